@@ -1,0 +1,193 @@
+package addphoto;
+
+import android.view.View;
+
+import androidx.fragment.app.p;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.j0_2;
+
+import app.binding.AddPhotoDetailsBinding;
+import app.dialog.model.DialogButtonModel;
+import app.screen.ScreenParams;
+import error.result.ErrorResult;
+
+import event.ErrorMessage;
+
+import pl.rentarex.elnolia.add.details.AddPhotoDetailsViewModel;
+import pl.rentarex.elnolia.R;
+
+import t.i0_2;
+
+import ui.ToolbarAction;
+import ui.ToolbarConfig;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Details screen for a new photo. Cropping starts from the navigation event, not when the view is
+ * created.
+ */
+public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDetailsBinding, AddPhotoDetailsViewModel> {
+
+    /**
+     * Kind passed to DispatchListener to select the branch that handles cropping on this screen.
+     */
+    public static final int DEFAULT_TAG = 0;
+
+    public final int layoutRes = R.layout.fragment_add_photo_details;
+
+    @Override
+    public int getLayoutRes() {
+        return this.layoutRes;
+    }
+
+    public Map<Integer, View> viewCache;
+    public final ad.c_2 viewModel;
+    public ToolbarConfig toolbar;
+    /**
+     * Set by DispatchListener once cropping is requested and never reset here, so this instance
+     * crops at most once.
+     */
+    public boolean sizeRequested;
+
+    public AddPhotoDetailsFragment() {
+        this.viewCache = new LinkedHashMap();
+        OwnerSupplier owner = new OwnerSupplier(this);
+        pd.a_2 vmClass = kd.i_2.a(AddPhotoDetailsViewModel.class);
+        ViewModelStoreSupplier store = new ViewModelStoreSupplier(owner);
+        ViewModelFactorySupplier factory = new ViewModelFactorySupplier(owner, this);
+        // getViewModel() reads its value from here; it is built from this fragment's store and
+        // factory suppliers.
+        viewModel = new g0_2<>(vmClass, store, factory);
+
+        class AcceptAction extends kd.f_2 implements jd.a_2 {
+            AcceptAction() {
+                super(0);
+            }
+
+            @Override
+            public Object b() {
+                AddPhotoDetailsViewModel viewModel = AddPhotoDetailsFragment.this.getViewModel();
+                // While isSaving is true, accepting only shows the wait-for-location message
+                // instead of posting the event.
+                if (z.e_2.a(viewModel.isSaving.d(), Boolean.TRUE)) {
+                    viewModel.navigate(new ErrorResult(3, viewModel.resources.getString(R.string.wait_for_location), 0));
+                    return ad.i_2.a;
+                }
+                // A true event makes DispatchListener kind 0 measure and crop the image.
+                viewModel.navigationEvent.j(new ErrorMessage<>(true));
+                return ad.i_2.a;
+            }
+        }
+
+        toolbar = new ToolbarConfig(null, Integer.valueOf(R.string.add_details_title), Integer.valueOf(R.drawable.ic_close), new ToolbarAction[]{new ToolbarAction(0, Integer.valueOf(R.drawable.ic_accept), 0, null, 0, new AcceptAction(), 28)}, 0, 17);
+    }
+
+    @Override
+    public ToolbarConfig getToolbarConfig() {
+        return toolbar;
+    }
+
+    @Override
+    public void setToolbarConfig(ToolbarConfig toolbarConfig) {
+        toolbar = toolbarConfig;
+    }
+
+    /**
+     * Back always opens a confirmation and returns true so default back handling is skipped; only
+     * the yes button discards the photo.
+     */
+    @Override
+    public boolean onBackPressed() {
+        AddPhotoDetailsViewModel viewModel = getViewModel();
+        String b2 = viewModel.resources.getString(R.string.add_snap_cancel_question);
+        DialogButtonModel d = new DialogButtonModel(viewModel.resources.getString(R.string.no), null);
+        DialogButtonModel e = new DialogButtonModel(viewModel.resources.getString(R.string.yes), new DiscardPhotoAction(viewModel));
+        viewModel.navigate(new ScreenParams(null, b2, e, d, null, 17));
+        return true;
+    }
+
+    @Override
+    public void onBindingReady(AddPhotoDetailsBinding addPhotoDetailsBinding) {
+        addPhotoDetailsBinding.setViewModel(getViewModel());
+
+        getViewModel().imageFile.e(this, new i0_2(this, 1));
+        // DEFAULT_TAG routes these events to DispatchListener's crop branch.
+        getViewModel().navigationEvent.e(this, new DispatchListener(this, DEFAULT_TAG));
+    }
+
+    @Override
+    public void d0() {
+        super.d0();
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public AddPhotoDetailsViewModel getViewModel() {
+        return (AddPhotoDetailsViewModel) this.viewModel.getValue();
+    }
+
+    public static final class OwnerSupplier extends kd.f_2 implements jd.a_2 {
+        public final p owner;
+
+        public OwnerSupplier(p fragment) {
+            super(0);
+            this.owner = fragment;
+        }
+
+        @Override
+        public p b() {
+            return this.owner;
+        }
+    }
+
+    public static final class ViewModelStoreSupplier extends kd.f_2 implements jd.a_2 {
+        public final jd.a_2 ownerProducer;
+
+        public ViewModelStoreSupplier(jd.a_2 owner) {
+            super(0);
+            this.ownerProducer = owner;
+        }
+
+        @Override
+        public androidx.lifecycle.i0_2 b() {
+            // The owner returned by ownerProducer must be a j0_2, or the cast fails.
+            androidx.lifecycle.i0_2 viewModelStore = ((j0_2) this.ownerProducer.b()).F();
+            return viewModelStore;
+        }
+    }
+
+    public static final class ViewModelFactorySupplier extends kd.f_2 implements jd.a_2 {
+        public final jd.a_2 ownerProducer;
+        public final p owner;
+
+        @Override
+        public h0_2.b_2 b() {
+            h0_2.b_2 bVar;
+            Object invoke = this.ownerProducer.b();
+            // Uses the owner's factory when the owner is an h_2 that returns one; otherwise falls
+            // back to this fragment's y().
+            androidx.lifecycle.h_2 hVar = invoke instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) invoke : null;
+            if (hVar == null || (bVar = hVar.y()) == null) {
+                bVar = null;
+            }
+            if (bVar == null) {
+                bVar = this.owner.y();
+            }
+            return bVar;
+        }
+
+        public ViewModelFactorySupplier(jd.a_2 owner, p fragment) {
+            super(0);
+            this.ownerProducer = owner;
+            this.owner = fragment;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.animation.views;
+
+import android.view.View;
+import animchain.AnimationChain;
+import app.camera.Intrinsics;
+import app.runtime.LambdaBase;
+import core.Unit;
+import functions.Function1;
+
+/**
+ * Hides the held view when invoked. The chain argument is only null-checked.
+ */
+public final class HideViewBlock extends LambdaBase implements Function1 {
+   public final View view;
+
+   public HideViewBlock(View view) {
+      super(1);
+      this.view = view;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      this.invoke((AnimationChain)arg);
+      return Unit.INSTANCE;
+   }
+
+   public void invoke(AnimationChain chain) {
+      Intrinsics.checkNotNullParameter(chain, "it");
+      // 4 is View.INVISIBLE, so the view keeps its layout space.
+      this.view.setVisibility(4);
+   }
+}

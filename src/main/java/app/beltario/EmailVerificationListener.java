@@ -1,0 +1,48 @@
+package app.beltario;
+
+import androidx.lifecycle.v_2;
+
+import app.views.VerifyEmailView;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import error.result.ErrorResult;
+
+import pl.rentarex.elnolia.R;
+import pl.rentarex.elnolia.list.snap.BeltaRioViewModel;
+
+import ads.rtb.x20;
+
+public final class EmailVerificationListener implements x8.d_2 {
+    public final BeltaRioViewModel viewModel;
+
+    // region Override methods
+
+    @Override
+    public final void e(x8.i_2 task) {
+        BeltaRioViewModel viewModel = this.viewModel;
+        v_2<VerifyEmailView.VerifyEmailState> verificationState = viewModel.verificationState;
+        VerifyEmailView.VerifyEmailState state = verificationState.d();
+        // A copy of the current state is published before the user check. A missing state stays
+        // null.
+        verificationState.j(state == null ? null : VerifyEmailView.VerifyEmailState.copy(state, false, false, 1));
+        oa.r_2 user = FirebaseAuth.getInstance().f;
+        ErrorResult errorResult;
+        // The success path needs a user and x20.m returning false. Anything else, including having
+        // no user, shows the pending message.
+        if (user != null && !x20.m(user)) {
+            // cardState is cleared only on success.
+            viewModel.cardState.j(null);
+            errorResult = new ErrorResult(1, viewModel.stringProvider.getString(R.string.email_verification_success), 0);
+        } else {
+            errorResult = new ErrorResult(2, viewModel.stringProvider.getString(R.string.email_verification_pending), 0);
+        }
+        viewModel.showMessage(errorResult);
+    }
+
+    // endregion
+
+    public EmailVerificationListener(BeltaRioViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package app.beltario;
+
+import androidx.lifecycle.w_2;
+
+import app.views.VerifyEmailView;
+
+/**
+ * Observer for emailVerifyState
+ */
+public final class EmailVerifyStateObserver implements w_2 {
+    /**
+     * Each emitted value must be a VerifyEmailState, and it is pushed straight into this view.
+     */
+    public final VerifyEmailView verifyEmailView;
+
+    // region Override methods
+
+    @Override
+    public final void e(Object o) {
+        VerifyEmailView verifyEmailView = this.verifyEmailView;
+        VerifyEmailView.VerifyEmailState state = (VerifyEmailView.VerifyEmailState) o;
+        verifyEmailView.setState(state);
+    }
+
+    // endregion
+
+    public EmailVerifyStateObserver(VerifyEmailView verifyEmailView) {
+        this.verifyEmailView = verifyEmailView;
+    }
+}

@@ -1,0 +1,41 @@
+package app.beltario;
+
+import ad.i_2;
+
+import app.model.Snap;
+
+import error.result.ErrorResult;
+
+import functions.l_2;
+
+import app.runtime.f_2;
+
+import pl.rentarex.elnolia.R;
+import pl.rentarex.elnolia.list.snap.BeltaRioViewModel;
+
+public final class SnapAcceptedHandler extends f_2 implements l_2 {
+    public final BeltaRioViewModel viewModel;
+    public final Snap snap;
+
+    // region Override methods
+
+    @Override
+    public Object i(Object o) {
+        BeltaRioViewModel viewModel = this.viewModel;
+        // The message is shown first. The flag is then cleared on the captured snap before
+        // replaceSnap, so the list receives the updated object.
+        viewModel.showMessage(new ErrorResult(1, viewModel.stringProvider.getString(R.string.snap_accepted), 0));
+        Snap snap = this.snap;
+        snap.toAccept = false;
+        viewModel.replaceSnap(snap);
+        return i_2.a;
+    }
+
+    // endregion
+
+    public SnapAcceptedHandler(BeltaRioViewModel viewModel, Snap snap) {
+        super(1);
+        this.viewModel = viewModel;
+        this.snap = snap;
+    }
+}

@@ -1,0 +1,62 @@
+package app.camera;
+
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import callbacks.CallbackFutures;
+import app.login.LoginIntentFactory;
+import pl.rentarex.elnolia.splash.SplashViewModel;
+import tasks.CompletionListener;
+import tasks.Operation;
+import tasks.OperationContinuation;
+import tasks.OperationSource;
+import viewmodel.BaseViewModel;
+import worker.SharedExecutors;
+
+/**
+ * One class serves three callback roles, and target must be the type each method casts to or a
+ * ClassCastException follows.
+ */
+public final class ResultListener implements CallbackFutures.Attacher, OperationContinuation, CompletionListener {
+    public final Object target;
+
+    public ResultListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public Object attach(CallbackFutures.Completion completion) {
+        ProcessingReader reader = (ProcessingReader) this.target;
+        synchronized (reader.lock) {
+            // The completion is stored under the reader's lock; the returned string is only a
+            // label.
+            reader.closeCompleter = completion;
+        }
+        return "ProcessingImageReader-close";
+    }
+
+    @Override
+    public void onComplete(Operation operation) {
+        BaseViewModel splashViewModel = (SplashViewModel) this.target;
+        ParamChecks.checkNotNull(splashViewModel, "this$0");
+        ParamChecks.checkNotNull(operation, "it");
+        splashViewModel.navigate(new LoginIntentFactory());
+    }
+
+    @Override
+    public Object then(Operation operation) {
+        OperationSource source = (OperationSource) this.target;
+        ExecutorService executorService = SharedExecutors.POOL;
+        // The result or the exception is forwarded to source, and null is always returned.
+        if (operation.isSuccessful()) {
+            source.setResult(operation.getResult());
+            return null;
+        }
+        Exception exception = operation.getException();
+        // A failed operation must carry an exception; if it is null, this throws before source is
+        // touched.
+        Objects.requireNonNull(exception);
+        source.setException(exception);
+        return null;
+    }
+}

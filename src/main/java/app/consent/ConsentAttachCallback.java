@@ -1,0 +1,25 @@
+package app.consent;
+
+import android.content.Context;
+
+import contextaware.OnContextAttachListener;
+import pl.rentarex.elnolia.terms.consent.ConsentActivity;
+
+public class ConsentAttachCallback implements OnContextAttachListener
+{
+    public final ConsentBaseActivity activity;
+
+    public ConsentAttachCallback(final ConsentBaseActivity consentBaseActivity) {
+        this.activity = consentBaseActivity;
+    }
+    
+    @Override
+    public void onAttach(final Context context) {
+        final ConsentBaseActivity activity = this.activity;
+        // The flag is set before attach runs, so a repeated or re-entrant attach skips injection.
+        if (!activity.consentShown) {
+            activity.consentShown = true;
+            ((ConsentView)activity.getGeneratedComponent()).attach((ConsentActivity)activity);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.forms;
+
+import resources.ResourceProvider;
+
+/**
+ * Holds the resources and report validator passed in; neither is checked for null.
+ */
+public final class ReportInput {
+
+    public final ResourceProvider resources;
+    public final ReportValidator reportValidator;
+
+    public ReportInput(ResourceProvider resources, ReportValidator reportValidator) {
+        this.resources = resources;
+        this.reportValidator = reportValidator;
+    }
+
+}

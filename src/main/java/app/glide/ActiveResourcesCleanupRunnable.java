@@ -1,0 +1,27 @@
+package app.glide;
+
+import java.util.Objects;
+
+public class ActiveResourcesCleanupRunnable implements Runnable {
+
+    public final ActiveResources activeResources;
+
+    @Override
+    public void run() {
+        ActiveResources resources = this.activeResources;
+        Objects.requireNonNull(resources);
+        // Loops forever. remove() blocks until the collector enqueues a reference, and an
+        // interrupt only restores the flag.
+        while (true) {
+            try {
+                resources.cleanupActiveResource((ActiveResources.ResourceWeakReference) resources.resourceReferenceQueue.remove());
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    public ActiveResourcesCleanupRunnable(ActiveResources activeResources) {
+        this.activeResources = activeResources;
+    }
+}

@@ -1,0 +1,23 @@
+package app.nav;
+
+import app.runtime.LambdaBase;
+import com.google.android.material.bottomsheet.a_2;
+import core.Unit;
+import functions.Function0;
+
+public final class DismissBottomSheetTask extends LambdaBase implements Function0
+{
+    public final a_2 bottomSheet;
+
+    public DismissBottomSheetTask(final a_2 a) {
+        super(0);
+        this.bottomSheet = a;
+    }
+    
+    @Override
+    public Object invoke() {
+        // Dismisses the sheet on every call and always returns Unit.
+        this.bottomSheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}

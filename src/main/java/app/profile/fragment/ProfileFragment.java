@@ -1,0 +1,145 @@
+package app.profile.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.b_2;
+import androidx.fragment.app.p;
+import androidx.lifecycle.g0_2;
+
+import app.binding.FragmentProfileBinding;
+import app.beltario.BeltaRioFragment;
+
+import base.BindingFragment;
+
+import app.runtime.i_2;
+
+import pl.rentarex.elnolia.R;
+import pl.rentarex.elnolia.profile.view.ProfileViewModel;
+
+import ui.ToolbarConfig;
+import ui.beltario.Screen;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.camera.e_2;
+
+/**
+ * Profile screen hosting a child snap list for the view model's profile id.
+ */
+public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBinding, ProfileViewModel> {
+    public final int layoutId;
+
+    /**
+     * Cleared in both d0 and onDestroy.
+     */
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public ToolbarConfig uiState;
+    public final ad.c_2 viewModelDelegate;
+
+    public ProfileFragment() {
+        layoutId = R.layout.fragment_profile;
+
+        // The owner is this fragment, so the view model comes from this fragment's own store and
+        // factory.
+        OwnerProducer ownerProducer = new OwnerProducer(this);
+        pd.a_2 viewModelClass = i_2.a(ProfileViewModel.class);
+        ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerProducer);
+        FactoryProducer factoryProducer = new FactoryProducer(ownerProducer, this);
+
+        viewModelDelegate = new g0_2( viewModelClass, storeProducer, factoryProducer);
+
+        uiState = new ToolbarConfig(null, null, null, null, 1, 15);
+    }
+
+    @Override
+    public void onResume()
+    {
+        // Toolbar and content are refreshed first, then the child list is resumed, but only once
+        // it exists in the container.
+        updateToolbar();
+        updateContent();
+        p beltaRioFragment =
+                D().E( R.id.profile_snap_list_container );
+        if ( beltaRioFragment != null )
+        {
+            ((BindingFragment) beltaRioFragment).onResume();
+        }
+    }
+
+    @Override
+    public void onBindingReady(ViewDataBinding binding) {
+        FragmentProfileBinding fragmentBinding = (FragmentProfileBinding) binding;
+        e_2.l(fragmentBinding, "binding");
+
+        fragmentBinding.setViewModel(getViewModel());
+
+
+        b0_2 fragmentManager = D();
+        b_2 fragmentTransaction = new b_2(fragmentManager);
+
+        // The child learns which profile to list only through this "extra_data" argument.
+        Screen.ProfileScreen extraData = new Screen.ProfileScreen(getViewModel().extraData.profileId);
+
+        BeltaRioFragment beltaRioFragment = new BeltaRioFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable( "extra_data", extraData );
+        beltaRioFragment.y0( arguments );
+
+        // onResume and isLoading look the child up by this same container id.
+        fragmentTransaction.g(R.id.profile_snap_list_container, beltaRioFragment, null);
+        fragmentTransaction.d();
+    }
+
+    @Override
+    public void d0()
+    {
+        super.d0();
+        viewCache.clear();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        viewCache.clear();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public ToolbarConfig getUiState() {
+        return this.uiState;
+    }
+
+    @Override
+    public boolean isLoading() {
+        p beltaRioFragment =
+				D().E( R.id.profile_snap_list_container );
+        // Before the child is in place, the screen reports not loading.
+        if ( beltaRioFragment == null )
+        {
+            return false;
+        }
+        // A null status from the child counts as not loading.
+        Boolean loadingStatus = ((BindingFragment) beltaRioFragment).isLoading();
+        return  loadingStatus == null ? false : loadingStatus.booleanValue();
+    }
+
+    @Override
+    public void setUiState(ToolbarConfig config) {
+        e_2.l(config, "<set-?>");
+        this.uiState = config;
+    }
+
+    @Override
+    public ProfileViewModel getViewModel() {
+        // The delegate must yield a ProfileViewModel or this cast throws.
+        return (ProfileViewModel) this.viewModelDelegate.getValue();
+    }
+}

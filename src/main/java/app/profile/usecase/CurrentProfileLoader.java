@@ -1,0 +1,57 @@
+package app.profile.usecase;
+
+import app.model.Profile;
+import app.snap.ProfileRepository;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import errors.ApiErrorException;
+import errors.CommentException;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+
+import loading.LoadUseCase;
+
+import oa.r_2;
+
+import app.camera.e_2;
+
+/**
+ * Returns the stored profile while it is fresh. Otherwise it fetches, stores a timestamped copy
+ * and returns the fetched profile.
+ */
+public final class CurrentProfileLoader extends LoadUseCase<Profile> {
+
+    public final ProfileRepository profileRepository;
+
+    public CurrentProfileLoader(ProfileRepository profileRepository) {
+        super();
+        e_2.l(profileRepository, "profileRepository");
+        this.profileRepository = profileRepository;
+    }
+
+    @Override
+    public Profile load() throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
+        Profile profile;
+        String uid;
+        r_2 firebaseUserInfo = FirebaseAuth.getInstance().f;
+        // With no auth user or no id, null is returned before the repository is touched.
+        if (firebaseUserInfo == null || (uid = firebaseUserInfo.R0()) == null) {
+            return null;
+        }
+        // A stored profile is reused while it was downloaded less than an hour ago.
+        if ((profile = this.profileRepository.getProfileById(uid)) != null && !(System.currentTimeMillis() - 3600000 > profile.downloadDate)) {
+            return profile;
+        }
+        ProfileRepository repository = this.profileRepository;
+        Profile fetchCurrentProfile = repository.fetchCurrentProfile();
+        if (fetchCurrentProfile == null) {
+            return null;
+        }
+        // The stored copy is stamped with the current time, and the caller receives the unstamped
+        // fetch result.
+        repository.saveProfile(Profile.copy$default(fetchCurrentProfile, null, null, null, null, null, false, false, null, System.currentTimeMillis(), 255));
+        return fetchCurrentProfile;
+    }
+}

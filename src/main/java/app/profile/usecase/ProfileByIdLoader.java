@@ -1,0 +1,27 @@
+package app.profile.usecase;
+
+import app.model.Profile;
+import app.snap.ProfileRepository;
+
+import usecase.UseCase;
+
+import app.camera.e_2;
+
+/**
+ * A repository lookup by id only. A null result passes through unchanged, and nothing is fetched.
+ */
+public final class ProfileByIdLoader extends UseCase<String, Profile> {
+
+    public final ProfileRepository profileRepository;
+
+    public ProfileByIdLoader(ProfileRepository profileRepository) {
+        e_2.l(profileRepository, "profileRepository");
+        this.profileRepository = profileRepository;
+    }
+
+    @Override
+    public Profile execute(String profileId) {
+        e_2.l(profileId, "argument");
+        return this.profileRepository.getProfileById(profileId);
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile.usecase;
+
+import ad.i_2;
+
+import app.model.Profile;
+import app.snap.ProfileRepository;
+
+import errors.ApiErrorException;
+import errors.CommentException;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+
+import usecase.UseCase;
+
+import app.camera.e_2;
+
+public final class ProfileSaver extends UseCase<Profile, i_2> {
+
+    public final ProfileRepository profileRepository;
+
+    public ProfileSaver(ProfileRepository profileRepository) {
+        e_2.l(profileRepository, "profileRepository");
+        this.profileRepository = profileRepository;
+    }
+
+    public void save(Profile profile) throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
+        e_2.l(profile, "argument");
+        // Saves what updateProfile returned rather than the argument. If either call throws, the
+        // picture file below is kept.
+        this.profileRepository.saveProfile(this.profileRepository.updateProfile(profile));
+        // The local picture file is removed once the profile has been updated.
+        File file = profile.profilePictureFile;
+        // Deletes only when a file is set and exists, and it runs only after the save succeeded.
+        if (file != null && file.exists()) {
+            file.delete();
+        }
+    }
+
+    @Override
+    public i_2 execute(Profile profile) throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
+        save(profile);
+        return i_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.quariria;
+
+import android.view.View;
+
+import app.events3.PlaybackListener;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads the holder's listener at tap time and passes this snap to onDeselected. If no listener is
+ * set, the tap is ignored.
+ */
+public final class SnapDeleteClickListener implements View.OnClickListener {
+    public final QuariRiaViewHolder adapter;
+    public final app.model.Snap snap;
+
+    public SnapDeleteClickListener(QuariRiaViewHolder adapter, app.model.Snap snap) {
+        this.adapter = adapter;
+        this.snap = snap;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QuariRiaViewHolder this$0 = this.adapter;
+        app.model.Snap snap = this.snap;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(snap, "$snap");
+        PlaybackListener playbackListener = this$0.listener;
+        if (playbackListener != null) {
+            playbackListener.onDeselected(snap);
+        }
+    }
+}

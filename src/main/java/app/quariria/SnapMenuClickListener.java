@@ -1,0 +1,32 @@
+package app.quariria;
+
+import android.view.View;
+
+import app.events3.PlaybackListener;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes this snap to onChanged on the listener the holder has at tap time. The tap does nothing
+ * when none is set.
+ */
+public final class SnapMenuClickListener implements View.OnClickListener {
+    public final QuariRiaViewHolder adapter;
+    public final app.model.Snap snap;
+
+    public SnapMenuClickListener(QuariRiaViewHolder adapter, app.model.Snap snap) {
+        this.adapter = adapter;
+        this.snap = snap;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QuariRiaViewHolder this$0 = this.adapter;
+        app.model.Snap item = this.snap;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$snap");
+        PlaybackListener playbackListener = this$0.listener;
+        if (playbackListener != null) {
+            playbackListener.onChanged(item);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.quariria;
+
+import android.view.View;
+
+import app.events3.PlaybackListener;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes this snap to onRemoved on the holder's listener, looked up at tap time. The tap is
+ * ignored when the listener is null.
+ */
+public final class SnapShareClickListener implements View.OnClickListener {
+    public final QuariRiaViewHolder adapter;
+    public final app.model.Snap snap;
+
+    public SnapShareClickListener(QuariRiaViewHolder adapter, app.model.Snap snap) {
+        this.adapter = adapter;
+        this.snap = snap;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QuariRiaViewHolder this$0 = this.adapter;
+        app.model.Snap item = this.snap;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$snap");
+        PlaybackListener playbackListener = this$0.listener;
+        if (playbackListener != null) {
+            playbackListener.onRemoved(item);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.runtime;
+
+import base.Function;
+
+public interface ArityFunction<R> extends Function<R> {
+
+    /**
+     * The parameter count that castToFunction compares against the expected arity.
+     */
+    int getArity();
+}

@@ -1,0 +1,37 @@
+package app.snap;
+
+/**
+ * Key-value settings. getLong and getFloat take no default value.
+ */
+public interface SettingsStore {
+
+    void putBoolean2(String key, boolean value);
+
+    boolean getBoolean(String key, boolean defaultValue);
+
+    void putFloat2(String key, float value);
+
+    void putLong2(String key, long value);
+
+    void putObject(String key, Object value);
+
+    <T> T getObject(String key, Class<T> clazz);
+
+    long getLong(String key);
+
+    float getFloat(String key);
+
+    /**
+     * Helper that takes the store as a parameter. The marker argument is never read.
+     */
+    final class SettingsStoreDefaults {
+        // defaultValue falls back to false when bit 2 of the mask is set
+        public static boolean getBoolean(SettingsStore store, String key, boolean defaultValue, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                defaultValue = false;
+            }
+            return store.getBoolean(key, defaultValue);
+        }
+
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.p0_2;
+
+import app.base.FragmentObserver;
+import app.binding.FragmentMyBeltaRioBinding;
+import app.camera.RefreshListener;
+import app.solbetec.SolbeTecAdapter;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import pl.rentarex.elnolia.list.mysnap.MyBeltaRioViewModel;
+
+/**
+ * Lists the user's own snaps. The view model is created lazily, on first getViewModel call.
+ */
+public final class MyBeltaRioFragment extends BaseHiltFragment {
+
+   public static final int CLASS_ID = 0;
+   public Map<Integer, View> viewCache;
+   public final int layoutId;
+   public SolbeTecAdapter adapter;
+   public final ad.c_2 viewModelLazy;
+
+
+   public MyBeltaRioFragment() {
+      super();
+      viewCache = (Map<Integer, View>)(Map) new LinkedHashMap();
+      this.layoutId = pl.rentarex.elnolia.R.layout.fragment_my_snap_list;
+      // One owner producer feeds both the store and the factory lambdas, so the view model lives
+      // in this fragment's ViewModelStore.
+      FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this);
+      this.viewModelLazy = p0_2.c(this, kd.i_2.a(MyBeltaRioViewModel.class), new ViewModelStoreLambda(ownerProducer), new ViewModelFactoryLambda(ownerProducer, this));
+   }
+
+   @Override
+   public void clearViewCache() {
+      this.viewCache.clear();
+   }
+
+   @Override
+   public int getLayoutId() {
+      return this.layoutId;
+   }
+
+   @Override
+   public MyBeltaRioViewModel getViewModel() {
+      return (MyBeltaRioViewModel)viewModelLazy.getValue();
+   }
+
+   @Override
+   public void onInitialize() {
+      observeEvents();
+      observeMessages();
+      // Loading is requested only after event and message observation is set up.
+      this.getViewModel().loadSolbeTec();
+   }
+
+   @Override
+   public void bindViews(ViewDataBinding viewBinding) {
+      FragmentMyBeltaRioBinding binding = (FragmentMyBeltaRioBinding) viewBinding;
+      z.e_2.l(binding, "binding");
+      binding.setViewModel(this.getViewModel());
+      Context context = this.getContext();
+      if (context != null) {
+         // The adapter survives view recreation and is created only once a context exists. With a
+         // null context, the list gets no adapter.
+         if (this.adapter == null) {
+            this.adapter = new SolbeTecAdapter(context, this.getViewModel());
+         }
+
+         ((FragmentMyBeltaRioBinding) getBinding()).beltaRio.setAdapter(this.adapter);
+      }
+
+      this.getViewModel().solbeTec.observe(this, new FragmentObserver(this, 1));
+      // downloadingSnaps replaces matching entries, while uploadingSnaps removes them. Both match
+      // by snap id.
+      this.getViewModel().downloadingSnaps.observe(this, new BeltaRioObserver(this, 0));
+      this.getViewModel().uploadingSnaps.observe(this, new MultiCallback(this, 0));
+      this.getViewModel().loading.observe(this, new RefreshObserver(this));
+      binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.viewCache.clear();
+   }
+}

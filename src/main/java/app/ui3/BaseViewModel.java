@@ -1,0 +1,85 @@
+package app.ui3;
+
+import android.content.Intent;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+
+import app.nav.NavAction;
+import app.nav.ResultNavAction;
+import app.nav.StringArgsAction;
+import app.usecase.UseCaseBuilder;
+import domain.UseCase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import livedata.ResultUseCaseLiveData;
+import loading.LoadUseCase;
+import ui.ToolbarConfig;
+
+/**
+ * This abstract class represents a basic view model with LiveData for handling data and navigation events.
+ * It is intended to be extended by other view models in the application.
+ * */
+public abstract class BaseViewModel extends ViewModel {
+    /**
+     * Only one callback of each kind can be pending; a new request replaces the earlier one.
+     */
+    public Function2<? super Integer, ? super Intent, Unit> activityResultCallback;
+    public Function1<? super int[], Unit> grantResultsCallback;
+    public Function1<? super Boolean, Unit> permissionGrantCallback;
+    public final MutableLiveData<NavAction> navigationEvents = new MutableLiveData<>();
+    public final MutableLiveData<ToolbarConfig> toolbarConfigs = new MutableLiveData<>();
+
+    // Reads the "extra_data" entry, creating its live data on first access
+    public final <T> T getSavedState(SavedStateHandle savedStateHandle) {
+        LiveData data = (MutableLiveData<?>) savedStateHandle.c.get("extra_data");
+        if (data == null) {
+            // If the handle already holds a value for the key, the new live data starts from it.
+            if (savedStateHandle.a.containsKey("extra_data")) {
+                data = new SavedStateHandle.SavingStateLiveData<>(savedStateHandle, "extra_data", savedStateHandle.a.get("extra_data"));
+            } else {
+                data = new SavedStateHandle.SavingStateLiveData<>(savedStateHandle, "extra_data");
+            }
+            ((Map) savedStateHandle.c).put("extra_data", data);
+        }
+        // Unchecked cast: a mismatched T fails only where the caller uses the value.
+        return (T) data.d();
+    }
+
+    public final <Argument, Result> UseCaseBuilder<Argument, Result> createUseCase(UseCase useCase) {
+        Intrinsics.l(useCase, "useCase");
+        return new UseCaseBuilder<>(useCase);
+    }
+
+    public final <Result> ResultUseCaseLiveData createResultUseCase(LoadUseCase<Result> loadUseCase) {
+        Intrinsics.l(loadUseCase, "useCase");
+        return new ResultUseCaseLiveData(loadUseCase);
+    }
+
+    public final void navigateForResult(ResultNavAction navAction, Function2<? super Integer, ? super Intent, Unit> function2) {
+        Intrinsics.l(navAction, "navigationAction");
+        Intrinsics.l(function2, "resultHandler");
+        // The callback is stored before the action is posted, so it is in place when the result
+        // arrives.
+        this.activityResultCallback = function2;
+        postNavigation(navAction);
+    }
+
+    public final void postNavigation(NavAction navAction) {
+        Intrinsics.l(navAction, "navigationAction");
+        this.navigationEvents.k(navAction);
+    }
+
+    public final void requestPermission(String str, Function1<? super Boolean, Unit> function1) {
+        // The permission string travels in the posted action, and the answer comes back as a
+        // single boolean.
+        this.permissionGrantCallback = function1;
+        postNavigation(new StringArgsAction(str));
+    }
+}

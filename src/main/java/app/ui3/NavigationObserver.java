@@ -1,0 +1,37 @@
+package app.ui3;
+
+import androidx.lifecycle.Observer;
+
+import app.nav.NavAction;
+import app.nav.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavigationObserver implements Observer {
+    public final BaseBindingViewModelActivity activity;
+
+    public NavigationObserver(BaseBindingViewModelActivity baseBindingViewModelActivity) {
+        this.activity = baseBindingViewModelActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseBindingViewModelActivity baseBindingViewModelActivity = this.activity;
+        NavAction navAction = (NavAction) obj;
+        Intrinsics.l(baseBindingViewModelActivity, "this$0");
+        // Null values are skipped, including the null that is written back after an action is
+        // handled.
+        if (navAction != null) {
+            Navigator navigator = baseBindingViewModelActivity.navigationHandler;
+            if (navigator != null) {
+                navigator.navigateActivity(baseBindingViewModelActivity, navAction);
+                // Writing null once the action is handled leaves nothing for this observer to act
+                // on.
+                baseBindingViewModelActivity.getViewModel().navigationEvents.k(null);
+                return;
+            }
+            // If no navigationHandler is set when an action arrives, this path ends in a throw.
+            Intrinsics.v("navigationHandler");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.usecase;
+
+import ad.i_2;
+import androidx.lifecycle.v_2;
+
+import app.error.ProfileException;
+import interactors.AsyncUseCase;
+import functions.l_2;
+
+/**
+ * Value holder for an async use case run without an argument. The timeout is included in equality
+ * and hashing.
+ */
+public final class AsyncNoArgumentConfig<Result> {
+    public final AsyncUseCase<Result> useCase;
+    public final v_2<Boolean> loader;
+    /**
+     * The timeout is mutable but takes part in equals and hashCode. Changing it while the config
+     * is stored in a hash set, or used as a map key, makes the entry unfindable.
+     */
+    public long timeout;
+    public final l_2<Result, i_2> successObserver;
+    public final l_2<ProfileException, i_2> failObserver;
+
+    public AsyncNoArgumentConfig(final AsyncUseCase<Result> useCase, final v_2<Boolean> loader, final long timeout, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver) {
+        z.e_2.l(useCase, "useCase");
+        this.useCase = useCase;
+        this.loader = loader;
+        this.timeout = timeout;
+        this.successObserver = (l_2<Result, i_2>) successObserver;
+        this.failObserver = (l_2<ProfileException, i_2>) failObserver;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o instanceof AsyncNoArgumentConfig) {
+            final AsyncNoArgumentConfig useCaseNoArgumentAsyncConfig = (AsyncNoArgumentConfig) o;
+            if (z.e_2.a(this.useCase, useCaseNoArgumentAsyncConfig.useCase) && z.e_2.a(this.loader, useCaseNoArgumentAsyncConfig.loader) && this.timeout == useCaseNoArgumentAsyncConfig.timeout && z.e_2.a(this.successObserver, useCaseNoArgumentAsyncConfig.successObserver) && z.e_2.a(this.failObserver, useCaseNoArgumentAsyncConfig.failObserver)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        final int hashCode = this.useCase.hashCode();
+        final v_2<Boolean> loader = this.loader;
+        final int hashCode2 = loader == null ? 0 : loader.hashCode();
+        final long timeout = this.timeout;
+        final l_2<Result, i_2> successObserver = this.successObserver;
+        final int hashCode3 = successObserver == null ? 0 : successObserver.hashCode();
+        final l_2<ProfileException, i_2> failObserver = this.failObserver;
+        final int hashCode4 = failObserver == null ? 0 : failObserver.hashCode();
+        // The long timeout is folded into an int by XORing its high and low 32 bits. For example,
+        // 0x100000001 gives 0.
+        return (((hashCode * 31 + hashCode2) * 31 + (int) (timeout ^ (timeout >>> 32))) * 31 + hashCode3) * 31 + hashCode4;
+    }
+
+    @Override
+    public String toString() {
+        return "UseCaseNoArgumentAsyncConfig(useCase=" + this.useCase + ", loader=" + this.loader + ", timeout=" + this.timeout + ", successObserver=" + this.successObserver + ", failObserver=" + this.failObserver + ')';
+    }
+}

@@ -1,0 +1,27 @@
+package app.visibility;
+
+import androidx.appcompat.widget.d_2;
+
+import app.camera.e_2;
+
+/**
+ * Immutable spinner choice; title and description are checked before any field is set.
+ */
+public final class VisibilityOption
+{
+    public final int id;
+    public final int visibility;
+    public final String title;
+    public final String description;
+
+    public VisibilityOption( int id, int visibility, String title, String description )
+    {
+        d_2.j( visibility, "visibility" );
+        e_2.l( title, "title" );
+        e_2.l( description, "description" );
+        this.id = id;
+        this.visibility = visibility;
+        this.title = title;
+        this.description = description;
+    }
+}

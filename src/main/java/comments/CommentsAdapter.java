@@ -1,0 +1,143 @@
+package comments;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.snap.ProfileRepository;
+
+import app.model.Comment;
+
+import user.CommentAuthor;
+
+import dates.DateFormatter;
+
+import listener.CommentOptionsListener;
+
+import com.bumptech.glide.g_2;
+import com.rishabhharit.roundedimageview.RoundedImageView;
+
+import g4.c_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import pl.rentarex.elnolia.R;
+
+import app.camera.e_2;
+
+/**
+ * Shows comments in a RecyclerView. Each row gets a profile picture, author name, message, date
+ * and an options button. The list starts empty and is filled through the public comments field.
+ */
+public final class CommentsAdapter extends RecyclerView.e_2 {
+    public final List<Comment> comments;
+    public final Context context;
+    public final CommentOptionsListener listener;
+    public final ProfileRepository options;
+
+
+    @Override
+    public void e(RecyclerView.b0_2 holder, int position) {
+        CommentViewHolder holder1 = (CommentViewHolder) holder;
+        e_2.l(holder1, "holder");
+        Comment comment = this.comments.get(position);
+        RoundedImageView profileImageView = (RoundedImageView) holder1.a.findViewById(R.id.profile_picture);
+        e_2.k(profileImageView, "holder.itemView.profile_picture");
+
+        CommentAuthor author = comment.userDetails;
+
+        // Without an author or picture URL nothing is loaded, and the image view is left as it is.
+        if (author != null && (author.pictureUrl != null)) {
+
+            g_2<Drawable> request = (g_2) com.bumptech.glide.b_2.e(this.context)
+                    .h(author.pictureUrl)
+                    .e(R.drawable.ic_default_profile);
+            request.w(c_2.b());
+            request.u(profileImageView);
+        }
+
+        TextView nicknameTextView = (AppCompatTextView) holder1.a
+                .findViewById(R.id.profile_name);
+
+        // A missing author gives null, which a TextView shows as empty text.
+        String authorName = null;
+        CommentAuthor nameSource = comment.userDetails;
+        if (nameSource != null) {
+            authorName = nameSource.name;
+        }
+
+        nicknameTextView.setText(authorName);
+
+        TextView contentTextView = (AppCompatTextView) holder1.a
+                .findViewById(R.id.comment_text);
+        contentTextView.setText(comment.message);
+
+        TextView dateTextView = (AppCompatTextView) holder1.a
+                .findViewById(R.id.date_text);
+
+
+        Date date = comment.date;
+
+        String dateStr = null;
+
+        // A null date leaves the date text empty.
+        if (date != null)
+                dateStr = DateFormatter.formatDate(date, this.context);
+
+        dateTextView.setText(dateStr);
+
+
+        ImageView moreOptionsImageView = (ImageView) holder1.a
+                .findViewById(R.id.more_options);
+        // A new listener is attached on every bind, replacing the one from the row's earlier use.
+        // It holds the holder rather than the position.
+        moreOptionsImageView.setOnClickListener(new OptionsClickListener(this, holder1, 0));
+    }
+
+    @Override
+    public RecyclerView.b0_2 f(ViewGroup parent, int viewType) {
+        e_2.l(parent, "parent");
+        // Inflated against the parent for layout params but not attached, because RecyclerView
+        // attaches rows itself.
+        View view = LayoutInflater.from(this.context).inflate(R.layout.recycler_comments_row, parent, false);
+        e_2.k(view, "from(context)\n          \u2026ments_row, parent, false)");
+        return new CommentViewHolder(view);
+    }
+
+    public CommentsAdapter(final Context context,
+                           final CommentOptionsListener listener,
+                           final ProfileRepository options) {
+        super();
+        this.context = context;
+        this.listener = listener;
+        this.options = options;
+        // The list is final and created here, so callers change it in place rather than replacing
+        // it.
+        this.comments = new ArrayList<>();
+    }
+
+    /**
+     * The item count is exactly the size of the comment list.
+     */
+    @Override
+    public int a() {
+        return this.comments.size();
+    }
+
+    public final class CommentViewHolder extends RecyclerView.b0_2 {
+
+        public CommentViewHolder(final View view) {
+            super(view);
+        }
+    }
+
+}

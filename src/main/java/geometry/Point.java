@@ -1,0 +1,23 @@
+package geometry;
+
+/**
+ * Immutable pair of coordinates; both fields are final and set only in the constructor.
+ */
+public class Point {
+    public final double x;
+    public final double y;
+
+
+    public Point(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public String toString() {
+        return "Point{" +
+                "x=" + x +
+                ", y=" + y +
+                '}';
+    }
+}

@@ -1,0 +1,20 @@
+package map;
+
+import androidx.fragment.app.p;
+
+/**
+ * Returns the fragment it was given, as the owner source for view-model lookups.
+ */
+public final class FragmentOwnerProducer extends kd.f_2 implements jd.a_2 {
+    public final p fragment;
+
+    @Override
+    public Object b() {
+        return this.fragment;
+    }
+
+    public FragmentOwnerProducer(p fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

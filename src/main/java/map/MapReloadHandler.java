@@ -1,0 +1,26 @@
+package map;
+
+import app.error.ProfileException;
+
+import pl.rentarex.elnolia.map.MapViewModel;
+
+/**
+ * Error callback for reloads. It shows the generic load error and ignores the exception's details.
+ */
+public final class MapReloadHandler extends kd.f_2 implements jd.l_2 {
+    public final MapViewModel viewModel;
+
+    public MapReloadHandler(MapViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object i(Object result) {
+        ProfileException it = (ProfileException) result;
+
+        z.e_2.l(it, "it");
+        MapViewModel.showLoadError(viewModel);
+        return ad.i_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package map;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.j0_2;
+
+/**
+ * Resolves the owner on every call and returns its view-model store. The owner must implement
+ * j0_2, or the cast fails.
+ */
+public final class ViewModelStoreProducer extends kd.f_2 implements jd.a_2 {
+    public final jd.a_2 ownerProducer;
+
+    @Override
+    public Object b() {
+        i0_2 store = ((j0_2) this.ownerProducer.b()).F();
+        z.e_2.k(store, "ownerProducer().viewModelStore");
+        return store;
+    }
+
+    public ViewModelStoreProducer(jd.a_2 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+}

@@ -1,0 +1,22 @@
+package pl.rentarex.elnolia.guest;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import tf.BaseViewModel;
+
+/**
+ * ViewModel for the guest screen.
+ */
+public final class GuestViewModel extends BaseViewModel {
+  public final Context context;
+
+  /**
+   * The saved state handle is not read; only the context is kept.
+   */
+  public GuestViewModel(SavedStateHandle savedStateHandle, Context context) {
+    super();
+    this.context = context;
+  }
+}

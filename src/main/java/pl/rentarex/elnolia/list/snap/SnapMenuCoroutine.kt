@@ -1,0 +1,14 @@
+package pl.rentarex.elnolia.list.snap
+
+import blacklist.BlacklistedUser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.model.Snap
+
+suspend fun BeltaRioViewModel.snapMenuCoroutine(quariRia: Snap) {
+    blacklistRepository.add(BlacklistedUser(quariRia.ownerId, quariRia.ownerDetails.id, quariRia.ownerDetails.name))
+    // Main is entered only after add returns, so loadSnaps always follows the blacklist write.
+    withContext(Dispatchers.Main) {
+        loadSnaps()
+    }
+}

@@ -1,0 +1,158 @@
+package pl.rentarex.elnolia.map
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import base.BaseViewModel
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import data.MapRepository
+import event.ErrorMessage
+import map.FirstDownloadHandler
+import map.MapDataHandler
+import handlers.MapEventHandler
+import map.MapRetryHandler
+import map.MapSyncHandler
+import holder.StateHolder
+import livedata.notifyObservers
+import app.map.marker.SnapMarker
+import error.result.ErrorResult
+import app.beltario.factory.BeltaRioFragmentFactory
+import permission.PermissionRequest
+import pl.rentarex.elnolia.R
+import repository.PreferencesRepository
+import app.device.RecaptchaTokenHandler
+import ui.beltario.Screen
+import eventloop.u0_2
+import app.model.Snap
+import state.SharedState
+import ui.ToolbarConfig
+import usecase.LoadMapSnapsUseCase
+import app.snaps.tasks.MergeBoundsAction
+
+/**
+ * Starts the first map load when constructed and saves the last camera position when cleared.
+ */
+class MapViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val resources: RecaptchaTokenHandler,
+    private val mapRepository: MapRepository,
+    private val loadMapSnapsUseCase: LoadMapSnapsUseCase,
+    private val downloadMapSnapsUseCase: MergeBoundsAction,
+    private val preferencesRepository: PreferencesRepository
+) : BaseViewModel() {
+
+    class MapPosition(
+        val bounds: LatLngBounds,
+        val zoom: Float
+    )
+
+    companion object {
+        /**
+         * Used as the area for the first full download, taken when "first_map_download_pref" is
+         * not true. Latitudes stop just short of ±85, the edge of the Web Mercator map.
+         */
+        @JvmField
+        val WORLD_BOUNDS: LatLngBounds = LatLngBounds(LatLng(-84.99999, -179.99999), LatLng(84.99999, 179.9999))
+
+        @JvmStatic
+        fun updateBeltaRio(model: MapViewModel, snaps: List<Snap>?) {
+            // The list is changed in place and the LiveData value is never replaced, so observers
+            // only hear of it through the notifyObservers call below. A null snaps list leaves the
+            // map empty apart from the extra snap.
+            model.snapsLiveData.value?.clear()
+            snaps?.let {
+                model.snapsLiveData.value?.addAll(it.map { SnapMarker(it) })
+            }
+            // The snap passed in as extra data stays on the map even if the loaded list lacks it
+            if (model.extraSnap != null) {
+                // Matching is by id, so the extra snap gets one marker, not a second copy when the
+                // loaded list already has it.
+                val containingSnap = snaps?.firstOrNull { it.id == model.extraSnap!!.id }
+                if (containingSnap == null) {
+                    val extraSnap = SnapMarker(model.extraSnap!!)
+                    model.snapsLiveData.value?.add(extraSnap)
+                }
+            }
+            model.snapsLiveData.notifyObservers()
+        }
+
+        @JvmStatic
+        fun showLoadError(model: MapViewModel) {
+            model.sendEvent(ErrorResult(2, model.resources.getString(R.string.map_snaps_load_error), 0))
+        }
+    }
+
+    var mapOptions: u0_2? = null
+    var currentPosition: MapPosition? = null
+    var previousPosition: MapPosition? = null
+
+    val snapsLiveData: MutableLiveData<MutableList<SnapMarker>> = MutableLiveData<MutableList<SnapMarker>>().apply {
+        value = ArrayList()
+    }
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    val isRefreshing: MutableLiveData<Boolean> = MutableLiveData()
+    val cameraEvent: MutableLiveData<ErrorMessage<Pair<LatLng, Float>>> = MutableLiveData()
+    val permissionDenied: MutableLiveData<Boolean> = MutableLiveData()
+    val createdAtMillis: Long = System.currentTimeMillis()
+    val extraSnap: Snap? = savedStateHandle.get<Snap>("extra_data")
+
+    /**
+     * The flag is set before the listener is told, so the listener reads the new value. It is told
+     * nothing when absent or paused.
+     */
+    init {
+        // Mark the map screen as open in the shared state and notify its listener
+        if (StateHolder.instance == null) {
+            StateHolder.instance = SharedState()
+        }
+        val sharedState = StateHolder.instance!!
+        sharedState.mapClosed = false
+        if (sharedState.listener != null && !sharedState.paused) {
+            sharedState.notifyListener()
+        }
+        eventHandler = MapEventHandler(this)
+        sendEvent(PermissionRequest("android.permission.ACCESS_FINE_LOCATION"))
+        // A true preference loads the stored snaps. Otherwise the whole world is downloaded, each
+        // with its own result and retry handlers.
+        if (preferencesRepository.getBoolean("first_map_download_pref", false)) {
+            val loader = buildUseCase(loadMapSnapsUseCase)
+            loader.displayViaLiveData(isLoading)
+            loader.execute(MapDataHandler(this), MapRetryHandler(this))
+        } else {
+            val downloader = buildUseCaseWithParams(downloadMapSnapsUseCase)
+            downloader.observeLoading(isLoading)
+            downloader.setArgs(WORLD_BOUNDS)
+            downloader.execute(FirstDownloadHandler(this), MapSyncHandler(this))
+        }
+        // Opened with an extra snap, the screen shows a title and a back icon instead of the
+        // default toolbar.
+        val config: ToolbarConfig = if (extraSnap != null) {
+            ToolbarConfig(titleId = R.string.snap_list_title, menuRes = R.drawable.ic_back)
+        } else {
+            ToolbarConfig(style = 2)
+        }
+        toolbarConfig.value = config
+    }
+
+    fun showSnapsOnMap(markers: List<SnapMarker>) {
+        sendEvent(BeltaRioFragmentFactory(Screen.SnapsScreen(markers.map { it.snap }.toTypedArray()), true))
+    }
+
+    override fun onCleared() {
+        // Mark the map screen as closed in the shared state and notify its listener
+        if (StateHolder.instance == null) {
+            StateHolder.instance = SharedState()
+        }
+        val sharedState = StateHolder.instance!!
+        sharedState.mapClosed = true
+        if (sharedState.listener != null && !sharedState.paused) {
+            sharedState.notifyListener()
+        }
+        // Saved only when a position was recorded. Otherwise the earlier stored position and zoom
+        // are kept.
+        currentPosition?.let {
+            preferencesRepository.putString("last_map_position_pref", it.bounds.L0())
+            preferencesRepository.putFloat("last_map_zoom_pref", it.zoom)
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package pl.rentarex.elnolia.report.snap;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.binding.ReportSnapBindingBase;
+
+import app.core.TextInputLayoutBindingAdapter;
+
+import error.result.ErrorResult;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import functions.a_2;
+
+import app.runtime.f_2;
+import app.runtime.i_2;
+
+import app.usecase.UseCaseBuilder;
+
+import app.forms.ReportDraft;
+
+import tf.BaseBindingViewModelActivity;
+
+import app.report2.InjectedBindingActivity;
+import app.report2.ReportErrorHandler;
+import app.report2.ReportSuccessHandler;
+
+import ui.ToolbarAction;
+import ui.ToolbarConfig;
+
+import app.camera.e_2;
+
+/**
+ * Report screen for one snap. Tapping the accept icon in the toolbar validates the input and sends
+ * the report through the view model's use case.
+ */
+public final class ReportSnapActivity extends InjectedBindingActivity {
+    public final int layoutId;
+    public final ad.c_2 viewModel;
+    public final ad.c_2 toolbar;
+    public ToolbarConfig toolbarConfig;
+
+    @Override
+    public void bindViewModel(ViewDataBinding binding) {
+        ReportSnapBindingBase snapBinding = (ReportSnapBindingBase) binding;
+        e_2.l(snapBinding, "binding");
+        snapBinding.setViewModel(getViewModel());
+    }
+
+    public ReportSnapActivity() {
+        new LinkedHashMap<>();
+        layoutId = pl.rentarex.elnolia.R.layout.activity_report_snap;
+        ReportSnapActivity$a defaultFactoryProvider = new ReportSnapActivity$a(this);
+        // Resolved lazily on the first getViewModel() call, so building it in the constructor
+        // never touches the store.
+        viewModel = new ViewModelLazy<>(i_2.a(ReportSnapViewModel.class), new ReportSnapActivity$b(this), defaultFactoryProvider);
+        // Reads the toolbar from the binding, so getToolbar() only works once the binding exists.
+        final class ToolbarViewProvider extends f_2 implements a_2 {
+            @Override
+            public Object b() {
+                BaseBindingViewModelActivity activity = ReportSnapActivity.this;
+                int index = ReportSnapActivity.NO_INDEX;
+                return ((ReportSnapBindingBase) activity.getBinding()).toolbar;
+            }
+
+            public ToolbarViewProvider() {
+                super(0);
+            }
+        }
+        toolbar = TextInputLayoutBindingAdapter.lazy(new ToolbarViewProvider());
+        // Runs when accept is tapped. With no reported snap it does nothing. Otherwise it
+        // validates, then either submits or only shows the error without sending anything.
+        final class ReportSubmitAction extends f_2 implements a_2 {
+            @Override
+            public Object b() {
+                ReportSnapViewModel model = ReportSnapActivity.this.getViewModel();
+                if (model.reportedSnap != null) {
+                    ReportDraft validator = model.validator;
+                    Boolean spam = model.isSpam.d();
+                    Boolean abusive = model.isAbusive.d();
+                    String reasonText = model.reason.d();
+                    // The view model does not check validator on construction, so a null validator
+                    // fails here with NullPointerException.
+                    Objects.requireNonNull(validator);
+                    Boolean trueValue = Boolean.TRUE;
+                    String error;
+                    // An empty report is only accepted when one of the reason flags is set
+                    if (!e_2.a(spam, trueValue) && !e_2.a(abusive, trueValue) && (reasonText == null || reasonText.length() == 0 ? 1 : 0) != 0) {
+                        error = validator.resources.getString(pl.rentarex.elnolia.R.string.report_empty);
+                    } else {
+                        // When a flag is set, even empty text goes to reportValidator and its
+                        // answer decides; null means valid. Example: with abusive set and reason
+                        // "", the report is sent only if validate("") returns null.
+                        error = validator.reportValidator.validate(reasonText);
+                    }
+                    if (error == null) {
+                        UseCaseBuilder builder = model.buildUseCase(model.reportUseCase);
+                        builder.setArgument(new ad.e_2<>(model.reportedSnap, String.valueOf(model.reason.d())));
+                        builder.setLoader(model.isLoading);
+                        builder.execute(new ReportSuccessHandler(model), new ReportErrorHandler(model));
+                    } else {
+                        model.showError(new ErrorResult(2, error, 1));
+                    }
+                }
+                return ad.i_2.a;
+            }
+            public ReportSubmitAction() {
+                super(0);
+            }
+        }
+        // The accept icon is the toolbar's only action and runs ReportSubmitAction.
+        toolbarConfig = new ToolbarConfig(null, Integer.valueOf(pl.rentarex.elnolia.R.string.report_title), Integer.valueOf(pl.rentarex.elnolia.R.drawable.ic_close), new ToolbarAction[]{new ToolbarAction(0, Integer.valueOf(pl.rentarex.elnolia.R.drawable.ic_accept), 0, null, 0, new ReportSubmitAction(), 28)}, 0, 17);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    @Override
+    public Toolbar getToolbar() {
+        return (Toolbar) toolbar.getValue();
+    }
+
+    @Override
+    public ToolbarConfig getToolbarConfig() {
+        return toolbarConfig;
+    }
+
+    @Override
+    public void setToolbarConfig(ToolbarConfig config) {
+        toolbarConfig = config;
+    }
+
+    @Override
+    public ReportSnapViewModel getViewModel() {
+        return (ReportSnapViewModel) viewModel.getValue();
+    }
+
+    public static final int NO_INDEX = 0;
+}

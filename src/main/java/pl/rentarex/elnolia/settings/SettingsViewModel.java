@@ -1,0 +1,104 @@
+package pl.rentarex.elnolia.settings;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import base.BaseViewModel;
+import base.LiveDataObserver;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import app.device.RecaptchaTokenHandler;
+
+import app.ui.MultiCallback;
+import observers.SettingsObserver;
+
+import pl.rentarex.elnolia.R;
+import pl.rentarex.elnolia.settings.model.AdsAmount;
+
+import app.snap.SettingsStore;
+
+import settingsflow.MySnapsErrorCallback;
+import settingsflow.MySnapsLoadedCallback;
+
+import app.snaps.tasks.LoadOnlineSnapsAction;
+
+import topics.SubscribeTopicContinuation;
+
+/**
+ * Settings screen state, loaded from SettingsStore and written back when the ads choice changes.
+ */
+public final class SettingsViewModel extends BaseViewModel {
+    public boolean hasPublicSnaps;
+    public final Context context;
+    public final RecaptchaTokenHandler resourceProvider;
+    public final SettingsStore preferencesRepository;
+    public final LoadOnlineSnapsAction loadSolbeTecUseCase;
+    public final MutableLiveData<Boolean> notifyNewSnaps;
+    public final MutableLiveData<Boolean> notifyComments;
+    public final MutableLiveData<AdsAmount> adsAmount;
+    public final MutableLiveData<String> adsDescription;
+    public final MutableLiveData<Integer> adsDescriptionColor;
+    public final MutableLiveData<Boolean> loaded;
+
+    public SettingsViewModel(SavedStateHandle savedStateHandle,
+            Context context,
+            RecaptchaTokenHandler resourceProvider,
+            SettingsStore preferencesRepository,
+            LoadOnlineSnapsAction loadSolbeTecUseCase) {
+        this.context = context;
+        this.resourceProvider = resourceProvider;
+        this.preferencesRepository = preferencesRepository;
+        this.loadSolbeTecUseCase = loadSolbeTecUseCase;
+        this.notifyNewSnaps = new MutableLiveData<>();
+        this.notifyComments = new MutableLiveData<>();
+        this.adsAmount = new MutableLiveData<>();
+        this.adsDescription = new MutableLiveData<>();
+        this.adsDescriptionColor = new MutableLiveData<>();
+        this.loaded = new MutableLiveData<>();
+        // Both notification switches are read with true as the default value.
+        this.notifyNewSnaps.j(preferencesRepository.getBoolean("notify_about_new_snaps", true));
+        this.notifyComments.j(preferencesRepository.getBoolean("notify_about_comments", true));
+        // Stored under the same key that updateAdsAmount writes.
+        this.adsAmount.j((AdsAmount) preferencesRepository.getObject("how_many_ads", AdsAmount.class));
+        this.loaded.j(true);
+        this.notifyNewSnaps.f(new LiveDataObserver(this, 2));
+        this.notifyComments.f(new SettingsObserver(this, 1));
+        this.adsAmount.f(new MultiCallback(this, 1));
+        // The result of this load is handled by the two callbacks, which receive this view model.
+        prepareUseCase(loadSolbeTecUseCase).execute(new MySnapsLoadedCallback(this), new MySnapsErrorCallback(this));
+        // Subscribes to the "all" messaging topic
+        FirebaseMessaging.c().i.s(new SubscribeTopicContinuation("all"));
+    }
+
+    /**
+     * Updates the description text and color for an ads choice and stores the choice.
+     */
+    public final void updateAdsAmount(AdsAmount amount) {
+        // NO_ADS needs public snaps; without them the warning is shown and the choice is not
+        // stored.
+        if (amount == AdsAmount.NO_ADS && !this.hasPublicSnaps) {
+            this.adsDescription.j(this.resourceProvider.getString2(R.string.settings_ads_no_public_snaps));
+            this.adsDescriptionColor.j((this.context.getResources().getColor(R.color.warning_text_color)));
+            return;
+        }
+        // The array is indexed by getAmount, so it needs at least four entries to cover MANY (3).
+        String[] stringArray = ((Context) resourceProvider.context).getResources().getStringArray(R.array.settings_how_many_ads_desc);
+        MutableLiveData<String> description = this.adsDescription;
+        Integer amtNum;
+        if (amount == null) {
+            amtNum = null;
+        } else {
+            amtNum = amount.getAmount();
+        }
+        // A null choice shows NORMAL's text (index 2); FEW shows index 1.
+        description.j(stringArray[amtNum == null ? AdsAmount.NORMAL.getAmount() : amtNum]);
+        this.adsDescriptionColor.j((this.context.getResources().getColor(R.color.normal_text_color)));
+        // A null choice is never stored.
+        if (amount != null) {
+            this.preferencesRepository.putObject("how_many_ads", amount);
+        }
+    }
+}

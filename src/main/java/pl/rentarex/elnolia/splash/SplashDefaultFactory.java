@@ -1,0 +1,24 @@
+package pl.rentarex.elnolia.splash;
+
+import androidx.activity.ComponentActivity;
+
+import functions.NoArgFunction;
+
+import app.runtime.LambdaBase;
+
+/**
+ * Passed to ViewModelLazy as the factory producer, so it runs only on first view model access.
+ */
+public final class SplashDefaultFactory extends LambdaBase implements NoArgFunction {
+    public final ComponentActivity activity;
+
+    public SplashDefaultFactory(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.y();
+    }
+}

@@ -1,0 +1,52 @@
+package pl.rentarex.elnolia.terms.consent;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import base.BaseViewModel;
+
+import app.binding.ConsentBaseBinding;
+
+import app.consent.ConsentBaseActivity;
+
+import java.util.LinkedHashMap;
+
+import lang.LazyValue;
+
+import pl.rentarex.elnolia.R;
+
+import runtime.ClassReflection;
+
+/**
+ * Consent screen that binds ConsentViewModel to its layout.
+ */
+public final class ConsentActivity extends ConsentBaseActivity {
+    public final LazyValue viewModel;
+
+    public final int layoutRes = R.layout.activity_consent;
+
+    public ConsentActivity() {
+        new LinkedHashMap();
+        ConsentDefaultFactory factory = new ConsentDefaultFactory(this);
+        // Both getViewModel and setupBinding read this lazy value, so they get the same instance.
+        this.viewModel = new ViewModelLazy<>(ClassReflection.createKClass(ConsentViewModel.class), new ConsentStoreOwner(this), factory);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutRes;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return (ConsentViewModel) this.viewModel.getValue();
+    }
+
+
+    @Override
+    public void setupBinding(ViewDataBinding binding) {
+        ConsentBaseBinding bubble = (ConsentBaseBinding) binding;
+        // Reads the same lazy value as getViewModel.
+        bubble.setViewModel((ConsentViewModel) this.viewModel.getValue());
+    }
+}

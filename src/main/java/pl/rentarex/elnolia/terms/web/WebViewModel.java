@@ -1,0 +1,30 @@
+package pl.rentarex.elnolia.terms.web;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import base.BaseViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pl.rentarex.elnolia.R;
+
+import ui.ToolbarConfig;
+
+import webnav.WebArgs;
+
+/**
+ * Takes the page url and the toolbar title from the navigation arguments.
+ */
+public final class WebViewModel extends BaseViewModel {
+  public final MutableLiveData<String> url;
+
+  public WebViewModel(SavedStateHandle savedStateHandle) {
+    WebArgs args;
+    Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+    // Without arguments, both url and title become null rather than failing here.
+    args = (WebArgs) getNavArgs(savedStateHandle);
+    this.url = new MutableLiveData<>(args == null ? null : args.url);
+    this.toolbarConfig.setValue(new ToolbarConfig(args == null ? null : args.title, null, Integer.valueOf(R.drawable.ic_close), null, 0, 26));
+  }
+}

@@ -1,0 +1,9 @@
+package pl.rentarex.elnolia.update;
+
+import base.BaseViewModel;
+
+/**
+ * Adds no state or behaviour of its own beyond BaseViewModel.
+ */
+public final class AppUpdateViewModel extends BaseViewModel {
+}

@@ -1,0 +1,33 @@
+package settings;
+
+import listeners.SettingsRequestListener;
+
+import common.Unit;
+
+import api.SnapApi;
+
+import functions.Function0;
+
+import pl.rentarex.elnolia.settings.SettingsViewModel;
+
+import app.runtime.LambdaBase;
+
+/**
+ * Starts a SnapApi request with the view model's context. It returns at once, and
+ * SettingsRequestListener handles the result.
+ */
+public final class SettingsRequestAction extends LambdaBase implements Function0<Unit> {
+    public final SettingsViewModel viewModel;
+
+    public SettingsRequestAction(SettingsViewModel settingsViewModel) {
+        super(0);
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override
+    public Unit invoke() {
+        SettingsViewModel settingsViewModel = this.viewModel;
+        SnapApi.getInstance().request(settingsViewModel.context).addListener(new SettingsRequestListener(settingsViewModel));
+        return Unit.INSTANCE;
+    }
+}

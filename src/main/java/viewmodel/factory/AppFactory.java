@@ -1,0 +1,8 @@
+package viewmodel.factory;
+
+import device.Workaround;
+
+/**
+ * Marker type; it declares nothing beyond Workaround.
+ */
+public interface AppFactory extends Workaround {}

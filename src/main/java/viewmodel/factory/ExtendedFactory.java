@@ -1,0 +1,9 @@
+package viewmodel.factory;
+
+import device.Workaround;
+
+/**
+ * Marker type; it declares nothing beyond Workaround.
+ */
+public interface ExtendedFactory extends Workaround {
+}
