@@ -7,9 +7,11 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The app's manifest and the resource apk that aapt makes are what Robolectric loads. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // until ElnoLiaApplication is in the build
 public class AppResourcesTest {
     @Test
     public void appResourcesLoadFromTheBuiltApk() {
