@@ -39,7 +39,7 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
     public final int layoutRes = R.layout.fragment_add_photo_details;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return this.layoutRes;
     }
 

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.h0_2;
 
-import base.BaseBindingFragment;
-import base.BaseViewModel;
+import app.ui3.BaseBindingFragment;
+import app.ui3.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;

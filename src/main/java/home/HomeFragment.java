@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseBindingFragment;
-import base.BaseViewModel;
+import app.ui3.BaseBindingFragment;
+import app.ui3.BaseViewModel;
 import app.binding.AbstractHomeBinding;
 import app.camera.Intrinsics;
 import lang.Lazy;
 import ui.beltario.Screen;
-import navigation.ScreenType;
-import navigation.ToolbarOwner;
+import screen.ScreenType;
+import screen.ToolbarOwner;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.home.HomeViewModel;
 import reflect.KClass;
@@ -99,7 +99,7 @@ public final class HomeFragment extends BaseBindingFragment implements ToolbarOw
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
@@ -124,8 +124,8 @@ public final class HomeFragment extends BaseBindingFragment implements ToolbarOw
     @Override
     public void loadData() {
         // Reload state is reset first. Then the child loads. With no child, nothing is loaded.
-        prepareReload();
-        clearReloadState();
+        syncToolbarWithParent();
+        publishScreenState();
         Fragment child = D().findFragmentById(R.id.snap_list_container);
         if (child != null) {
             ((BaseBindingFragment) child).loadData();

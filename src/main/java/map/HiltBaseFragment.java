@@ -11,8 +11,8 @@ import androidx.lifecycle.h0_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import base.BaseBindingFragment;
-import base.BaseViewModel;
+import app.ui3.BaseBindingFragment;
+import app.ui3.BaseViewModel;
 
 /**
  * Base fragment that creates its own component manager and wraps its context. It registers itself

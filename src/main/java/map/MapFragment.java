@@ -30,8 +30,8 @@ import java.util.Map;
 
 import l7.r_2;
 
-import screens.ToolbarOwner;
-import screens.ScreenType;
+import screen.ToolbarOwner;
+import screen.ScreenType;
 
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.map.MapViewModel;
@@ -69,7 +69,7 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
     }
 
     @Override
-    public void bindView(final AbstractMapBinding binding) {
+    public void onBindingReady(final AbstractMapBinding binding) {
         AbstractMapBinding binding1 = binding;
         z.e_2.l(binding1, "binding");
 

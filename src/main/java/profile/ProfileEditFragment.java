@@ -53,7 +53,7 @@ public final class ProfileEditFragment extends HiltFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
@@ -119,8 +119,8 @@ public final class ProfileEditFragment extends HiltFragment {
     @Override
     public void loadData() {
         // Reload state is reset before the profile loads again.
-        prepareReload();
-        clearReloadState();
+        syncToolbarWithParent();
+        publishScreenState();
         getViewModel().loadProfile();
     }
 

@@ -16,7 +16,7 @@ import reflect.KClass;
 
 import pl.rentarex.elnolia.settings.SettingsViewModel;
 
-import base.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import common.Lazy;
 
@@ -76,7 +76,7 @@ public final class SettingsFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         AbstractSettingsBinding binding = (AbstractSettingsBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The binding and the click listener share the single instance held by the delegate.
@@ -91,7 +91,7 @@ public final class SettingsFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 

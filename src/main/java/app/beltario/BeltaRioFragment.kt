@@ -63,8 +63,8 @@ class BeltaRioFragment : BaseHiltFragment(), Refreshable {
     }
 
     override fun loadData() {
-        prepareView()
-        prepareData()
+        syncToolbarWithParent()
+        publishScreenState()
         viewModel.reloadEditedSnap()
     }
 
@@ -129,7 +129,7 @@ class BeltaRioFragment : BaseHiltFragment(), Refreshable {
             val listType = listType
             // Any other screen type does nothing on refresh.
             if (listType is Screen.RootScreen) {
-                registerUseCase(downloadPublicSnapsUseCase).apply {
+                buildUseCase(downloadPublicSnapsUseCase).apply {
                     setArgument(lastDate)
                     execute(
                         SnapsLoadedHandler(this@with),
@@ -139,7 +139,7 @@ class BeltaRioFragment : BaseHiltFragment(), Refreshable {
             } else if (listType is Screen.ProfileScreen) {
                 // Profile pages also carry profileId; both branches page from the same lastDate.
                 val profileId = listType.profileId
-                registerUseCase(downloadProfileSnapsUseCase).apply {
+                buildUseCase(downloadProfileSnapsUseCase).apply {
                     setArgument(LoadProfileSnapsAction.ProfileDateArgument(profileId, lastDate))
                     execute(
                         SnapsPageLoadedHandler(this@with),

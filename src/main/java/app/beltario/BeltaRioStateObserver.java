@@ -5,7 +5,7 @@ import androidx.lifecycle.w_2;
 import app.binding.BeltaRioBinding;
 import app.model.Snap;
 
-import base.BaseBindingFragment;
+import app.ui3.BaseBindingFragment;
 
 import com.google.android.gms.maps.model.LatLng;
 

@@ -28,7 +28,7 @@ public final class DeleteSuccessHandler extends f_2 implements l_2 {
         BeltaRioViewModel viewModel = this.viewModel;
         if (snap != null) {
             viewModel.replaceSnap(snap);
-            viewModel.showMessage(new ErrorResult(1, viewModel.stringProvider.getString(R.string.delete_snap_success), 0));
+            viewModel.navigate(new ErrorResult(1, viewModel.stringProvider.getString(R.string.delete_snap_success), 0));
         }
         return i_2.a;
     }

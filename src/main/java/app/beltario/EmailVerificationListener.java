@@ -37,7 +37,7 @@ public final class EmailVerificationListener implements x8.d_2 {
         } else {
             errorResult = new ErrorResult(2, viewModel.stringProvider.getString(R.string.email_verification_pending), 0);
         }
-        viewModel.showMessage(errorResult);
+        viewModel.navigate(errorResult);
     }
 
     // endregion

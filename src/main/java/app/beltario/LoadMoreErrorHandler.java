@@ -22,7 +22,7 @@ public final class LoadMoreErrorHandler extends f_2 implements l_2 {
     @Override
     public Object i(Object o) {
         BeltaRioViewModel viewModel = this.viewModel;
-        viewModel.showMessage(new ErrorResult(2, viewModel.stringProvider.getString(R.string.snap_list_more_fail), 0));
+        viewModel.navigate(new ErrorResult(2, viewModel.stringProvider.getString(R.string.snap_list_more_fail), 0));
         return i_2.a;
     }
 

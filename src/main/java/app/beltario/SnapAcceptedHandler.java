@@ -24,7 +24,7 @@ public final class SnapAcceptedHandler extends f_2 implements l_2 {
         BeltaRioViewModel viewModel = this.viewModel;
         // The message is shown first. The flag is then cleared on the captured snap before
         // replaceSnap, so the list receives the updated object.
-        viewModel.showMessage(new ErrorResult(1, viewModel.stringProvider.getString(R.string.snap_accepted), 0));
+        viewModel.navigate(new ErrorResult(1, viewModel.stringProvider.getString(R.string.snap_accepted), 0));
         Snap snap = this.snap;
         snap.toAccept = false;
         viewModel.replaceSnap(snap);

@@ -24,7 +24,7 @@ public final class SnapRejectedHandler extends f_2 implements l_2 {
         BeltaRioViewModel viewModel = this.viewModel;
         // The message is shown first. Both changes are made on the captured snap before
         // replaceSnap, so the list receives them together.
-        viewModel.showMessage(new ErrorResult(1, viewModel.stringProvider.getString(R.string.snap_rejected), 0));
+        viewModel.navigate(new ErrorResult(1, viewModel.stringProvider.getString(R.string.snap_rejected), 0));
         Snap snap = this.snap;
         snap.setVisibility(3);
         snap.toAccept = false;

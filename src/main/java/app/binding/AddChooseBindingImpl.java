@@ -144,7 +144,7 @@ public class AddChooseBindingImpl extends AddChooseBinding implements ClickListe
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.sendEvent(new PersonalDataNavigation());
+          viewModel.navigate(new PersonalDataNavigation());
         }
         break;
       }

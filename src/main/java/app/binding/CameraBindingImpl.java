@@ -82,7 +82,7 @@ public class CameraBindingImpl extends CameraBinding implements ClickListener.Cl
                 if (viewModel != null) {
                     // saved is set before the event is sent.
                     viewModel.saved = true;
-                    viewModel.sendEvent(new ResultAction(-1, null, false, 6));
+                    viewModel.navigate(new ResultAction(-1, null, false, 6));
                 }
                 break;
             }

@@ -127,7 +127,7 @@ public class CommentsBinding extends CommentsBaseBinding implements ClickListene
                 // Storing the new job makes later taps wait until it is idle.
                 viewModel.reportJob = realJob.execute(new CommentAddedHandler(viewModel), new CommentErrorHandler(viewModel));
             } else {
-                viewModel.sendEvent(new ErrorResult(3, validationError, 0));
+                viewModel.navigate(new ErrorResult(3, validationError, 0));
             }
         }
     }

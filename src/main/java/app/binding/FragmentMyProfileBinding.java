@@ -76,18 +76,18 @@ public class FragmentMyProfileBinding extends MyProfileBinding implements ClickL
             if (viewModel == null) {
                 return;
             }
-            viewModel.sendEvent(new EditProfileEvent());
+            viewModel.navigate(new EditProfileEvent());
         } else if (id == 2) {
             if (viewModel == null) {
                 return;
             }
-            viewModel.sendEvent(new OpenSolbeTecEvent());
+            viewModel.navigate(new OpenSolbeTecEvent());
         } else if (id == 3) {
             if (viewModel == null) {
                 return;
             }
             // The avatar sends the same event as the edit button.
-            viewModel.sendEvent(new EditProfileEvent());
+            viewModel.navigate(new EditProfileEvent());
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import menu.ScreenType;
+import screen.ScreenType;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.main.MainViewModel;
 import pl.rentarex.elnolia.view.menu.MainMenuView;

@@ -80,7 +80,7 @@ public class MapBinding extends AbstractMapBinding implements ClickListener.Clic
             viewModel.previousPosition = mapPosition;
             if (mapPosition != null) {
                 LatLngBounds latLngBounds = mapPosition.bounds;
-                UseCaseBuilder useCase = viewModel.createUseCase(viewModel.downloadMapSnapsUseCase);
+                UseCaseBuilder useCase = viewModel.buildUseCase(viewModel.downloadMapSnapsUseCase);
                 // isLoading acts as the loader, so the progress bar follows the request through
                 // the isLoading binding.
                 useCase.setLoader(viewModel.isLoading);

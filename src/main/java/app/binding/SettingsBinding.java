@@ -28,7 +28,7 @@ import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.settings.SettingsViewModel;
 import pl.rentarex.elnolia.settings.model.AdsAmount;
 import settings.SettingsRequestAction;
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 import views.ViewBindingAdapter;
 import web.OpenUrlEvent;
 
@@ -261,7 +261,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
             case 1: {
                 SettingsViewModel viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModel.sendEvent(new OpenUrlEvent(viewModel.resourceProvider.getString(R.string.fui_privacy_policy), viewModel.resourceProvider.getString(R.string.privacy_url)));
+                    viewModel.navigate(new OpenUrlEvent(viewModel.resourceProvider.getString(R.string.fui_privacy_policy), viewModel.resourceProvider.getString(R.string.privacy_url)));
                     return;
                 }
                 return;
@@ -269,7 +269,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
             case 2: {
                 SettingsViewModel viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModel.sendEvent(new OpenUrlEvent(viewModel.resourceProvider.getString(R.string.fui_terms_of_service), viewModel.resourceProvider.getString(R.string.tos_url)));
+                    viewModel.navigate(new OpenUrlEvent(viewModel.resourceProvider.getString(R.string.fui_terms_of_service), viewModel.resourceProvider.getString(R.string.tos_url)));
                     return;
                 }
                 return;
@@ -278,7 +278,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                 BaseViewModel viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     Objects.requireNonNull(viewModel);
-                    viewModel.sendEvent(new PersonalDataNavigation());
+                    viewModel.navigate(new PersonalDataNavigation());
                     return;
                 }
                 return;
@@ -287,7 +287,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                 BaseViewModel viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     Objects.requireNonNull(viewModel);
-                    viewModel.sendEvent(new BlockedContentLauncher());
+                    viewModel.navigate(new BlockedContentLauncher());
                     return;
                 }
                 return;
@@ -302,7 +302,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                     DialogButtonModel cancelButton = new DialogButtonModel(viewModel.resourceProvider.getString(R.string.no), null);
                     String signOutLabel = viewModel.resourceProvider.getString(R.string.sign_out);
                     SettingsRequestAction settingsRequestAction = new SettingsRequestAction(viewModel);
-                    viewModel.sendEvent(new ScreenParams(null, message, new DialogButtonModel(signOutLabel, settingsRequestAction), cancelButton, null, 17));
+                    viewModel.navigate(new ScreenParams(null, message, new DialogButtonModel(signOutLabel, settingsRequestAction), cancelButton, null, 17));
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import tasks.CompletionListener;
 import tasks.Operation;
 import tasks.OperationContinuation;
 import tasks.OperationSource;
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 import worker.SharedExecutors;
 
 /**

@@ -3,8 +3,8 @@ package app.consent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.h0_2;
 
-import base.BaseBindingViewModelActivity;
-import base.BaseViewModel;
+import app.ui3.BaseBindingViewModelActivity;
+import app.ui3.BaseViewModel;
 import components.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.a_2;
 import factories.ViewModelProviderFactories;

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.base.BaseBindingFragment;
-import app.base.BaseViewModel;
+import app.ui3.BaseBindingFragment;
+import app.ui3.BaseViewModel;
 import app.utils.AppUtils;
 import hilt.GeneratedComponentManager;
 import hilt.ViewModelProviderFactories;

@@ -121,13 +121,13 @@ public final class LanreNoFragment extends HiltBaseFragment<LanreNoBinding, Lanr
    }
 
    @Override
-   public void bindViewModel(LanreNoBinding binding) {
+   public void onBindingReady(LanreNoBinding binding) {
       Intrinsics.checkNotNullParameter(binding, "binding");
       binding.setViewModel(this.getViewModel());
    }
 
    @Override
-   public void clearFindViewByIdCache() {
+   public void clearViewCache() {
       this.viewCache.clear();
    }
 
@@ -144,7 +144,7 @@ public final class LanreNoFragment extends HiltBaseFragment<LanreNoBinding, Lanr
    }
 
    @Override
-   public ToolbarConfig getToolbarState() {
+   public ToolbarConfig getToolbarConfig() {
       return this.toolbarState;
    }
 
@@ -155,7 +155,7 @@ public final class LanreNoFragment extends HiltBaseFragment<LanreNoBinding, Lanr
    }
 
    @Override
-   public void setToolbarState(ToolbarConfig toolbarState) {
+   public void setToolbarConfig(ToolbarConfig toolbarState) {
       Intrinsics.checkNotNullParameter(toolbarState, "<set-?>");
       this.toolbarState = toolbarState;
    }

@@ -3,8 +3,8 @@ package app.maintenance;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.h0_2;
 
-import base.BaseBindingViewModelActivity;
-import base.BaseViewModel;
+import app.ui3.BaseBindingViewModelActivity;
+import app.ui3.BaseViewModel;
 
 import components.GeneratedComponentManager;
 

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentTransaction
 import app.hooks.NoOpHandler
 import app.label.LabelIconButton
 import app.screen.ScreenParams
-import base.BaseBindingActivity
-import base.BaseBindingFragment
+import app.ui3.BaseBindingViewModelActivity as BaseBindingActivity
+import app.ui3.BaseBindingFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.play.core.review.ReviewManagerFactory
 import error.result.ErrorResult

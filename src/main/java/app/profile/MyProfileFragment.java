@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
 import ad.c_2;
-import base.BaseBindingFragment;
+import app.ui3.BaseBindingFragment;
 import app.binding.MyProfileBinding;
 import app.runtime.i_2;
 import observers.FragmentObserver;
@@ -53,27 +53,27 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
      * Each call reloads the profile and forwards to the hosted list fragment, which must be a
      * BaseBindingFragment.
      */
-    @Override public void onViewCreated() {
-        refreshToolbar();
-        refreshScreen();
+    @Override public void loadData() {
+        syncToolbarWithParent();
+        publishScreenState();
         final MyProfileViewModel viewModel = getViewModel();
-        viewModel.useCase(viewModel.profileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
+        viewModel.buildUseCase(viewModel.profileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
         // the nested snap list is refreshed as well
         final Fragment fragment =
                 this.D().findFragmentById(R.id.my_snap_list_container);
         // The fragment is null until the list fragment has been added to the container.
-        if (fragment != null) ((BaseBindingFragment) fragment).onViewCreated();
+        if (fragment != null) ((BaseBindingFragment) fragment).loadData();
     }
 
     @Override
-    public void onDataBound(final ViewDataBinding viewDataBinding) {
+    public void onBindingReady(final ViewDataBinding viewDataBinding) {
         final MyProfileBinding myProfileBinding = (MyProfileBinding) viewDataBinding;
         z.e_2.l(myProfileBinding, "binding");
         myProfileBinding.setViewModel(this.getViewModel());
         this.getViewModel().bioLiveData.e(this,
                 new FragmentObserver(this, 1));
         final MyProfileViewModel viewModel = this.getViewModel();
-        viewModel.useCase(viewModel.profileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
+        viewModel.buildUseCase(viewModel.profileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
         final FragmentManager d = this.D();
         // Every data binding places a fresh MyBeltaRioFragment into the container.
         final BackStackRecord transaction = new BackStackRecord(d);
@@ -82,7 +82,7 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
     }
 
     @Override
-    public void setUiState(final ToolbarConfig uiState) {
+    public void setToolbarConfig(final ToolbarConfig uiState) {
         z.e_2.l(uiState, "<set-?>");
         this.uiState = uiState;
     }
@@ -105,7 +105,7 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
     }
 
     @Override
-    public ToolbarConfig getUiState() {
+    public ToolbarConfig getToolbarConfig() {
         return this.uiState;
     }
 

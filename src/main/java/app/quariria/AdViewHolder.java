@@ -11,7 +11,7 @@ import pl.rentarex.elnolia.settings.model.AdsAmount;
 /**
  * Ad row. The ad is requested once, when the holder is built, so bind leaves the row untouched.
  */
-public final class AdViewHolder extends base.BaseViewHolder<BeltaRioItem> {
+public final class AdViewHolder extends app.ui3.BaseViewHolder<BeltaRioItem> {
     public AdViewHolder(View itemView, app.ads.AdsLoader adsHelper) {
         super(itemView);
         AdView adView = itemView.findViewById(pl.rentarex.elnolia.R.id.ad_view);

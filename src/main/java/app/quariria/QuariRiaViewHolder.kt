@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.events3.PlaybackListener
 import app.model.Snap
-import base.BaseViewHolder
+import app.ui3.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.github.nikartm.button.FitButton
 import com.rishabhharit.roundedimageview.RoundedImageView

@@ -3,8 +3,8 @@ package app.report2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBindingViewModelActivity;
-import base.BaseViewModel;
+import app.ui3.BaseBindingViewModelActivity;
+import app.ui3.BaseViewModel;
 
 import components.ComponentManager;
 

@@ -32,7 +32,7 @@ public final class ReportErrorHandler extends LambdaBase implements Invokable1 {
         ReportSnapViewModel viewModel = this.viewModel;
         // The message is built from the error, with the report_error string passed along as the
         // default text.
-        viewModel.post(new ErrorResult(2, LifecycleHelpers.ERROR_MESSAGES.messageFor(viewModel.context, error, viewModel.storage.getString(R.string.report_error)), 0));
+        viewModel.navigate(new ErrorResult(2, LifecycleHelpers.ERROR_MESSAGES.messageFor(viewModel.context, error, viewModel.storage.getString(R.string.report_error)), 0));
         return UnitValue.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ReportSuccessHandler extends LambdaBase implements Invokable1
         intent.putExtra("hide_user_extra", Checks.areEqual(viewModel.isAbusive.getValue(), trueValue));
         actions[1] = new IntentAction(intent);
         // Both actions are posted as one list: the success message first, then the result intent.
-        viewModel.post(new ActionList(actions));
+        viewModel.navigate(new ActionList(actions));
         return UnitValue.INSTANCE;
     }
 }

@@ -54,15 +54,15 @@ public final class MyBeltaRioFragment extends BaseHiltFragment {
    }
 
    @Override
-   public void onInitialize() {
-      observeEvents();
-      observeMessages();
+   public void loadData() {
+      syncToolbarWithParent();
+      publishScreenState();
       // Loading is requested only after event and message observation is set up.
       this.getViewModel().loadSolbeTec();
    }
 
    @Override
-   public void bindViews(ViewDataBinding viewBinding) {
+   public void onBindingReady(ViewDataBinding viewBinding) {
       FragmentMyBeltaRioBinding binding = (FragmentMyBeltaRioBinding) viewBinding;
       z.e_2.l(binding, "binding");
       binding.setViewModel(this.getViewModel());

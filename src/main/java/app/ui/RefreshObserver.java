@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.base.BaseBindingFragment;
+import app.ui3.BaseBindingFragment;
 import app.binding.FragmentMyBeltaRioBinding;
 
 public final class RefreshObserver implements Observer {

@@ -23,7 +23,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
             Fragment fragment = baseBindingViewModelActivity.S().E(intValue);
             // Fragments of other types are left alone.
             if (fragment != null && (fragment instanceof BaseBindingFragment)) {
-                ((BaseBindingFragment) fragment).refreshState();
+                ((BaseBindingFragment) fragment).loadData();
             }
         }
     }

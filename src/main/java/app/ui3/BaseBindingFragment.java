@@ -30,7 +30,7 @@ import ui.ToolbarConfig;
 public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewModel extends BaseViewModel> extends Fragment {
     public static final int DEFAULT_ID = 0;
     public Binding binding;
-    public Navigator navigationHandler;
+    public Navigator fragmentFactory;
     public Map<Integer, View> viewCache = new LinkedHashMap();
     /**
      * This default uses type 3, so a fragment shows the activity's toolbar until it is given its
@@ -63,7 +63,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
             FragmentActivity activity = C();
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             if (mainActivity != null) {
-                mainActivity.getViewModel().screenState.j(((ToolbarOwner) this).getScreenState());
+                mainActivity.getMainViewModel().screen.j(((ToolbarOwner) this).getScreenType());
             }
         }
     }
@@ -90,7 +90,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
         // binding must be assigned before any getBinding call, which throws while it is null.
         this.binding = (Binding) dataBinding;
         getBinding().q(this);
-        setupBinding(getBinding());
+        onBindingReady(getBinding());
         // The toolbar is synced and screen state published before the observers below are
         // attached.
         syncToolbarWithParent();
@@ -132,7 +132,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
         }
     }
 
-    public boolean isBackHandled() {
+    public boolean onBackPressed() {
         return false;
     }
 
@@ -147,17 +147,24 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
 
     public abstract int getLayoutId();
 
+    /**
+     * Screens that load in the background override this; the default is not loading.
+     */
+    public boolean isLoading() {
+        return false;
+    }
+
     public abstract ViewModel getViewModel();
 
     /**
      * Called when the fragment becomes current again after a back stack change.
      */
-    public void refreshState() {
+    public void loadData() {
         syncToolbarWithParent();
         publishScreenState();
     }
 
-    public abstract void setupBinding(Binding binding);
+    public abstract void onBindingReady(Binding binding);
 
     public void clearViewCache() {
         this.viewCache.clear();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import ui.MenuItemConfig;
+import ui.ToolbarAction;
 import ui.ToolbarConfig;
 
 /*
@@ -34,8 +34,8 @@ import ui.ToolbarConfig;
 public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBinding, ViewModel extends BaseViewModel> extends AppCompatActivity {
     public Binding binding;
     public ToolbarConfig toolbarConfig;
-    public MenuItemConfig[] menuItems;
-    public Navigator navigationHandler;
+    public ToolbarAction[] menuItems;
+    public Navigator fragmentFactory;
 
     public BaseBindingViewModelActivity() {
         new LinkedHashMap();
@@ -114,6 +114,13 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
     public abstract int getLayoutId();
 
     /**
+     * Activities that host fragments return the id of the fragments' container; null means none.
+     */
+    public Integer getContainerId() {
+        return null;
+    }
+
+    /**
      * With the default null toolbar, no icon or click listener is installed.
      */
     public Toolbar getToolbar() {
@@ -122,7 +129,7 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
 
     public abstract ViewModel getViewModel();
 
-    public abstract void setupBinding(Binding binding);
+    public abstract void bindViewModel(Binding binding);
 
     public final Binding getBinding() {
         Binding binding = this.binding;
@@ -157,7 +164,7 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
         Fragment fragment = fragmentManager.E(currentIndex == null ? -1 : currentIndex.intValue());
         // Returns early only when the current fragment is a BaseBindingFragment that reports the
         // back press as handled.
-        if (!(fragment != null && (fragment instanceof BaseBindingFragment) ? !((BaseBindingFragment) fragment).isBackHandled() : true)) {
+        if (!(fragment != null && (fragment instanceof BaseBindingFragment) ? !((BaseBindingFragment) fragment).onBackPressed() : true)) {
             return;
         }
         C.b();
@@ -174,7 +181,7 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
         // binding must be assigned before any getBinding call, which throws while it is null.
         this.binding = (Binding) dataBinding;
         getBinding().q(this);
-        setupBinding(getBinding());
+        bindViewModel(getBinding());
         // The stored config is applied before the observers are attached, so the toolbar is set
         // even before any value arrives.
         applyToolbarConfig(getToolbarConfig());
@@ -195,9 +202,9 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
             // The menu is cleared first, so a rebuild does not add the items twice.
             menu.clear();
         }
-        MenuItemConfig[] menuItemConfigArr = this.menuItems;
+        ToolbarAction[] menuItemConfigArr = this.menuItems;
         if (menuItemConfigArr != null) {
-            for (MenuItemConfig m : menuItemConfigArr) {
+            for (ToolbarAction m : menuItemConfigArr) {
                 if (menu == null) {
                 } else {
                     // Every item uses group 0 and order 0; the id links a tap back to its config.
@@ -227,16 +234,16 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
         Intrinsics.l(menuItem, "item");
         // Matches against the stored toolbar config, which applyToolbarConfig keeps in step with
         // menuItems.
-        MenuItemConfig[] menuItemConfigArr = getToolbarConfig().menuItems;
+        ToolbarAction[] menuItemConfigArr = getToolbarConfig().menuItems;
         if (menuItemConfigArr != null) {
-            MenuItemConfig menuItemConfig = null;
+            ToolbarAction menuItemConfig = null;
             int i = 0;
             int length = menuItemConfigArr.length;
             while (true) {
                 if (i >= length) {
                     break;
                 }
-                MenuItemConfig menuItemConfig2 = menuItemConfigArr[i];
+                ToolbarAction menuItemConfig2 = menuItemConfigArr[i];
                 i++;
                 // With duplicate ids, the first config wins.
                 if (menuItemConfig2.id == menuItem.getItemId()) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.Map;
 
 import app.nav.NavAction;
-import app.nav.ResultNavAction;
+import app.nav.IntentFactoryWithCode;
 import app.nav.StringArgsAction;
 import app.usecase.UseCaseBuilder;
 import domain.UseCase;
@@ -52,7 +52,7 @@ public abstract class BaseViewModel extends ViewModel {
         return (T) data.d();
     }
 
-    public final <Argument, Result> UseCaseBuilder<Argument, Result> createUseCase(UseCase useCase) {
+    public final <Argument, Result> UseCaseBuilder<Argument, Result> buildUseCase(UseCase useCase) {
         Intrinsics.l(useCase, "useCase");
         return new UseCaseBuilder<>(useCase);
     }
@@ -62,16 +62,16 @@ public abstract class BaseViewModel extends ViewModel {
         return new ResultUseCaseLiveData(loadUseCase);
     }
 
-    public final void navigateForResult(ResultNavAction navAction, Function2<? super Integer, ? super Intent, Unit> function2) {
+    public final void navigateForResult(IntentFactoryWithCode navAction, Function2<? super Integer, ? super Intent, Unit> function2) {
         Intrinsics.l(navAction, "navigationAction");
         Intrinsics.l(function2, "resultHandler");
         // The callback is stored before the action is posted, so it is in place when the result
         // arrives.
         this.activityResultCallback = function2;
-        postNavigation(navAction);
+        navigate(navAction);
     }
 
-    public final void postNavigation(NavAction navAction) {
+    public final void navigate(NavAction navAction) {
         Intrinsics.l(navAction, "navigationAction");
         this.navigationEvents.k(navAction);
     }
@@ -80,6 +80,6 @@ public abstract class BaseViewModel extends ViewModel {
         // The permission string travels in the posted action, and the answer comes back as a
         // single boolean.
         this.permissionGrantCallback = function1;
-        postNavigation(new StringArgsAction(str));
+        navigate(new StringArgsAction(str));
     }
 }

@@ -21,7 +21,7 @@ public final class FragmentNavigationObserver implements Observer {
         Intrinsics.l(baseBindingFragment, "this$0");
         // Null values are skipped, including the null written back once an action is handled.
         if (navAction != null) {
-            Navigator navigator = baseBindingFragment.navigationHandler;
+            Navigator navigator = baseBindingFragment.fragmentFactory;
             if (navigator != null) {
                 navigator.navigateFragment(baseBindingFragment, navAction);
                 // Writing null after navigating leaves nothing for this observer to act on.

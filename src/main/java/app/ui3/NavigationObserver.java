@@ -21,7 +21,7 @@ public final class NavigationObserver implements Observer {
         // Null values are skipped, including the null that is written back after an action is
         // handled.
         if (navAction != null) {
-            Navigator navigator = baseBindingViewModelActivity.navigationHandler;
+            Navigator navigator = baseBindingViewModelActivity.fragmentFactory;
             if (navigator != null) {
                 navigator.navigateActivity(baseBindingViewModelActivity, navAction);
                 // Writing null once the action is handled leaves nothing for this observer to act

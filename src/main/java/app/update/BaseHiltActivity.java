@@ -3,8 +3,8 @@ package app.update;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.h0_2;
 
-import app.base.BaseBindingViewModelActivity;
-import app.base.BaseViewModel;
+import app.ui3.BaseBindingViewModelActivity;
+import app.ui3.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.a_2;
 

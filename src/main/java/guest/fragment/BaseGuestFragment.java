@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.utils.AppUtils;
 
-import base.BaseBindingFragment;
-import base.BaseViewModel;
+import app.ui3.BaseBindingFragment;
+import app.ui3.BaseViewModel;
 
 import components.GeneratedComponentManager;
 

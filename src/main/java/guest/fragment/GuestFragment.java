@@ -46,7 +46,7 @@ public final class GuestFragment extends BaseGuestFragment<GuestBaseBinding, Gue
     }
 
     @Override
-    public void bindViewModel(GuestBaseBinding guestBaseBinding) {
+    public void onBindingReady(GuestBaseBinding guestBaseBinding) {
         Intrinsics.checkNotNullParameter(guestBaseBinding, "binding");
         // This forces the lazy view model to be created if it does not exist yet.
         guestBaseBinding.setViewModel(getViewModel());
@@ -63,12 +63,12 @@ public final class GuestFragment extends BaseGuestFragment<GuestBaseBinding, Gue
     }
 
     @Override
-    public ToolbarConfig getUiState() {
+    public ToolbarConfig getToolbarConfig() {
         return this.uiState;
     }
 
     @Override
-    public void setUiState(ToolbarConfig toolbarConfig) {
+    public void setToolbarConfig(ToolbarConfig toolbarConfig) {
         Intrinsics.checkNotNullParameter(toolbarConfig, "<set-?>");
         this.uiState = toolbarConfig;
     }

@@ -34,7 +34,7 @@ public final class OnPhotoPicked extends f_2 implements l_2 {
                 // Set before the profile becomes the use case argument, so the save carries the
                 // new file.
                 profile.profilePictureFile = file;
-                UseCaseBuilder useCaseBuilder = profilePhotoPickViewModel.createUseCaseBuilder(profilePhotoPickViewModel.saveProfileUseCase);
+                UseCaseBuilder useCaseBuilder = profilePhotoPickViewModel.buildUseCase(profilePhotoPickViewModel.saveProfileUseCase);
                 useCaseBuilder.setArgument(profilePhotoPickViewModel.profile);
                 useCaseBuilder.setLoader(profilePhotoPickViewModel.isLoadingLiveData);
                 useCaseBuilder.execute(new OnPhotoUploaded(profilePhotoPickViewModel), new OnPhotoUploadError(profilePhotoPickViewModel));

@@ -27,7 +27,7 @@ public final class OnPhotoUploaded extends f_2 implements l_2 {
         ProfilePhotoPickViewModel profilePhotoPickViewModel = this.viewModel;
         // Two actions are emitted together: first a result carrying the success text, then an
         // EmptyAction.
-        profilePhotoPickViewModel.emitAction(new ActionList(new ErrorResult(1, profilePhotoPickViewModel.resourceProvider.getString(R.string.profile_photo_change_success), 0), new EmptyAction()));
+        profilePhotoPickViewModel.navigate(new ActionList(new ErrorResult(1, profilePhotoPickViewModel.resourceProvider.getString(R.string.profile_photo_change_success), 0), new EmptyAction()));
         return i_2.a;
     }
 }

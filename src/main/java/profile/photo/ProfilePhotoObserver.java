@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.w_2;
 
-import app.base.BaseBindingFragment;
+import app.ui3.BaseBindingFragment;
 import app.binding.AbstractProfilePhotoPickBinding;
 
 import java.io.File;

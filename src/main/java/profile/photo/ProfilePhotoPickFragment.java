@@ -92,7 +92,7 @@ public final class ProfilePhotoPickFragment extends BaseHiltFragment<AbstractPro
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return this.layoutResId;
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import animation.AnimationChain;
-import base.BaseViewModel;
+import app.ui3.BaseViewModel;
 import app.binding.AddChooseBinding;
 import app.camera.Intrinsics;
 import app.runtime.Reflection;
@@ -72,7 +72,7 @@ public final class AddChooseFragment extends BaseHiltFragment implements Toolbar
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return this.layoutResId;
     }
 
@@ -88,7 +88,7 @@ public final class AddChooseFragment extends BaseHiltFragment implements Toolbar
     }
 
     @Override
-    public void onBind(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         AddChooseBinding addChooseBinding = (AddChooseBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(addChooseBinding, "binding");
         // Binds the same ViewModel instance that getViewModel returns.

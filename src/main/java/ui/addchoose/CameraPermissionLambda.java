@@ -23,7 +23,7 @@ public final class CameraPermissionLambda extends LambdaBase implements Function
             addChooseViewModel.launchForResult(new CameraIntentProvider(), new CameraResultLambda(addChooseViewModel));
         } else {
             AddChooseViewModel addChooseViewModel2 = viewModel;
-            addChooseViewModel2.sendEvent(new ErrorResult(3,
+            addChooseViewModel2.navigate(new ErrorResult(3,
                     addChooseViewModel2.resources.getString(pl.rentarex.elnolia.R.string.need_camera_permission), 0));
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class GalleryResultLambda extends LambdaBase implements Function2 {
                 // flag is true here and false for camera results.
                 String path = FileUtils.getCachedFile(addChooseViewModel.context, data).getPath();
                 Intrinsics.checkNotNullExpressionValue(path, "file.path");
-                addChooseViewModel.sendEvent(new AddPhotoDetailsDestination(new AddPhotoDetailsExtraData(path, true)));
+                addChooseViewModel.navigate(new AddPhotoDetailsDestination(new AddPhotoDetailsExtraData(path, true)));
             }
         }
         return Unit.INSTANCE;

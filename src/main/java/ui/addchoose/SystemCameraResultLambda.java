@@ -30,7 +30,7 @@ public final class SystemCameraResultLambda extends LambdaBase implements Functi
             String absolutePath = file != null ? file.getAbsolutePath() : null;
             // Nothing is sent if photoFile was never set.
             if (absolutePath != null) {
-                viewModel.sendEvent(new AddPhotoDetailsDestination(new AddPhotoDetailsExtraData(absolutePath, false)));
+                viewModel.navigate(new AddPhotoDetailsDestination(new AddPhotoDetailsExtraData(absolutePath, false)));
             }
         }
         return Unit.INSTANCE;

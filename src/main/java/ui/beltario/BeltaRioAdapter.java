@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseViewHolder;
+import app.ui3.BaseViewHolder;
 
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.settings.model.AdsAmount;

@@ -9,8 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.h0_2;
 
-import base.BaseViewModel;
-import base.BindingFragment;
+import app.ui3.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
@@ -20,7 +19,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * per instance.
  */
 public abstract class BaseBindingFragment<Binding extends ViewDataBinding , ViewModel extends BaseViewModel>
-        extends BindingFragment<Binding , ViewModel> implements wc.b_2
+        extends app.ui3.BaseBindingFragment<Binding , ViewModel> implements wc.b_2
 {
 
     public ContextWrapper hostContext;

@@ -12,7 +12,6 @@ import androidx.lifecycle.g0_2;
 import app.binding.FragmentProfileBinding;
 import app.beltario.BeltaRioFragment;
 
-import base.BindingFragment;
 
 import app.runtime.i_2;
 
@@ -56,17 +55,17 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
     }
 
     @Override
-    public void onResume()
+    public void loadData()
     {
         // Toolbar and content are refreshed first, then the child list is resumed, but only once
         // it exists in the container.
-        updateToolbar();
-        updateContent();
+        syncToolbarWithParent();
+        publishScreenState();
         p beltaRioFragment =
                 D().E( R.id.profile_snap_list_container );
         if ( beltaRioFragment != null )
         {
-            ((BindingFragment) beltaRioFragment).onResume();
+            ((app.ui3.BaseBindingFragment) beltaRioFragment).loadData();
         }
     }
 
@@ -113,7 +112,7 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
     }
 
     @Override
-    public ToolbarConfig getUiState() {
+    public ToolbarConfig getToolbarConfig() {
         return this.uiState;
     }
 
@@ -127,12 +126,12 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
             return false;
         }
         // A null status from the child counts as not loading.
-        Boolean loadingStatus = ((BindingFragment) beltaRioFragment).isLoading();
+        Boolean loadingStatus = ((app.ui3.BaseBindingFragment) beltaRioFragment).isLoading();
         return  loadingStatus == null ? false : loadingStatus.booleanValue();
     }
 
     @Override
-    public void setUiState(ToolbarConfig config) {
+    public void setToolbarConfig(ToolbarConfig config) {
         e_2.l(config, "<set-?>");
         this.uiState = config;
     }

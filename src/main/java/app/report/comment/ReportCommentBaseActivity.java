@@ -2,8 +2,8 @@ package app.report.comment;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import base.BaseBindingViewModelActivity;
-import base.BaseViewModel;
+import app.ui3.BaseBindingViewModelActivity;
+import app.ui3.BaseViewModel;
 import components.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.ViewModelProviderFactories;

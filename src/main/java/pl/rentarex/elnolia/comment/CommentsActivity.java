@@ -77,7 +77,7 @@ public final class CommentsActivity extends ToolbarActivity {
     public CommentsAdapter adapter;
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding) {
+    public void bindViewModel(ViewDataBinding binding) {
         CommentsBaseBinding commentsBaseBinding = (CommentsBaseBinding) binding;
         Intrinsics.checkNotNullParameter(commentsBaseBinding, "binding");
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import authors.CommentAuthor;
 
-import base.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.camera.Intrinsics;
 
@@ -147,7 +147,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
         // A new download starts only when SortedSetCreator.isIdle accepts the previous job. This
         // keeps repeated refreshes from running side by side.
         if (SortedSetCreator.isIdle(this.commentsJob)) {
-            UseCaseBuilder useCase = createUseCase(this.downloadCommentsUseCase);
+            UseCaseBuilder useCase = buildUseCase(this.downloadCommentsUseCase);
             useCase.setArgument(this.snap);
             useCase.setLoader(this.isLoading);
 
@@ -183,9 +183,9 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
                     Intrinsics.checkNotNullParameter((ProfileException) o, "it");
                     // On a failed download, an error is shown, and comments are then loaded
                     // through loadCommentsUseCase instead.
-                    CommentsViewModel.this.show(new ErrorResult(2, ErrorMessageMapper.INSTANCE.getMessage(CommentsViewModel.this.context, (ProfileException) o, CommentsViewModel.this.resources.getString2(R.string.comments_download_error)), 0));
+                    CommentsViewModel.this.navigate(new ErrorResult(2, ErrorMessageMapper.INSTANCE.getMessage(CommentsViewModel.this.context, (ProfileException) o, CommentsViewModel.this.resources.getString2(R.string.comments_download_error)), 0));
                     
-                    UseCaseBuilder uc = CommentsViewModel.this.createUseCase(CommentsViewModel.this.loadCommentsUseCase);
+                    UseCaseBuilder uc = CommentsViewModel.this.buildUseCase(CommentsViewModel.this.loadCommentsUseCase);
                     uc.setArgument(CommentsViewModel.this.snap);
                     uc.setLoader(CommentsViewModel.this.isLoading);
                     UseCaseBuilder.execute$default(uc, new DecodeHelper(CommentsViewModel.this), null, 2);
@@ -244,7 +244,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
      * Saves the snap with no callbacks and no loader.
      */
     public final void saveSnap() {
-        UseCaseBuilder useCase = createUseCase(this.saveSnapUseCase);
+        UseCaseBuilder useCase = buildUseCase(this.saveSnapUseCase);
         useCase.setArgument(this.snap);
         UseCaseBuilder.execute$default(useCase, null, null, 3);
     }
@@ -280,7 +280,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
                     // dialog.
                     DialogButtonModel yesBtn = new DialogButtonModel(model.resources.getString2(R.string.delete), new DeleteCommentAction(model, comment));
                     
-                    model.show(new ScreenParams(null, title, yesBtn, noBtn, null, 17));
+                    model.navigate(new ScreenParams(null, title, yesBtn, noBtn, null, 17));
                     return Unit.INSTANCE;
                 }
             }));
@@ -313,6 +313,6 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
                  }
              }));
         }
-        show(builder);
+        navigate(builder);
     }
 }

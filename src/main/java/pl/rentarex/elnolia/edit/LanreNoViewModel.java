@@ -17,7 +17,7 @@ import pl.rentarex.elnolia.R;
 
 import s7.ListUtils;
 
-import tf.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.device.RecaptchaTokenHandler;
 

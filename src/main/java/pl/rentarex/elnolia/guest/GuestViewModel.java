@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import tf.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 /**
  * ViewModel for the guest screen.

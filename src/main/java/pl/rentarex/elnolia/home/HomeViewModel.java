@@ -2,7 +2,7 @@ package pl.rentarex.elnolia.home;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import tf.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 /**
  * ViewModel for the home screen.

@@ -14,15 +14,15 @@ import pl.rentarex.elnolia.R;
 
 import stdlib.Lazy;
 
-import ui.BaseBindingActivity;
+import app.ui3.BaseBindingViewModelActivity;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 /**
  * Login screen. The view model is resolved lazily, so it is created on first use in getViewModel
  * or bind, not when the activity is constructed.
  */
-public final class LoginActivity extends BaseBindingActivity {
+public final class LoginActivity extends BaseBindingViewModelActivity {
    public final int layoutId;
    public final Lazy viewModel$delegate;
 
@@ -47,7 +47,7 @@ public final class LoginActivity extends BaseBindingActivity {
    }
 
    @Override
-   public void bind(ViewDataBinding binding) {
+   public void bindViewModel(ViewDataBinding binding) {
       ((AbstractLoginBinding)binding).setViewModel((LoginViewModel)this.viewModel$delegate.getValue());
    }
 }

@@ -47,7 +47,7 @@ import t4.SignInClient;
 
 import ui.DecodeHelper;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 /**
  * Drives sign-in. It saves the signed-in user's profile, shows the main screen on success, and on
@@ -76,7 +76,7 @@ public final class LoginViewModel extends BaseViewModel {
       // Starts with loading false before any use case runs.
       this.loading.j(false);
       this.registerCallback(new KickoffIntentFactory(), new DecodeHelper(this));
-      UseCaseBuilder useCase = this.prepareUseCase(setMessagingTokenSentUseCase);
+      UseCaseBuilder useCase = this.buildUseCase(setMessagingTokenSentUseCase);
       // Each construction runs the messaging-token-sent use case with false.
       useCase.setArgument(false);
       UseCaseBuilder.executeDefault(useCase, null, null, 3);
@@ -131,13 +131,13 @@ public final class LoginViewModel extends BaseViewModel {
     * handleSignInError.
     */
    public final void uploadProfile(Profile profile) {
-      UseCaseBuilder useCase = this.prepareUseCase(this.saveProfile);
+      UseCaseBuilder useCase = this.buildUseCase(this.saveProfile);
       useCase.setArgument(profile);
       useCase.setLoader(this.tokenSent);
       final class OnProfileSaved extends LambdaBase implements Function1 {
          @Override
          public Object invoke(Object result) {
-            LoginViewModel.this.dispatch(new MainScreenAction(new MainScreenState.Default()));
+            LoginViewModel.this.navigate(new MainScreenAction(new MainScreenState.Default()));
             return Unit.INSTANCE;
          }
 

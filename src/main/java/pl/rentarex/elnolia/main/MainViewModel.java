@@ -19,7 +19,7 @@ import mainscreen.MainScreenState;
 
 import maplist.SnapMapListFragmentFactory;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
 import snaps.SnapListFragment;
 
@@ -27,7 +27,7 @@ import ads.rtb.UserChecks;
 
 import verification.VerifyEmailFragment;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 /**
  * Holds the current main screen and dispatches the fragment action for it.
@@ -44,7 +44,7 @@ public final class MainViewModel extends BaseViewModel {
       MainScreenState savedState = (MainScreenState)this.restoreState(savedStateHandle);
       if (savedState != null) {
          this.screen.j(savedState.screen);
-         this.dispatch(savedState.fragment);
+         this.navigate(savedState.fragment);
       } else {
          this.screen.j(ScreenType.HOME);
          this.navigateTo(ScreenType.HOME);
@@ -88,6 +88,6 @@ public final class MainViewModel extends BaseViewModel {
             return;
       }
 
-      this.dispatch(action);
+      this.navigate(action);
    }
 }

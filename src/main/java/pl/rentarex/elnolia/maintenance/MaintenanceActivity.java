@@ -15,7 +15,7 @@ import pl.rentarex.elnolia.R;
 
 import stdlib.Lazy;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 /**
  * Maintenance screen. The view model is resolved lazily, so it is created on first use in
@@ -46,7 +46,7 @@ public final class MaintenanceActivity extends InjectableActivity {
    }
 
    @Override
-   public void bind(ViewDataBinding binding) {
+   public void bindViewModel(ViewDataBinding binding) {
       ((MaintenanceBinding)binding).setViewModel((MaintenanceViewModel)this.viewModel$delegate.getValue());
    }
 }

@@ -1,6 +1,6 @@
 package pl.rentarex.elnolia.maintenance;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 /**
  * Has no state or behavior of its own; everything comes from BaseViewModel.

@@ -2,7 +2,7 @@ package pl.rentarex.elnolia.map
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import base.BaseViewModel
+import app.ui3.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import data.MapRepository
@@ -78,7 +78,7 @@ class MapViewModel(
 
         @JvmStatic
         fun showLoadError(model: MapViewModel) {
-            model.sendEvent(ErrorResult(2, model.resources.getString(R.string.map_snaps_load_error), 0))
+            model.navigate(ErrorResult(2, model.resources.getString(R.string.map_snaps_load_error), 0))
         }
     }
 
@@ -111,7 +111,7 @@ class MapViewModel(
             sharedState.notifyListener()
         }
         eventHandler = MapEventHandler(this)
-        sendEvent(PermissionRequest("android.permission.ACCESS_FINE_LOCATION"))
+        navigate(PermissionRequest("android.permission.ACCESS_FINE_LOCATION"))
         // A true preference loads the stored snaps. Otherwise the whole world is downloaded, each
         // with its own result and retry handlers.
         if (preferencesRepository.getBoolean("first_map_download_pref", false)) {
@@ -119,7 +119,7 @@ class MapViewModel(
             loader.displayViaLiveData(isLoading)
             loader.execute(MapDataHandler(this), MapRetryHandler(this))
         } else {
-            val downloader = buildUseCaseWithParams(downloadMapSnapsUseCase)
+            val downloader = buildUseCase(downloadMapSnapsUseCase)
             downloader.observeLoading(isLoading)
             downloader.setArgs(WORLD_BOUNDS)
             downloader.execute(FirstDownloadHandler(this), MapSyncHandler(this))
@@ -135,7 +135,7 @@ class MapViewModel(
     }
 
     fun showSnapsOnMap(markers: List<SnapMarker>) {
-        sendEvent(BeltaRioFragmentFactory(Screen.SnapsScreen(markers.map { it.snap }.toTypedArray()), true))
+        navigate(BeltaRioFragmentFactory(Screen.SnapsScreen(markers.map { it.snap }.toTypedArray()), true))
     }
 
     override fun onCleared() {

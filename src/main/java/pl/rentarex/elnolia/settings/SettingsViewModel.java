@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import base.BaseViewModel;
+import app.ui3.BaseViewModel;
 import base.LiveDataObserver;
 
 import com.google.firebase.messaging.FirebaseMessaging;

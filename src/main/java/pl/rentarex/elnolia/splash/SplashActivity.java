@@ -36,7 +36,7 @@ public final class SplashActivity extends SplashBaseActivity {
     }
 
     @Override
-    public void setupBinding(ViewDataBinding binding) {
+    public void bindViewModel(ViewDataBinding binding) {
         AbstractSplashBinding bubble = (AbstractSplashBinding) binding;
         bubble.setViewModel(this.getViewModel());
     }

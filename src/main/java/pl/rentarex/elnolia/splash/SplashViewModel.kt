@@ -20,7 +20,7 @@ import splashhandlers.LoginNavigationHandler
 import splashhandlers.ProfileErrorHandler
 import splashhandlers.ProfileHandler
 import t4.d_2
-import viewmodel.BaseViewModel
+import app.ui3.BaseViewModel
 
 private const val MIN_SPLASH_DISPLAY_TIME = 500
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.update.BaseHiltActivity;
 import app.update.UpdateClickListener;
 
-import base.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.binding.AppUpdateBinding;
 
@@ -36,7 +36,7 @@ public final class AppUpdateActivity extends BaseHiltActivity {
   );
   public UpdateManager binding;
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     return layoutResId;
   }
 

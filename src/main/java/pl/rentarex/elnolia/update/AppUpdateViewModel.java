@@ -1,6 +1,6 @@
 package pl.rentarex.elnolia.update;
 
-import base.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 /**
  * Adds no state or behaviour of its own beyond BaseViewModel.

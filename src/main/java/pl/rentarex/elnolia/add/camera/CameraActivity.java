@@ -89,7 +89,7 @@ public final class CameraActivity extends CameraBaseActivity {
     }
 
     @Override
-    public void initBinding(ViewDataBinding iBinding) {
+    public void bindViewModel(ViewDataBinding iBinding) {
         CameraBinding cameraBinding = (CameraBinding) iBinding;
         Intrinsics.checkNotNullParameter(cameraBinding, "binding");
         // The view model is attached to the binding before any listener is installed, so the first

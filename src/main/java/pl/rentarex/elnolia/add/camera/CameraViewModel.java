@@ -11,7 +11,7 @@ import files.FileUtils;
 
 import java.io.File;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 public final class CameraViewModel extends BaseViewModel {
 

@@ -8,7 +8,7 @@ import app.camera.Intrinsics;
 
 import app.device.RecaptchaTokenHandler;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 public final class AddChooseViewModel extends BaseViewModel {
 

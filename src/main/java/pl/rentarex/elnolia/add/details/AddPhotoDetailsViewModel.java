@@ -45,7 +45,7 @@ import snapdata.SnapStats;
 
 import app.snaps.tasks.SaveSnapAction;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.visibility.VisibilityOption;
 

@@ -33,7 +33,7 @@ import ri.BottomSheetItem;
 import ri.BottomSheetMenu;
 import s7.ListUtils;
 import eventloop.Job;
-import tf.BaseViewModel;
+import app.ui3.BaseViewModel;
 import app.device.RecaptchaTokenHandler;
 
 import java.io.File;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import auth.isUnverified
 import auth.resendVerificationEmail
-import base.BaseViewModel
+import app.ui3.BaseViewModel
 import bottomsheet.BottomSheetBuilder
 import bottomsheet.BottomSheetItem
 import camera.ScreenProvider

@@ -40,7 +40,7 @@ import eventloop.u0_2;
 
 import app.usecase.UseCaseBuilder;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.camera.e_2;
 
@@ -106,7 +106,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
             }
             v_2<Boolean> resource = this.passwordProviderFlag;
             ProfileByIdLoader profileByIdLoader = this.loadProfileUseCase;
-            UseCaseBuilder useCaseBuilder = useCase(profileByIdLoader);
+            UseCaseBuilder useCaseBuilder = buildUseCase(profileByIdLoader);
             useCaseBuilder.setLoader(resource);
             String uid = user.R0();
             e_2.k(uid, "currentUser.uid");
@@ -134,12 +134,12 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
     public final void saveProfile() {
         // The success message is emitted together with an EmptyAction in one ActionList.
-        emitEvent(new ActionList(new ErrorResult(1, this.resourceProvider.getString(R.string.profile_edit_success), 0), new EmptyAction()));
+        navigate(new ActionList(new ErrorResult(1, this.resourceProvider.getString(R.string.profile_edit_success), 0), new EmptyAction()));
     }
 
     public final void showError(ProfileException profileException) {
         // The error text comes from the exception, resolved with this view model's context.
-        emitEvent(new ErrorResult(2, f0_2.x.a(this.context, profileException, null), 0));
+        navigate(new ErrorResult(2, f0_2.x.a(this.context, profileException, null), 0));
     }
 
     public ProfileEditViewModel(SavedStateHandle savedStateHandle, Context context, RecaptchaTokenHandler resourceProvider, ProfileByIdLoader loadProfileUseCase, ProfileSaver saveProfileUseCase) {

@@ -9,7 +9,7 @@ import app.profile.usecase.CurrentProfileLoader;
 
 import app.device.RecaptchaTokenHandler;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.camera.e_2;
 

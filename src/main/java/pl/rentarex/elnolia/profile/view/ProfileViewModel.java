@@ -6,7 +6,7 @@ import nh.ProfileExtra;
 
 import pl.rentarex.elnolia.R;
 
-import tf.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import ui.ToolbarConfig;
 

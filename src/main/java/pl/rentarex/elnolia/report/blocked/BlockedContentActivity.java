@@ -24,7 +24,7 @@ import oh.UsersObserver;
 
 import app.elnolia.blacklist.BlacklistAdapter;
 
-import tf.BaseBindingViewModelActivity;
+import app.ui3.BaseBindingViewModelActivity;
 
 import ui.ToolbarConfig;
 

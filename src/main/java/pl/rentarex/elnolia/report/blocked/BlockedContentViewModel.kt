@@ -3,7 +3,7 @@ package pl.rentarex.elnolia.report.blocked
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.ui3.BaseViewModel
 import blacklist.BlacklistedComment
 import blacklist.BlacklistedSnap
 import blacklist.BlacklistedUser

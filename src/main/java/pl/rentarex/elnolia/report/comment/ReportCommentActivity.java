@@ -26,7 +26,7 @@ import app.report.comment.ReportCommentBaseActivity;
 import app.report.comment.ReportErrorAction;
 import app.report.comment.ReportSuccessAction;
 
-import tf.BaseBindingViewModelActivity;
+import app.ui3.BaseBindingViewModelActivity;
 
 import ui.ToolbarAction;
 import ui.ToolbarConfig;
@@ -102,7 +102,7 @@ public final class ReportCommentActivity extends ReportCommentBaseActivity {
                         builder.setLoader(model.isLoading);
                         builder.execute(new ReportSuccessAction(model), new ReportErrorAction(model));
                     } else {
-                        model.showError(new ErrorResult(2, error, 1));
+                        model.navigate(new ErrorResult(2, error, 1));
                     }
                 }
                 return ad.i_2.a;

@@ -15,7 +15,7 @@ import app.model.Comment;
 
 import app.forms.ReportInput;
 
-import tf.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.device.RecaptchaTokenHandler;
 

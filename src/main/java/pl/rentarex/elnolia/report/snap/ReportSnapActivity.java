@@ -22,7 +22,7 @@ import app.usecase.UseCaseBuilder;
 
 import app.forms.ReportDraft;
 
-import tf.BaseBindingViewModelActivity;
+import app.ui3.BaseBindingViewModelActivity;
 
 import app.report2.InjectedBindingActivity;
 import app.report2.ReportErrorHandler;
@@ -102,7 +102,7 @@ public final class ReportSnapActivity extends InjectedBindingActivity {
                         builder.setLoader(model.isLoading);
                         builder.execute(new ReportSuccessHandler(model), new ReportErrorHandler(model));
                     } else {
-                        model.showError(new ErrorResult(2, error, 1));
+                        model.navigate(new ErrorResult(2, error, 1));
                     }
                 }
                 return ad.i_2.a;

@@ -15,7 +15,7 @@ import app.model.Snap;
 
 import app.forms.ReportDraft;
 
-import tf.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.device.RecaptchaTokenHandler;
 

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseBindingActivity;
+import app.ui3.BaseBindingViewModelActivity;
 
 import app.binding.AbstractReportUserBinding;
 
@@ -61,7 +61,7 @@ public final class ReportUserActivity extends ReportUserBaseActivity {
 
             @Override
             public Object invoke() {
-                BaseBindingActivity activity = ReportUserActivity.this;
+                BaseBindingViewModelActivity activity = ReportUserActivity.this;
                 return ((AbstractReportUserBinding) activity.getBinding()).toolbar;
             }
         }
@@ -92,14 +92,14 @@ public final class ReportUserActivity extends ReportUserBaseActivity {
                     }
                     // A null message means the reason passed validation.
                     if (error == null) {
-                        UseCaseBuilder builder = model.prepareParamUseCase(model.reportUseCase);
+                        UseCaseBuilder builder = model.buildUseCase(model.reportUseCase);
                         // The request pairs the reported user's id with the reason text.
                         builder.params(new ValuePair<>(model.reportedUser.userId, String.valueOf(model.reason.d())));
                         // inProgress tracks the request while it runs.
                         builder.progress(model.inProgress);
                         builder.execute(new ReportSuccessCallback(model), new ReportErrorCallback(model));
                     } else {
-                        model.showError(new ErrorResult(2, error, 1));
+                        model.navigate(new ErrorResult(2, error, 1));
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -115,7 +115,7 @@ public final class ReportUserActivity extends ReportUserBaseActivity {
     }
 
     @Override
-    public void setupBinding(ViewDataBinding binding) {
+    public void bindViewModel(ViewDataBinding binding) {
         AbstractReportUserBinding bubble = (AbstractReportUserBinding) binding;
         bubble.setViewModel(this.getViewModel());
     }

@@ -3,7 +3,7 @@ package pl.rentarex.elnolia.terms.consent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.binding.ConsentBaseBinding;
 
@@ -44,7 +44,7 @@ public final class ConsentActivity extends ConsentBaseActivity {
 
 
     @Override
-    public void setupBinding(ViewDataBinding binding) {
+    public void bindViewModel(ViewDataBinding binding) {
         ConsentBaseBinding bubble = (ConsentBaseBinding) binding;
         // Reads the same lazy value as getViewModel.
         bubble.setViewModel((ConsentViewModel) this.viewModel.getValue());

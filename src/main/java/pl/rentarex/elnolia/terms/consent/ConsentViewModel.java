@@ -3,7 +3,7 @@ package pl.rentarex.elnolia.terms.consent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import base.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.device.RecaptchaTokenHandler;
 

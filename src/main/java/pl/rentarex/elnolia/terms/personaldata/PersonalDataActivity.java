@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.core.TextInputLayoutBindingAdapter;
 
-import base.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import bindings.PersonalDataBinding;
 
@@ -58,7 +58,7 @@ public final class PersonalDataActivity extends InjectableActivity {
   }
 
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     return layoutResId;
   }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.core.TextInputLayoutBindingAdapter;
 
-import base.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.binding.WebViewBinding;
 
@@ -57,7 +57,7 @@ public final class WebActivity extends BaseWebActivity {
   }
 
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     return layoutResId;
   }
 

@@ -3,7 +3,7 @@ package pl.rentarex.elnolia.terms.web;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import base.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

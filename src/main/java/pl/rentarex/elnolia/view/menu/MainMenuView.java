@@ -18,7 +18,7 @@ import listeners.ProfileClickListener;
 
 import menu.AddClickListener;
 import menu.MapClickListener;
-import menu.ScreenType;
+import screen.ScreenType;
 
 import pl.rentarex.elnolia.R;
 

@@ -34,7 +34,7 @@ import app.profile.usecase.ProfileSaver;
 
 import app.device.RecaptchaTokenHandler;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.camera.e_2;
 
@@ -51,7 +51,7 @@ public final class ProfilePhotoPickViewModel extends BaseViewModel {
     public final v_2<File> photoFileLiveData;
 
     public final void showPhotoChangeError() {
-        emitEvent(new ActionList(new ErrorResult(2, this.resourceProvider.getString(R.string.profile_photo_change_error), 0), new EmptyAction()));
+        navigate(new ActionList(new ErrorResult(2, this.resourceProvider.getString(R.string.profile_photo_change_error), 0), new EmptyAction()));
     }
 
     public ProfilePhotoPickViewModel(SavedStateHandle savedStateHandle, Context context, RecaptchaTokenHandler resourceProvider, SaveBitmapToPictures saveProfileImageFileUseCase, ProfileSaver saveProfileUseCase) {
@@ -82,7 +82,7 @@ public final class ProfilePhotoPickViewModel extends BaseViewModel {
                     }
                 } else {
                     // Any non-OK result, such as a cancelled picker, emits an EmptyAction.
-                    ProfilePhotoPickViewModel.this.emitEvent(new EmptyAction());
+                    ProfilePhotoPickViewModel.this.navigate(new EmptyAction());
                 }
                 return i_2.a;
             }
