@@ -20,7 +20,7 @@ import ui.beltario.BeltaRioAdapter
 import java.util.LinkedHashMap
 
 @AndroidEntryPoint
-class BeltaRioFragment : BaseHiltFragment(), Refreshable {
+class BeltaRioFragment : BaseHiltFragment<ViewDataBinding, BeltaRioViewModel>(), Refreshable {
     @Inject
     lateinit var adsHelper: AdsLoader
 
@@ -31,10 +31,13 @@ class BeltaRioFragment : BaseHiltFragment(), Refreshable {
         return R.layout.fragment_snap_list
     }
 
-    override val viewModel: BeltaRioViewModel by viewModels<BeltaRioViewModel>()
+    @get:JvmName("getBeltaRioViewModel")
+    private val viewModel: BeltaRioViewModel by viewModels<BeltaRioViewModel>()
+    override fun getViewModel(): BeltaRioViewModel = viewModel
     private var adapter: BeltaRioAdapter? = null
+    @get:JvmName("getBeltaRioBinding")
     private val binding: BeltaRioBinding
-        get() = this.viewDataBinding as BeltaRioBinding
+        get() = this.getBinding() as BeltaRioBinding
 
     override fun onBackPressed(): Boolean {
         // Only closeable list types take over back; a null listType counts as not closeable.

@@ -156,7 +156,7 @@ public class AddChooseBindingImpl extends AddChooseBinding implements ClickListe
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.launchForResult(new ImagePickerContract(), new GalleryResultLambda(viewModel));
+          viewModel.navigateForResult(new ImagePickerContract(), new GalleryResultLambda(viewModel));
         }
         break;
       }

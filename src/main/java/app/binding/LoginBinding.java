@@ -77,7 +77,7 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
         if (viewModel != null) {
             // Passes false to loading before launching the sign-in flow.
             viewModel.loading.j(Boolean.valueOf(false));
-            viewModel.launch(new KickoffIntentFactory(), new LoginResultHandler(viewModel));
+            viewModel.navigateForResult(new KickoffIntentFactory(), new LoginResultHandler(viewModel));
         }
     }
 

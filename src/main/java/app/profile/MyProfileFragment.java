@@ -57,7 +57,7 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
         syncToolbarWithParent();
         publishScreenState();
         final MyProfileViewModel viewModel = getViewModel();
-        viewModel.buildUseCase(viewModel.profileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
+        viewModel.createResultUseCase(viewModel.cachedDownloadProfileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
         // the nested snap list is refreshed as well
         final Fragment fragment =
                 this.D().findFragmentById(R.id.my_snap_list_container);
@@ -73,7 +73,7 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
         this.getViewModel().bioLiveData.e(this,
                 new FragmentObserver(this, 1));
         final MyProfileViewModel viewModel = this.getViewModel();
-        viewModel.buildUseCase(viewModel.profileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
+        viewModel.createResultUseCase(viewModel.cachedDownloadProfileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
         final FragmentManager d = this.D();
         // Every data binding places a fresh MyBeltaRioFragment into the container.
         final BackStackRecord transaction = new BackStackRecord(d);

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap
 class QuariRiaViewHolder(
     itemView: View,
     val listener: PlaybackListener
-) : BaseViewHolder(itemView) {
+) : BaseViewHolder<Any?>(itemView) {
     val lastClickTimes: MutableMap<Snap, Long> = LinkedHashMap()
     override fun bind(`object`: Any?) {
         // Throws ClassCastException for anything that is not a BeltaRioItem; other BeltaRioItem

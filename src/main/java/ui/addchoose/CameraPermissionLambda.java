@@ -20,7 +20,7 @@ public final class CameraPermissionLambda extends LambdaBase implements Function
     public Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             AddChooseViewModel addChooseViewModel = viewModel;
-            addChooseViewModel.launchForResult(new CameraIntentProvider(), new CameraResultLambda(addChooseViewModel));
+            addChooseViewModel.navigateForResult(new CameraIntentProvider(), new CameraResultLambda(addChooseViewModel));
         } else {
             AddChooseViewModel addChooseViewModel2 = viewModel;
             addChooseViewModel2.navigate(new ErrorResult(3,

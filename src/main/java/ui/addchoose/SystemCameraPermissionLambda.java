@@ -20,7 +20,7 @@ public final class SystemCameraPermissionLambda extends LambdaBase implements Fu
     public Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             AddChooseViewModel addChooseViewModel = viewModel;
-            addChooseViewModel.launchForResult(new ImageCaptureIntentProvider(), new SystemCameraResultLambda(addChooseViewModel));
+            addChooseViewModel.navigateForResult(new ImageCaptureIntentProvider(), new SystemCameraResultLambda(addChooseViewModel));
         } else {
             AddChooseViewModel addChooseViewModel2 = viewModel;
             addChooseViewModel2.navigate(new ErrorResult(3,

@@ -132,7 +132,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
 
         // The snap comes from saved state, and construction fails without it. After this point,
         // snap is never null.
-        Snap snapArg = (Snap) readSnap(savedStateHandle);
+        Snap snapArg = (Snap) getSavedState(savedStateHandle);
         if (snapArg == null) throw new IllegalStateException("Snap cannot be null");
         this.snap = snapArg;
 
@@ -291,7 +291,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
              builder.add(new OptionItem(R.drawable.ic_report_comment, this.resources.getString2(R.string.report_block_comment), new Function0() {
                  @Override
                  public Object invoke() {
-                     CommentsViewModel.this.startForResult(new ReportCommentIntentFactory(comment), new ReportCommentResultHandler(CommentsViewModel.this, comment));
+                     CommentsViewModel.this.navigateForResult(new ReportCommentIntentFactory(comment), new ReportCommentResultHandler(CommentsViewModel.this, comment));
                      return Unit.INSTANCE;
                  }
              }));
@@ -302,7 +302,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
                      CommentAuthor author = comment.userDetails;
                      String nickname = author == null ? null : author.nickname;
                      String pictureUrl = author != null ? author.profilePictureUrl : null;
-                     CommentsViewModel.this.startForResult(new ReportUserIntentFactory(
+                     CommentsViewModel.this.navigateForResult(new ReportUserIntentFactory(
                         new ReportUserExtraData(
                             comment.userId == null ? "" : comment.userId,
                             nickname == null ? "" : nickname,

@@ -73,7 +73,7 @@ public final class LanreNoViewModel extends BaseViewModel {
     this.hasLocationFlag = hasLocationFlagVal;
     this.uploadProgress = uploadProgressVal;
 
-    Snap snap = (Snap) readSnap(savedStateHandle);
+    Snap snap = (Snap) getSavedState(savedStateHandle);
     this.snap = snap;
     
     // Both location flags get the same value from the same snap.

@@ -75,11 +75,11 @@ public final class LoginViewModel extends BaseViewModel {
       this.tokenSent = new v_2<>();
       // Starts with loading false before any use case runs.
       this.loading.j(false);
-      this.registerCallback(new KickoffIntentFactory(), new DecodeHelper(this));
+      this.navigateForResult(new KickoffIntentFactory(), new DecodeHelper(this));
       UseCaseBuilder useCase = this.buildUseCase(setMessagingTokenSentUseCase);
       // Each construction runs the messaging-token-sent use case with false.
       useCase.setArgument(false);
-      UseCaseBuilder.executeDefault(useCase, null, null, 3);
+      UseCaseBuilder.execute$default(useCase, null, null, 3);
       FirebaseMessaging.c().i.s(new TopicSubscription("all"));
    }
 

@@ -41,7 +41,7 @@ public final class MainViewModel extends BaseViewModel {
       this.profileRepository = profileRepository;
       this.screen = new v_2<>();
       // A restored state wins: its screen and fragment are reapplied instead of resetting to HOME.
-      MainScreenState savedState = (MainScreenState)this.restoreState(savedStateHandle);
+      MainScreenState savedState = (MainScreenState)this.getSavedState(savedStateHandle);
       if (savedState != null) {
          this.screen.j(savedState.screen);
          this.navigate(savedState.fragment);
@@ -52,7 +52,7 @@ public final class MainViewModel extends BaseViewModel {
 
       // Runs on every creation to send a messaging token that was not uploaded yet, with no
       // success or error callback.
-      this.prepareNoArgUseCase(sendNotUploadedMessagingTokenUseCase).execute(null, null);
+      this.createResultUseCase(sendNotUploadedMessagingTokenUseCase).execute(null, null);
    }
 
    public final void navigateTo(ScreenType screen) {

@@ -115,13 +115,13 @@ class MapViewModel(
         // A true preference loads the stored snaps. Otherwise the whole world is downloaded, each
         // with its own result and retry handlers.
         if (preferencesRepository.getBoolean("first_map_download_pref", false)) {
-            val loader = buildUseCase(loadMapSnapsUseCase)
-            loader.displayViaLiveData(isLoading)
+            val loader = createResultUseCase(loadMapSnapsUseCase)
+            loader.setLoader(isLoading)
             loader.execute(MapDataHandler(this), MapRetryHandler(this))
         } else {
             val downloader = buildUseCase(downloadMapSnapsUseCase)
-            downloader.observeLoading(isLoading)
-            downloader.setArgs(WORLD_BOUNDS)
+            downloader.setLoader(isLoading)
+            downloader.setArgument(WORLD_BOUNDS)
             downloader.execute(FirstDownloadHandler(this), MapSyncHandler(this))
         }
         // Opened with an extra snap, the screen shows a title and a back icon instead of the
@@ -131,7 +131,7 @@ class MapViewModel(
         } else {
             ToolbarConfig(style = 2)
         }
-        toolbarConfig.value = config
+        toolbarConfigs.value = config
     }
 
     fun showSnapsOnMap(markers: List<SnapMarker>) {

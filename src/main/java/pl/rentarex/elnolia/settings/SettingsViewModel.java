@@ -68,7 +68,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.notifyComments.f(new SettingsObserver(this, 1));
         this.adsAmount.f(new MultiCallback(this, 1));
         // The result of this load is handled by the two callbacks, which receive this view model.
-        prepareUseCase(loadSolbeTecUseCase).execute(new MySnapsLoadedCallback(this), new MySnapsErrorCallback(this));
+        createResultUseCase(loadSolbeTecUseCase).execute(new MySnapsLoadedCallback(this), new MySnapsErrorCallback(this));
         // Subscribes to the "all" messaging topic
         FirebaseMessaging.c().i.s(new SubscribeTopicContinuation("all"));
     }

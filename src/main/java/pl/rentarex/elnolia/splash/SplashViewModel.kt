@@ -37,14 +37,14 @@ class SplashViewModel(
      * direction is used.
      */
     val downloadState: NavAction =
-        restoreNavAction(savedStateHandle) as NavAction? ?: NavigateTo(Direction.Initial())
+        getSavedState(savedStateHandle) as NavAction? ?: NavigateTo(Direction.Initial())
     var navigationStarted = false
     private var startTimeMillis = System.currentTimeMillis()
 
     init {
         // The backend state download starts when the view model is created, independently of
         // checkSession().
-        execute(downloadBackendStateUseCase).subscribe(BackendStateHandler(this), BackendErrorHandler(this))
+        createResultUseCase(downloadBackendStateUseCase).execute(BackendStateHandler(this), BackendErrorHandler(this))
     }
 
     fun checkSession() {
@@ -62,8 +62,8 @@ class SplashViewModel(
             if (authUser == null || authUser.R0() == null) {
                 navigateLogin()
             } else {
-                execute(cachedDownloadProfileUseCase)
-                    .subscribe(ProfileHandler(this), ProfileErrorHandler(this))
+                createResultUseCase(cachedDownloadProfileUseCase)
+                    .execute(ProfileHandler(this), ProfileErrorHandler(this))
             }
         } else {
             navigate(ConsentIntentFactory())

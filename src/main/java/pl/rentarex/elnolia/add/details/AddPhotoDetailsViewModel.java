@@ -113,7 +113,7 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         this.imageFile = new MutableLiveData<>();
         this.navigationEvent = new MutableLiveData<>();
         // The draft may be null, and every later read guards for that.
-        this.snapDraft = (AddPhotoDetailsExtraData) getExtraData(savedStateHandle);
+        this.snapDraft = (AddPhotoDetailsExtraData) getSavedState(savedStateHandle);
         this.isLoading.f(new StateObserver(this, 1));
         AddPhotoDetailsExtraData addPhotoDetailsExtraData = this.snapDraft;
         String photoPath = addPhotoDetailsExtraData != null ? addPhotoDetailsExtraData.photoPath : null;

@@ -21,8 +21,8 @@ import error.result.ErrorResult;
 import app.ui.DeleteSnapConfirmAction;
 import app.ui.DeleteSnapSuccessLambda;
 import app.listener.ResultListener;
-import app.usecase.ParamTask;
-import m2.Task;
+import app.usecase.UseCaseBuilder;
+import livedata.ResultUseCaseLiveData;
 import app.error.ProfileException;
 import ui.beltario.Screen;
 import oi.ErrorMessage;
@@ -136,9 +136,9 @@ public final class MyBeltaRioViewModel extends BaseViewModel implements ResultLi
     File file = snap.media.file;
     // A snap with a null file is only marked, not deleted.
     if (file != null && !file.exists()) {
-      ParamTask deleteTask = model.runParamUseCase(model.deleteSnapUseCase);
-      deleteTask.setParam(snap);
-      ParamTask.subscribe$default(deleteTask, new DeleteSnapSuccessLambda(model, snap), null, 2);
+      UseCaseBuilder deleteTask = model.buildUseCase(model.deleteSnapUseCase);
+      deleteTask.setArgument(snap);
+      UseCaseBuilder.execute$default(deleteTask, new DeleteSnapSuccessLambda(model, snap), null, 2);
     }
     model.uploadLatestPending();
   }
@@ -231,9 +231,9 @@ public final class MyBeltaRioViewModel extends BaseViewModel implements ResultLi
       Job.DefaultImpls.cancel$default(job, null, 1, null);
     }
     this.pendingJobs.clear();
-    Task downloadSubscription = runUseCase(this.downloadSolbeTecUseCase);
-    downloadSubscription.setLoading(this.loading);
-    downloadSubscription.subscribe((it) -> {
+    ResultUseCaseLiveData downloadSubscription = createResultUseCase(this.downloadSolbeTecUseCase);
+    downloadSubscription.setLoader(this.loading);
+    downloadSubscription.execute((it) -> {
       preferencesRepository.putBoolean("my_snaps_first_download_pref", true);
       loadSolbeTec();
       return Unit.INSTANCE;
@@ -246,8 +246,8 @@ public final class MyBeltaRioViewModel extends BaseViewModel implements ResultLi
   }
 
   public final void loadSolbeTec() {
-    Task loadSubscription = runUseCase(this.loadSolbeTecUseCase);
-    loadSubscription.subscribe((it) -> {
+    ResultUseCaseLiveData loadSubscription = createResultUseCase(this.loadSolbeTecUseCase);
+    loadSubscription.execute((it) -> {
       Collection<Snap> snaps = (List<Snap>) it;
       Object systemService = this.context.getSystemService("notification");
       if (systemService instanceof NotificationManager) {
@@ -275,9 +275,9 @@ public final class MyBeltaRioViewModel extends BaseViewModel implements ResultLi
     // Status 2 is set before the task starts, so uploadLatestPending cannot pick this snap again.
     updateStatus(snap, 2);
     Set<Job> jobs = this.pendingJobs;
-    ParamTask uploadTask = runParamUseCase(this.uploadSnapUseCase);
-    uploadTask.setParam(snap);
-    jobs.add(uploadTask.subscribe((it) -> {
+    UseCaseBuilder uploadTask = buildUseCase(this.uploadSnapUseCase);
+    uploadTask.setArgument(snap);
+    jobs.add(uploadTask.execute((it) -> {
       Snap uploaded = (Snap) it;
       // A null result is handled like an error.
       if (uploaded != null) {

@@ -155,14 +155,14 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
         }
         // Loading runs after the banner decision and does not depend on it.
         loadSnaps()
-        listType?.toolbarConfig?.also { toolbarState.value = it }
+        listType?.toolbarConfig?.also { toolbarConfigs.value = it }
 	}
 
 	fun loadSnaps()
     {
         when (listType) {
             is Screen.RootScreen -> {
-                downloadPublicSnapsUseCase.useCase()
+                buildUseCase(downloadPublicSnapsUseCase)
                     .setArgument(Date())
                     .setLoader(loadingState)
                     .execute({
@@ -182,7 +182,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                                     0
                                 )
                             )
-                            loadPublicSnapsUseCase.noParamUseCase()
+                            createResultUseCase(loadPublicSnapsUseCase)
                                 .setLoader(loadingState)
                                 .execute(SnapsUpdateHandler(this), null)
                         }
@@ -192,7 +192,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                 // Profile lists have no cached fallback, so a failed download leaves the current
                 // list as it is.
                 val profileId = (listType as Screen.ProfileScreen).profileId
-                downloadProfileSnapsUseCase.useCase()
+                buildUseCase(downloadProfileSnapsUseCase)
                     .setArgument(LoadProfileSnapsAction.ProfileDateArgument(profileId, Date()))
                     .setLoader(loadingState)
                     .execute({ setSnaps(it) }, {
@@ -209,7 +209,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
             is Screen.SnapsScreen -> {
                 currentSnap = (listType as Screen.SnapsScreen).snaps
 
-                loadSolbeTecUseCase.noParamUseCase()
+                createResultUseCase(loadSolbeTecUseCase)
                     .setLoader(loadingState)
                     .execute({ setSnaps(it) }, null)
             }
@@ -246,7 +246,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
         snapToEdit?.also {
             // Cleared before the request so repeated calls do not reload the same snap twice.
             snapToEdit = null
-            loadSelectedSnapsUseCase.useCase()
+            buildUseCase(loadSelectedSnapsUseCase)
                 .setArgument(arrayOf(it.id))
                 .execute({ snaps ->
                     snaps?.firstOrNull()?.also { snap ->
@@ -358,7 +358,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                     snap.likesNum--
                     replaceSnap(snap)
 
-                    dislikeSnapUseCase.useCase()
+                    buildUseCase(dislikeSnapUseCase)
                         .setArgument(snap)
                         .execute(onError = DislikeErrorHandler(this, snap))
                 } else {
@@ -386,7 +386,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                             stringProvider.getString(R.string.snap_bottom_sheet_accept)
                         ) {
                             // Moderator snap accept
-                            snapAcceptUseCase.useCase()
+                            buildUseCase(snapAcceptUseCase)
                                 .setArgument(snap)
                                 .setLoader(loadingState)
                                 .execute(SnapAcceptedHandler(this, snap), SnapRejectedHandler(this))
@@ -398,7 +398,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                         stringProvider.getString(R.string.snap_bottom_sheet_reject)
                     ) {
                         // Moderator snap reject
-                        snapRejectUseCase.useCase()
+                        buildUseCase(snapRejectUseCase)
                             .setArgument(snap)
                             .setLoader(loadingState)
                             .execute(ErrorToastHandler(this, snap), ErrorMessageHandler(this))
@@ -475,7 +475,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
         snap.liked = true
         snap.likesNum++
         replaceSnap(snap)
-        likeSnapUseCase.useCase()
+        buildUseCase(likeSnapUseCase)
             .setArgument(snap)
             .execute(onError = { replaceSnap(snap) })
     }

@@ -128,7 +128,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
                     super(1);
                 }
             }
-            UseCaseBuilder.execute(useCaseBuilder, new OnProfileLoaded(), null, 2);
+            UseCaseBuilder.execute$default(useCaseBuilder, new OnProfileLoaded(), null, 2);
         }
     }
 

@@ -55,6 +55,6 @@ public final class ReportCommentViewModel extends BaseViewModel {
         isSpam = new MutableLiveData<>();
         isAbusive = new MutableLiveData<>();
         // The report activity checks this for null and skips submitting when it is null.
-        reportedComment = (Comment) getExtra(savedStateHandle);
+        reportedComment = (Comment) getSavedState(savedStateHandle);
     }
 }

@@ -55,6 +55,6 @@ public final class ReportSnapViewModel extends BaseViewModel {
         isSpam = new MutableLiveData<>();
         isAbusive = new MutableLiveData<>();
         // The report activity checks this for null and skips submitting when it is null.
-        reportedSnap = (Snap) getExtra(savedStateHandle);
+        reportedSnap = (Snap) getSavedState(savedStateHandle);
     }
 }

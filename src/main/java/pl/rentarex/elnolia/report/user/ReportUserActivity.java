@@ -94,9 +94,9 @@ public final class ReportUserActivity extends ReportUserBaseActivity {
                     if (error == null) {
                         UseCaseBuilder builder = model.buildUseCase(model.reportUseCase);
                         // The request pairs the reported user's id with the reason text.
-                        builder.params(new ValuePair<>(model.reportedUser.userId, String.valueOf(model.reason.d())));
+                        builder.setArgument(new ValuePair<>(model.reportedUser.userId, String.valueOf(model.reason.d())));
                         // inProgress tracks the request while it runs.
-                        builder.progress(model.inProgress);
+                        builder.setLoader(model.inProgress);
                         builder.execute(new ReportSuccessCallback(model), new ReportErrorCallback(model));
                     } else {
                         model.navigate(new ErrorResult(2, error, 1));

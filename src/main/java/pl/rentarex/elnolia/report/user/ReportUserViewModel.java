@@ -52,7 +52,7 @@ public final class ReportUserViewModel extends BaseViewModel {
         this.validator = userValidator;
         this.blacklistRepository = blacklistRepository;
         // Read once from the saved state; when null, the send action returns without reporting.
-        this.reportedUser = (ReportUserExtraData) readArgument(savedStateHandle);
+        this.reportedUser = (ReportUserExtraData) getSavedState(savedStateHandle);
     }
 
 }

@@ -23,8 +23,8 @@ public final class WebViewModel extends BaseViewModel {
     WebArgs args;
     Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
     // Without arguments, both url and title become null rather than failing here.
-    args = (WebArgs) getNavArgs(savedStateHandle);
+    args = (WebArgs) getSavedState(savedStateHandle);
     this.url = new MutableLiveData<>(args == null ? null : args.url);
-    this.toolbarConfig.setValue(new ToolbarConfig(args == null ? null : args.title, null, Integer.valueOf(R.drawable.ic_close), null, 0, 26));
+    this.toolbarConfigs.setValue(new ToolbarConfig(args == null ? null : args.title, null, Integer.valueOf(R.drawable.ic_close), null, 0, 26));
   }
 }

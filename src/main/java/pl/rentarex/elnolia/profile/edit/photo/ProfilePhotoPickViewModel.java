@@ -64,7 +64,7 @@ public final class ProfilePhotoPickViewModel extends BaseViewModel {
         this.saveProfileUseCase = saveProfileUseCase;
         this.isLoadingLiveData = new v_2<>();
         // The profile comes from the screen's saved-state arguments.
-        this.profile = (Profile) getArgument(savedStateHandle);
+        this.profile = (Profile) getSavedState(savedStateHandle);
         this.photoFileLiveData = new v_2<>();
         ImagePickerContract contract = new ImagePickerContract();
         final class OnImagePicked extends f_2 implements p {
@@ -94,6 +94,6 @@ public final class ProfilePhotoPickViewModel extends BaseViewModel {
         OnImagePicked callback = new OnImagePicked();
         // The callback is registered during construction, so it exists before any picker result
         // can arrive.
-        registerActivityResult(contract, callback);
+        navigateForResult(contract, callback);
     }
 }
