@@ -125,7 +125,7 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
     }
 
     @Override
-    public void onDestroy() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 

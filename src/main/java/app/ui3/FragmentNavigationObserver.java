@@ -28,7 +28,7 @@ public final class FragmentNavigationObserver implements Observer {
                 baseBindingFragment.getViewModel().navigationEvents.k(null);
                 return;
             }
-            // If no navigationHandler is set when an action arrives, this path ends in a throw.
+            // If no fragmentFactory is set when an action arrives, this path ends in a throw.
             Intrinsics.v("navigationHandler");
             throw null;
         }

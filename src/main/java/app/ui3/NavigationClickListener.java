@@ -12,7 +12,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     }
 
     /**
-     * Toolbar navigation taps take the same path as the back key, so a fragment's isBackHandled is
+     * Toolbar navigation taps take the same path as the back key, so a fragment's onBackPressed is
      * consulted first.
      */
     @Override

@@ -29,7 +29,7 @@ public final class NavigationObserver implements Observer {
                 baseBindingViewModelActivity.getViewModel().navigationEvents.k(null);
                 return;
             }
-            // If no navigationHandler is set when an action arrives, this path ends in a throw.
+            // If no fragmentFactory is set when an action arrives, this path ends in a throw.
             Intrinsics.v("navigationHandler");
             throw null;
         }

@@ -33,7 +33,7 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
     public final int layoutId;
 
     /**
-     * Cleared in both d0 and onDestroy.
+     * Cleared in both d0 and clearViewCache.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public ToolbarConfig uiState;
@@ -101,7 +101,7 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
     }
 
     @Override
-    public void onDestroy()
+    public void clearViewCache()
     {
         viewCache.clear();
     }

@@ -127,9 +127,9 @@ class MapViewModel(
         // Opened with an extra snap, the screen shows a title and a back icon instead of the
         // default toolbar.
         val config: ToolbarConfig = if (extraSnap != null) {
-            ToolbarConfig(titleId = R.string.snap_list_title, menuRes = R.drawable.ic_back)
+            ToolbarConfig(null, R.string.snap_list_title, R.drawable.ic_back, null, 0, 25)
         } else {
-            ToolbarConfig(style = 2)
+            ToolbarConfig(null, null, null, null, 2, 15)
         }
         toolbarConfigs.value = config
     }

@@ -28,7 +28,7 @@ public final class ConsentActivity extends ConsentBaseActivity {
     public ConsentActivity() {
         new LinkedHashMap();
         ConsentDefaultFactory factory = new ConsentDefaultFactory(this);
-        // Both getViewModel and setupBinding read this lazy value, so they get the same instance.
+        // Both getViewModel and bindViewModel read this lazy value, so they get the same instance.
         this.viewModel = new ViewModelLazy<>(ClassReflection.createKClass(ConsentViewModel.class), new ConsentStoreOwner(this), factory);
     }
 
