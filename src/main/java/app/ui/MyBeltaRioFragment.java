@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.p0_2;
 
-import app.base.FragmentObserver;
+import app.ui3.DispatchingObserver;
 import app.binding.FragmentMyBeltaRioBinding;
 import app.camera.RefreshListener;
 import app.solbetec.SolbeTecAdapter;
@@ -77,7 +77,7 @@ public final class MyBeltaRioFragment extends BaseHiltFragment {
          ((FragmentMyBeltaRioBinding) getBinding()).beltaRio.setAdapter(this.adapter);
       }
 
-      this.getViewModel().solbeTec.observe(this, new FragmentObserver(this, 1));
+      this.getViewModel().solbeTec.observe(this, new DispatchingObserver(this, 1));
       // downloadingSnaps replaces matching entries, while uploadingSnaps removes them. Both match
       // by snap id.
       this.getViewModel().downloadingSnaps.observe(this, new BeltaRioObserver(this, 0));

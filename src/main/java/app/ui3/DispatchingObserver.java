@@ -40,7 +40,7 @@ public final class DispatchingObserver implements Observer {
             case 1:
                 MyBeltaRioFragment myBeltaRioFragment = (MyBeltaRioFragment) this.owner;
                 List list2 = (List) obj;
-                int i2 = MyBeltaRioFragment.DEFAULT_ID;
+                int i2 = MyBeltaRioFragment.CLASS_ID;
                 Intrinsics.l(myBeltaRioFragment, "this$0");
                 if (list2 == null || list2.isEmpty()) {
                     return;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.ui3.BaseViewModel;
-import base.LiveDataObserver;
+import app.ui3.DispatchingObserver;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -64,7 +64,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // Stored under the same key that updateAdsAmount writes.
         this.adsAmount.j((AdsAmount) preferencesRepository.getObject("how_many_ads", AdsAmount.class));
         this.loaded.j(true);
-        this.notifyNewSnaps.f(new LiveDataObserver(this, 2));
+        this.notifyNewSnaps.f(new DispatchingObserver(this, 2));
         this.notifyComments.f(new SettingsObserver(this, 1));
         this.adsAmount.f(new MultiCallback(this, 1));
         // The result of this load is handled by the two callbacks, which receive this view model.
