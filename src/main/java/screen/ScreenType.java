@@ -1,11 +1,13 @@
 package screen;
 
 /**
- * The four screens of the main menu, in the menu's order.
+ * The four screens of the main menu. MainViewModel.navigateTo switches on the ordinal: 1 map,
+ * 2 home feed, 3 add photo, 4 profile; NONE keeps ordinal 0, which opens nothing.
  */
 public enum ScreenType {
-    HOME,
+    NONE,
     MAP,
+    HOME,
     ADD,
     PROFILE
 }
