@@ -20,7 +20,7 @@ import ui.beltario.BeltaRioAdapter
 import java.util.LinkedHashMap
 
 @AndroidEntryPoint
-class BeltaRioFragment : BaseHiltFragment(), Refreshable {
+class BeltaRioFragment : BaseHiltFragment<ViewDataBinding, BeltaRioViewModel>(), Refreshable {
     @Inject
     lateinit var adsHelper: AdsLoader
 
@@ -31,10 +31,13 @@ class BeltaRioFragment : BaseHiltFragment(), Refreshable {
         return R.layout.fragment_snap_list
     }
 
-    override val viewModel: BeltaRioViewModel by viewModels<BeltaRioViewModel>()
+    @get:JvmName("getBeltaRioViewModel")
+    private val viewModel: BeltaRioViewModel by viewModels<BeltaRioViewModel>()
+    override fun getViewModel(): BeltaRioViewModel = viewModel
     private var adapter: BeltaRioAdapter? = null
+    @get:JvmName("getBeltaRioBinding")
     private val binding: BeltaRioBinding
-        get() = this.viewDataBinding as BeltaRioBinding
+        get() = this.getBinding() as BeltaRioBinding
 
     override fun onBackPressed(): Boolean {
         // Only closeable list types take over back; a null listType counts as not closeable.
@@ -63,8 +66,8 @@ class BeltaRioFragment : BaseHiltFragment(), Refreshable {
     }
 
     override fun loadData() {
-        prepareView()
-        prepareData()
+        syncToolbarWithParent()
+        publishScreenState()
         viewModel.reloadEditedSnap()
     }
 
@@ -129,7 +132,7 @@ class BeltaRioFragment : BaseHiltFragment(), Refreshable {
             val listType = listType
             // Any other screen type does nothing on refresh.
             if (listType is Screen.RootScreen) {
-                registerUseCase(downloadPublicSnapsUseCase).apply {
+                buildUseCase(downloadPublicSnapsUseCase).apply {
                     setArgument(lastDate)
                     execute(
                         SnapsLoadedHandler(this@with),
@@ -139,7 +142,7 @@ class BeltaRioFragment : BaseHiltFragment(), Refreshable {
             } else if (listType is Screen.ProfileScreen) {
                 // Profile pages also carry profileId; both branches page from the same lastDate.
                 val profileId = listType.profileId
-                registerUseCase(downloadProfileSnapsUseCase).apply {
+                buildUseCase(downloadProfileSnapsUseCase).apply {
                     setArgument(LoadProfileSnapsAction.ProfileDateArgument(profileId, lastDate))
                     execute(
                         SnapsPageLoadedHandler(this@with),

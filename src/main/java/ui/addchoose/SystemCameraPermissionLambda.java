@@ -20,10 +20,10 @@ public final class SystemCameraPermissionLambda extends LambdaBase implements Fu
     public Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             AddChooseViewModel addChooseViewModel = viewModel;
-            addChooseViewModel.launchForResult(new ImageCaptureIntentProvider(), new SystemCameraResultLambda(addChooseViewModel));
+            addChooseViewModel.navigateForResult(new ImageCaptureIntentProvider(), new SystemCameraResultLambda(addChooseViewModel));
         } else {
             AddChooseViewModel addChooseViewModel2 = viewModel;
-            addChooseViewModel2.sendEvent(new ErrorResult(3,
+            addChooseViewModel2.navigate(new ErrorResult(3,
                     addChooseViewModel2.resources.getString(pl.rentarex.elnolia.R.string.need_camera_permission), 0));
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import mainscreen.MainScreenState;
 
 import maplist.SnapMapListFragmentFactory;
 
-import screens.ScreenType;
+import screen.ScreenType;
 
 import snaps.SnapListFragment;
 
@@ -27,7 +27,7 @@ import ads.rtb.UserChecks;
 
 import verification.VerifyEmailFragment;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 /**
  * Holds the current main screen and dispatches the fragment action for it.
@@ -41,10 +41,10 @@ public final class MainViewModel extends BaseViewModel {
       this.profileRepository = profileRepository;
       this.screen = new v_2<>();
       // A restored state wins: its screen and fragment are reapplied instead of resetting to HOME.
-      MainScreenState savedState = (MainScreenState)this.restoreState(savedStateHandle);
+      MainScreenState savedState = (MainScreenState)this.getSavedState(savedStateHandle);
       if (savedState != null) {
          this.screen.j(savedState.screen);
-         this.dispatch(savedState.fragment);
+         this.navigate(savedState.fragment);
       } else {
          this.screen.j(ScreenType.HOME);
          this.navigateTo(ScreenType.HOME);
@@ -52,7 +52,7 @@ public final class MainViewModel extends BaseViewModel {
 
       // Runs on every creation to send a messaging token that was not uploaded yet, with no
       // success or error callback.
-      this.prepareNoArgUseCase(sendNotUploadedMessagingTokenUseCase).execute(null, null);
+      this.createResultUseCase(sendNotUploadedMessagingTokenUseCase).execute(null, null);
    }
 
    public final void navigateTo(ScreenType screen) {
@@ -88,6 +88,6 @@ public final class MainViewModel extends BaseViewModel {
             return;
       }
 
-      this.dispatch(action);
+      this.navigate(action);
    }
 }

@@ -2,7 +2,7 @@ package pl.rentarex.elnolia.map
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import base.BaseViewModel
+import app.ui3.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import data.MapRepository
@@ -78,7 +78,7 @@ class MapViewModel(
 
         @JvmStatic
         fun showLoadError(model: MapViewModel) {
-            model.sendEvent(ErrorResult(2, model.resources.getString(R.string.map_snaps_load_error), 0))
+            model.navigate(ErrorResult(2, model.resources.getString(R.string.map_snaps_load_error), 0))
         }
     }
 
@@ -111,31 +111,31 @@ class MapViewModel(
             sharedState.notifyListener()
         }
         eventHandler = MapEventHandler(this)
-        sendEvent(PermissionRequest("android.permission.ACCESS_FINE_LOCATION"))
+        navigate(PermissionRequest("android.permission.ACCESS_FINE_LOCATION"))
         // A true preference loads the stored snaps. Otherwise the whole world is downloaded, each
         // with its own result and retry handlers.
         if (preferencesRepository.getBoolean("first_map_download_pref", false)) {
-            val loader = buildUseCase(loadMapSnapsUseCase)
-            loader.displayViaLiveData(isLoading)
+            val loader = createResultUseCase(loadMapSnapsUseCase)
+            loader.setLoader(isLoading)
             loader.execute(MapDataHandler(this), MapRetryHandler(this))
         } else {
-            val downloader = buildUseCaseWithParams(downloadMapSnapsUseCase)
-            downloader.observeLoading(isLoading)
-            downloader.setArgs(WORLD_BOUNDS)
+            val downloader = buildUseCase(downloadMapSnapsUseCase)
+            downloader.setLoader(isLoading)
+            downloader.setArgument(WORLD_BOUNDS)
             downloader.execute(FirstDownloadHandler(this), MapSyncHandler(this))
         }
         // Opened with an extra snap, the screen shows a title and a back icon instead of the
         // default toolbar.
         val config: ToolbarConfig = if (extraSnap != null) {
-            ToolbarConfig(titleId = R.string.snap_list_title, menuRes = R.drawable.ic_back)
+            ToolbarConfig(null, R.string.snap_list_title, R.drawable.ic_back, null, 0, 25)
         } else {
-            ToolbarConfig(style = 2)
+            ToolbarConfig(null, null, null, null, 2, 15)
         }
-        toolbarConfig.value = config
+        toolbarConfigs.value = config
     }
 
     fun showSnapsOnMap(markers: List<SnapMarker>) {
-        sendEvent(BeltaRioFragmentFactory(Screen.SnapsScreen(markers.map { it.snap }.toTypedArray()), true))
+        navigate(BeltaRioFragmentFactory(Screen.SnapsScreen(markers.map { it.snap }.toTypedArray()), true))
     }
 
     override fun onCleared() {

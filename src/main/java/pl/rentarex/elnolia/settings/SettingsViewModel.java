@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import base.BaseViewModel;
-import base.LiveDataObserver;
+import app.ui3.BaseViewModel;
+import app.ui3.DispatchingObserver;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -64,11 +64,11 @@ public final class SettingsViewModel extends BaseViewModel {
         // Stored under the same key that updateAdsAmount writes.
         this.adsAmount.j((AdsAmount) preferencesRepository.getObject("how_many_ads", AdsAmount.class));
         this.loaded.j(true);
-        this.notifyNewSnaps.f(new LiveDataObserver(this, 2));
+        this.notifyNewSnaps.f(new DispatchingObserver(this, 2));
         this.notifyComments.f(new SettingsObserver(this, 1));
         this.adsAmount.f(new MultiCallback(this, 1));
         // The result of this load is handled by the two callbacks, which receive this view model.
-        prepareUseCase(loadSolbeTecUseCase).execute(new MySnapsLoadedCallback(this), new MySnapsErrorCallback(this));
+        createResultUseCase(loadSolbeTecUseCase).execute(new MySnapsLoadedCallback(this), new MySnapsErrorCallback(this));
         // Subscribes to the "all" messaging topic
         FirebaseMessaging.c().i.s(new SubscribeTopicContinuation("all"));
     }

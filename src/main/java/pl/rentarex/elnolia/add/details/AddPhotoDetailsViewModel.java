@@ -45,7 +45,7 @@ import snapdata.SnapStats;
 
 import app.snaps.tasks.SaveSnapAction;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.visibility.VisibilityOption;
 
@@ -113,7 +113,7 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         this.imageFile = new MutableLiveData<>();
         this.navigationEvent = new MutableLiveData<>();
         // The draft may be null, and every later read guards for that.
-        this.snapDraft = (AddPhotoDetailsExtraData) getExtraData(savedStateHandle);
+        this.snapDraft = (AddPhotoDetailsExtraData) getSavedState(savedStateHandle);
         this.isLoading.f(new StateObserver(this, 1));
         AddPhotoDetailsExtraData addPhotoDetailsExtraData = this.snapDraft;
         String photoPath = addPhotoDetailsExtraData != null ? addPhotoDetailsExtraData.photoPath : null;

@@ -15,7 +15,7 @@ import app.model.Snap;
 
 import app.forms.ReportDraft;
 
-import tf.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.device.RecaptchaTokenHandler;
 
@@ -55,6 +55,6 @@ public final class ReportSnapViewModel extends BaseViewModel {
         isSpam = new MutableLiveData<>();
         isAbusive = new MutableLiveData<>();
         // The report activity checks this for null and skips submitting when it is null.
-        reportedSnap = (Snap) getExtra(savedStateHandle);
+        reportedSnap = (Snap) getSavedState(savedStateHandle);
     }
 }

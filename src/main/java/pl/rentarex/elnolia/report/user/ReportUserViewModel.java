@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import base.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.command2.TextActionHandler;
 
@@ -52,7 +52,7 @@ public final class ReportUserViewModel extends BaseViewModel {
         this.validator = userValidator;
         this.blacklistRepository = blacklistRepository;
         // Read once from the saved state; when null, the send action returns without reporting.
-        this.reportedUser = (ReportUserExtraData) readArgument(savedStateHandle);
+        this.reportedUser = (ReportUserExtraData) getSavedState(savedStateHandle);
     }
 
 }

@@ -34,7 +34,7 @@ import app.profile.usecase.ProfileSaver;
 
 import app.device.RecaptchaTokenHandler;
 
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.camera.e_2;
 
@@ -51,7 +51,7 @@ public final class ProfilePhotoPickViewModel extends BaseViewModel {
     public final v_2<File> photoFileLiveData;
 
     public final void showPhotoChangeError() {
-        emitEvent(new ActionList(new ErrorResult(2, this.resourceProvider.getString(R.string.profile_photo_change_error), 0), new EmptyAction()));
+        navigate(new ActionList(new ErrorResult(2, this.resourceProvider.getString(R.string.profile_photo_change_error), 0), new EmptyAction()));
     }
 
     public ProfilePhotoPickViewModel(SavedStateHandle savedStateHandle, Context context, RecaptchaTokenHandler resourceProvider, SaveBitmapToPictures saveProfileImageFileUseCase, ProfileSaver saveProfileUseCase) {
@@ -64,7 +64,7 @@ public final class ProfilePhotoPickViewModel extends BaseViewModel {
         this.saveProfileUseCase = saveProfileUseCase;
         this.isLoadingLiveData = new v_2<>();
         // The profile comes from the screen's saved-state arguments.
-        this.profile = (Profile) getArgument(savedStateHandle);
+        this.profile = (Profile) getSavedState(savedStateHandle);
         this.photoFileLiveData = new v_2<>();
         ImagePickerContract contract = new ImagePickerContract();
         final class OnImagePicked extends f_2 implements p {
@@ -82,7 +82,7 @@ public final class ProfilePhotoPickViewModel extends BaseViewModel {
                     }
                 } else {
                     // Any non-OK result, such as a cancelled picker, emits an EmptyAction.
-                    ProfilePhotoPickViewModel.this.emitEvent(new EmptyAction());
+                    ProfilePhotoPickViewModel.this.navigate(new EmptyAction());
                 }
                 return i_2.a;
             }
@@ -94,6 +94,6 @@ public final class ProfilePhotoPickViewModel extends BaseViewModel {
         OnImagePicked callback = new OnImagePicked();
         // The callback is registered during construction, so it exists before any picker result
         // can arrive.
-        registerActivityResult(contract, callback);
+        navigateForResult(contract, callback);
     }
 }
