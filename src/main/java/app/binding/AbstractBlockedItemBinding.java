@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -32,4 +34,8 @@ public abstract class AbstractBlockedItemBinding extends ViewDataBinding
         this.removeButton = removeButton;
     }
 
+    /** Inflates one recycler_blocked_users_row row. */
+    public static AbstractBlockedItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, pl.rentarex.elnolia.R.layout.recycler_blocked_users_row, parent, attachToParent, null);
+    }
 }

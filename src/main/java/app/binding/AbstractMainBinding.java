@@ -17,7 +17,7 @@ import pl.rentarex.elnolia.view.menu.MainMenuView;
  */
 public abstract class AbstractMainBinding extends ViewDataBinding
 {
-    public MainViewModel mViewModel;
+    public MainViewModel viewModel;
     public final FrameLayout contentContainer;
     public final MainMenuView menuView;
     public final Toolbar toolbar;

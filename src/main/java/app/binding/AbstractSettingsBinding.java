@@ -13,14 +13,14 @@ import pl.rentarex.elnolia.settings.SettingsViewModel;
  * assigns through setViewModel.
  */
 public abstract class AbstractSettingsBinding extends ViewDataBinding {
-  public SettingsViewModel settingsViewModel;
+  public SettingsViewModel viewModel;
   public final FitButton firstButton;
-  public final FitButton secondButton;
+  public final FitButton signOutButton;
   public AbstractSettingsBinding(Object _bindingComponent, View _root,
                                     int _localFieldCount, FitButton firstButton, FitButton secondButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.signOutButton = secondButton;
   }
   public abstract void setViewModel(SettingsViewModel viewModel);
 

@@ -29,13 +29,13 @@ public class AddChooseBindingImpl extends AddChooseBinding implements ClickListe
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.appCompatTextView3, 5);
-    sViewsWithIds.put(R.ViewIds.system_camera_text, 6);
-    sViewsWithIds.put(R.ViewIds.gallery_text, 7);
-    sViewsWithIds.put(R.ViewIds.snap_map_camera_text, 8);
-    sViewsWithIds.put(R.ViewIds.guideline2, 9);
-    sViewsWithIds.put(R.ViewIds.guideline1, 10);
-    sViewsWithIds.put(R.ViewIds.arrow_down, 11);
+    sViewsWithIds.put(R.id.appCompatTextView3, 5);
+    sViewsWithIds.put(R.id.system_camera_text, 6);
+    sViewsWithIds.put(R.id.gallery_text, 7);
+    sViewsWithIds.put(R.id.snap_map_camera_text, 8);
+    sViewsWithIds.put(R.id.guideline2, 9);
+    sViewsWithIds.put(R.id.guideline1, 10);
+    sViewsWithIds.put(R.id.arrow_down, 11);
   }
 
   public final FitButton mboundView4;
@@ -71,7 +71,7 @@ public class AddChooseBindingImpl extends AddChooseBinding implements ClickListe
     this.mboundView4.setTag(null);
     this.elnoLiaCameraIcon.setTag(null);
     this.systemCameraIcon.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.mCallback1 = new ClickListener(this, 1);
     this.mCallback4 = new ClickListener(this, 4);
     this.mCallback2 = new ClickListener(this, 2);
@@ -122,7 +122,7 @@ public class AddChooseBindingImpl extends AddChooseBinding implements ClickListe
   }
 
   @Override
-  public final void onClick2(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // viewModel != null

@@ -23,11 +23,11 @@ public class AppUpdateBindingImpl extends AppUpdateBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.particle_anim, 1);
-    sViewsWithIds.put(R.ViewIds.logo, 2);
-    sViewsWithIds.put(R.ViewIds.app_update_title, 3);
-    sViewsWithIds.put(R.ViewIds.app_update_message, 4);
-    sViewsWithIds.put(R.ViewIds.app_update_button, 5);
+    sViewsWithIds.put(R.id.particle_anim, 1);
+    sViewsWithIds.put(R.id.logo, 2);
+    sViewsWithIds.put(R.id.app_update_title, 3);
+    sViewsWithIds.put(R.id.app_update_message, 4);
+    sViewsWithIds.put(R.id.app_update_button, 5);
   }
 
   public final FrameLayout mboundView0;
@@ -46,7 +46,7 @@ public class AppUpdateBindingImpl extends AppUpdateBinding {
     super(bindingComponent, root, 0, (FitButton) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (ImageView) bindings[2], (LottieAnimationView) bindings[1]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }

@@ -17,9 +17,9 @@ public class BeltaRioBindingImpl extends BeltaRioBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.message_container, 1);
-    sViewsWithIds.put(R.ViewIds.swipe_refresh, 2);
-    sViewsWithIds.put(R.ViewIds.snaps_recycler, 3);
+    sViewsWithIds.put(R.id.message_container, 1);
+    sViewsWithIds.put(R.id.swipe_refresh, 2);
+    sViewsWithIds.put(R.id.snaps_recycler, 3);
   }
 
   /**
@@ -35,7 +35,7 @@ public class BeltaRioBindingImpl extends BeltaRioBinding {
   private BeltaRioBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CardView) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }

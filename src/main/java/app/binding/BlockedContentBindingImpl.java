@@ -22,9 +22,9 @@ public class BlockedContentBindingImpl extends BlockedContentBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.app_bar_layout, 1);
-    sViewsWithIds.put(R.ViewIds.toolbar, 2);
-    sViewsWithIds.put(R.ViewIds.blocked_content_recycler, 3);
+    sViewsWithIds.put(R.id.app_bar_layout, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.blocked_content_recycler, 3);
   }
 
   public long mDirtyFlags = -1L;
@@ -36,7 +36,7 @@ public class BlockedContentBindingImpl extends BlockedContentBinding {
   private BlockedContentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (RecyclerView) bindings[3], (Toolbar) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }

@@ -20,9 +20,9 @@ public class BlockedItemBinding extends AbstractBlockedItemBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(pl.rentarex.elnolia.R.ViewIds.profile_picture, 1);
-        sViewsWithIds.put(pl.rentarex.elnolia.R.ViewIds.profile_name, 2);
-        sViewsWithIds.put(pl.rentarex.elnolia.R.ViewIds.remove_blocked_item, 3);
+        sViewsWithIds.put(pl.rentarex.elnolia.R.id.profile_picture, 1);
+        sViewsWithIds.put(pl.rentarex.elnolia.R.id.profile_name, 2);
+        sViewsWithIds.put(pl.rentarex.elnolia.R.id.remove_blocked_item, 3);
     }
 
     public BlockedItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -35,7 +35,7 @@ public class BlockedItemBinding extends AbstractBlockedItemBinding {
         super(bindingComponent, view, 0, (AppCompatTextView) bindings[2], (RoundedImageView) bindings[1], (ImageView) bindings[3]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(pl.rentarex.elnolia.R.ViewIds.dataBinding, this);
+        view.setTag(pl.rentarex.elnolia.R.id.dataBinding, this);
         synchronized (this) {
             // Only bit 1 exists. The pass binds nothing and only clears it.
             dirtyFlags = 1;

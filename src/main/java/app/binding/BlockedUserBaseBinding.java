@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -22,5 +24,10 @@ public abstract class BlockedUserBaseBinding extends ViewDataBinding {
         this.title = title;
         this.icon = icon;
         this.image = image;
+    }
+
+    /** Inflates one recycler_blocked_snaps_row row. */
+    public static BlockedUserBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, pl.rentarex.elnolia.R.layout.recycler_blocked_snaps_row, parent, attachToParent, null);
     }
 }

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -25,5 +27,10 @@ public abstract class CommentItemBaseBinding extends ViewDataBinding {
         this.profileName = profileName;
         this.profilePicture = profilePicture;
         this.removeBlockedItem = removeBlockedItem;
+    }
+
+    /** Inflates one recycler_blocked_comments_row row. */
+    public static CommentItemBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, pl.rentarex.elnolia.R.layout.recycler_blocked_comments_row, parent, attachToParent, null);
     }
 }

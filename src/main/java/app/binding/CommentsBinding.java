@@ -28,7 +28,7 @@ import callbacks.CommentAddedHandler;
 import callbacks.CommentErrorHandler;
 import app.events.ClickListener;
 import app.factory.SortedSetCreator;
-import input.TextInputBindingAdapter;
+import textinput.TextInputBindingAdapter;
 import app.model.Comment;
 import app.model.Profile;
 import pl.rentarex.elnolia.R;
@@ -65,7 +65,7 @@ public class CommentsBinding extends CommentsBaseBinding implements ClickListene
             CommentsViewModel viewModel = CommentsBinding.this.viewModel;
             if (viewModel != null) {
                 if (viewModel.messageLiveData != null) {
-                    viewModel.messageLiveData.j(callbackArg_0);
+                    viewModel.messageLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -103,7 +103,7 @@ public class CommentsBinding extends CommentsBaseBinding implements ClickListene
      * reportJob is not idle.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         CommentsViewModel viewModel = this.viewModel;
         if (viewModel != null && SortedSetCreator.isIdle(viewModel.reportJob)) {
             final String validationError = viewModel.settingsRepository.validate(viewModel.messageLiveData.getValue());
@@ -211,7 +211,7 @@ public class CommentsBinding extends CommentsBaseBinding implements ClickListene
             ViewBindingAdapter.setShown(this.commentsList, listIsVisible);
             // listIsHidden and listIsVisible are always opposites when bit 2 is set, so exactly
             // one of the list and the container is displayed.
-            AppUtils.setDisplayed(this.commentsContainer, listIsHidden);
+            ViewBindingAdapter.setVisible(this.commentsContainer, listIsHidden);
             //endregion
         }
         // The text listener is attached earlier in the same pass, before the text is pushed.

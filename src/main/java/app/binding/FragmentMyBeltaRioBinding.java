@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapter.CommonBindingAdapters;
+import adapters.ViewBindingAdapter;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.list.mysnap.MyBeltaRioViewModel;
 
@@ -66,7 +66,7 @@ public class FragmentMyBeltaRioBinding extends MyBeltaRioBinding {
             // Index 0 is the only index k() accepts, so keep the two in step.
             r(0, (LiveData) emptyStateLiveData);
             if (emptyStateLiveData != null) {
-                data = (Boolean) emptyStateLiveData.d();
+                data = (Boolean) emptyStateLiveData.getValue();
             }
             showEmptyState = ViewDataBinding.p(data);
             // The list's visibility comes from the inverse of the empty-state result, so both
@@ -76,8 +76,8 @@ public class FragmentMyBeltaRioBinding extends MyBeltaRioBinding {
             showList = false;
         }
         if (listFlags != 0L) {
-            CommonBindingAdapters.setVisible(this.emptyStateView, showEmptyState);
-            CommonBindingAdapters.setVisible(this.solbeTecRecyclerView, showList);
+            ViewBindingAdapter.setVisible(this.emptyStateView, showEmptyState);
+            ViewBindingAdapter.setVisible(this.solbeTecRecyclerView, showList);
         }
     }
 
@@ -86,7 +86,7 @@ public class FragmentMyBeltaRioBinding extends MyBeltaRioBinding {
         if (n != 0) {
             return false;
         }
-        final androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) o;
+        final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) o;
         boolean b = true;
         if (n2 != 0) {
             b = false;

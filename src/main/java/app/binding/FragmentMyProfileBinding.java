@@ -24,7 +24,7 @@ import pl.rentarex.elnolia.profile.my.MyProfileViewModel;
  * edit, avatar and my-snaps views. Dirty bits: 0x1 is set by k(), 0x2 by setViewModel and 0x4 by
  * the constructor for the initial pass.
  */
-public class FragmentMyProfileBinding extends MyProfileBinding implements ClickListener.Listener {
+public class FragmentMyProfileBinding extends MyProfileBinding implements ClickListener.ClickCallback {
 
     /**
      * my_snap_list_container maps to index 5 and is read as bindings[5] in the private
@@ -70,7 +70,7 @@ public class FragmentMyProfileBinding extends MyProfileBinding implements ClickL
      * reattaching listeners. If there is no view model, the click is dropped.
      */
     @Override
-    public final void onViewClicked(final int id, final View view) {
+    public final void onClick(final int id, final View view) {
         final MyProfileViewModel viewModel = this.viewModel;
         if (id == 1) {
             if (viewModel == null) {
@@ -111,7 +111,7 @@ public class FragmentMyProfileBinding extends MyProfileBinding implements ClickL
             r(0, (LiveData) usernameLiveData);
 
             if (usernameLiveData != null) {
-                data = (String) usernameLiveData.d();
+                data = (String) usernameLiveData.getValue();
             }
         }
         // Listeners are attached only on the initial pass because the listener objects are final.
@@ -123,7 +123,7 @@ public class FragmentMyProfileBinding extends MyProfileBinding implements ClickL
         // This runs for any of the three bits. For example, after setViewModel (0x2) the username
         // is re-read from the new view model.
         if (usernameFlags != 0L) {
-            p1.c_2.b(this.usernameText, data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, data);
         }
     }
 
@@ -132,7 +132,7 @@ public class FragmentMyProfileBinding extends MyProfileBinding implements ClickL
         if (n != 0) {
             return false;
         }
-        final androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) o;
+        final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) o;
         boolean b = true;
         if (n2 != 0) {
             b = false;

@@ -53,7 +53,7 @@ public class GuestBinding extends GuestBaseBinding implements ClickListener.Clic
      * rebinding them. With none set, clicks do nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 BaseViewModel viewModel = this.viewModel;

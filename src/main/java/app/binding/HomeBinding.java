@@ -17,7 +17,7 @@ public class HomeBinding extends AbstractHomeBinding {
         super(bindingComponent, view, 0, (FrameLayout) j(bindingComponent, view, 1, null)[0]);
         this.dirtyFlags = -1;
         this.container.setTag(null);
-        view.setTag(pl.rentarex.elnolia.R.ViewIds.dataBinding, this);
+        view.setTag(pl.rentarex.elnolia.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the only flag. executeBindings just clears it, so hasPendingBindings is
             // true until the first pass.

@@ -81,15 +81,15 @@ public class MainBindingImpl extends AbstractMainBinding {
             r(0, (LiveData) screenLiveData);
 
             if (screenLiveData != null) {
-                data = (ScreenType) screenLiveData.d();
+                data = (ScreenType) screenLiveData.getValue();
             }
         }
         // Each icon gets accentColor only when it is the current screen and iconColor otherwise.
         // On MAP, only main_menu_map is accented.
         if (menuFlags != 0L) {
             MainMenuView mainMenuView = this.menuView;
-            z.e_2.l(mainMenuView, "<this>");
-            z.e_2.l(data, "menuItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainMenuView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "menuItem");
             ((ImageView) mainMenuView.findCachedView(R.id.main_menu_home)).setColorFilter(data == ScreenType.HOME ? mainMenuView.accentColor : mainMenuView.iconColor);
             ((ImageView) mainMenuView.findCachedView(R.id.main_menu_map)).setColorFilter(data == ScreenType.MAP ? mainMenuView.accentColor : mainMenuView.iconColor);
             ((ImageView) mainMenuView.findCachedView(R.id.main_menu_add)).setColorFilter(data == ScreenType.ADD ? mainMenuView.accentColor : mainMenuView.iconColor);
@@ -104,7 +104,7 @@ public class MainBindingImpl extends AbstractMainBinding {
         if (n != 0) {
             return false;
         }
-        final androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) o;
+        final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) o;
         boolean b = true;
         if (n2 != 0) {
             b = false;

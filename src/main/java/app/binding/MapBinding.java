@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import app.events.ClickListener;
 import app.usecase.UseCaseBuilder;
 import app.utils.AppUtils;
-import app.viewutils.ViewBindings;
+import adapters.ViewBindingAdapter;
 import map.MapReloadHandler;
 import map.VisibleBoundsFilter;
 
@@ -41,9 +41,9 @@ public class MapBinding extends AbstractMapBinding implements ClickListener.Clic
     static {
         // Ids fill slots 3 to 5, so the array size must be 6. Slots 1 and 2 are the progress bar
         // and reload button.
-        sViewsWithIds.put(pl.rentarex.elnolia.R.ViewIds.map_fragment, 3);
-        sViewsWithIds.put(pl.rentarex.elnolia.R.ViewIds.ad_view_container, 4);
-        sViewsWithIds.put(pl.rentarex.elnolia.R.ViewIds.ad_view, 5);
+        sViewsWithIds.put(pl.rentarex.elnolia.R.id.map_fragment, 3);
+        sViewsWithIds.put(pl.rentarex.elnolia.R.id.ad_view_container, 4);
+        sViewsWithIds.put(pl.rentarex.elnolia.R.id.ad_view, 5);
     }
 
 
@@ -60,7 +60,7 @@ public class MapBinding extends AbstractMapBinding implements ClickListener.Clic
         this.progressBar.setTag(null);
         this.reloadButton = (FitButton) bindings[2];
         this.reloadButton.setTag(null);
-        view.setTag(pl.rentarex.elnolia.R.ViewIds.dataBinding, this);
+        view.setTag(pl.rentarex.elnolia.R.id.dataBinding, this);
         this.mapClickListener = new ClickListener(this, 1);
         synchronized (this) {
             dirtyFlags = 8;
@@ -69,11 +69,11 @@ public class MapBinding extends AbstractMapBinding implements ClickListener.Clic
     }
 
     @Override
-    public final void handleClick(int position, View view) {
+    public final void onClick(int position, View view) {
         MapViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // Passes false to isRefreshing before reloading.
-            viewModel.isRefreshing.j(Boolean.valueOf(false));
+            viewModel.isRefreshing.setValue(Boolean.valueOf(false));
             MapViewModel.MapPosition mapPosition = viewModel.currentPosition;
             // currentPosition becomes previousPosition even when it is null. In that case nothing
             // reloads.
@@ -125,7 +125,7 @@ public class MapBinding extends AbstractMapBinding implements ClickListener.Clic
             refreshing = false;
         }
         if ((dirtyFlags & 14) != 0) {
-            ViewBindings.setVisible(this.progressBar, loading);
+            ViewBindingAdapter.setVisible(this.progressBar, loading);
         }
         if ((dirtyFlags & 8) != 0) {
             this.reloadButton.setOnClickListener(this.mapClickListener);
@@ -153,15 +153,15 @@ public class MapBinding extends AbstractMapBinding implements ClickListener.Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsRefreshing((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeViewModelIsRefreshing((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelIsLoading((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.v_2 viewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData viewModelIsRefreshing, int fieldId) {
         // Only field id 0 marks the binding dirty. Returning true lets ViewDataBinding schedule a
         // rebind.
         if (fieldId != 0) {
@@ -173,7 +173,7 @@ public class MapBinding extends AbstractMapBinding implements ClickListener.Clic
         return true;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.v_2 viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData viewModelIsLoading, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -21,7 +21,7 @@ public class RateMeBindingImpl extends RateMeBinding implements ClickListener.Cl
   static {
     // Only slot 3 comes from this map; slots 1 and 2 are the tagged close icon and button, and
     // slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.rate_me_message, 3);
+    sViewsWithIds.put(R.id.rate_me_message, 3);
   }
 
   public final FitButton mboundView2;
@@ -50,7 +50,7 @@ public class RateMeBindingImpl extends RateMeBinding implements ClickListener.Cl
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView2 = (FitButton) bindings[2];
     this.mboundView2.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.mCallback8 = new ClickListener(this, 1);
     this.mCallback7 = new ClickListener(this, 2);
     synchronized(this) {
@@ -97,7 +97,7 @@ public class RateMeBindingImpl extends RateMeBinding implements ClickListener.Cl
   }
 
   @Override
-  public final void onClick2(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // callback != null

@@ -19,11 +19,11 @@ import pl.rentarex.elnolia.report.comment.ReportCommentViewModel;
  */
 public abstract class ReportCommentBindingBase extends ViewDataBinding {
 
-    public final AppCompatCheckBox spamCheckBox;
+    public final AppCompatCheckBox firstCheckBox;
 
-    public final AppCompatCheckBox blacklistCheckBox;
+    public final AppCompatCheckBox secondCheckBox;
 
-    public final TextInputEditText commentInput;
+    public final TextInputEditText textInput;
 
     public final Toolbar toolbar;
 
@@ -36,9 +36,9 @@ public abstract class ReportCommentBindingBase extends ViewDataBinding {
                                     final AppCompatCheckBox spamCheckBox, final AppCompatCheckBox blacklistCheckBox,
                                     final ProgressBar progressBar, final AppCompatTextView errorText, final Toolbar toolbar) {
         super(o, view, n);
-        this.commentInput = commentInput;
-        this.spamCheckBox = spamCheckBox;
-        this.blacklistCheckBox = blacklistCheckBox;
+        this.textInput = commentInput;
+        this.firstCheckBox = spamCheckBox;
+        this.secondCheckBox = blacklistCheckBox;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
     }

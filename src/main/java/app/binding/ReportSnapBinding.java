@@ -12,10 +12,10 @@ import androidx.lifecycle.MutableLiveData;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.report.snap.ReportSnapViewModel;
 import textinput.TextInputBindingAdapter;
-import compound.CompoundButtonBindingAdapter;
-import common.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import adapters.ViewBindingAdapter;
 import app.core.TextInputLayoutBindingAdapter;
-import errors.ErrorMessage;
+import oi.ErrorMessage;
 
 /**
  * Binds the report-snap layout to a ReportSnapViewModel. Each LiveData has one dirty bit (0x1 to
@@ -269,7 +269,7 @@ public class ReportSnapBinding extends ReportSnapBindingBase  {
         java.lang.String reason = null;
         MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
         boolean viewModelIsLoadingGetValue = false;
-        MutableLiveData<ErrorMessage> viewModelErrorMessage = null;
+        MutableLiveData<ErrorMessage<String>> viewModelErrorMessage = null;
         ErrorMessage errorMessageGetValue = null;
         if ((dirtyFlags & 0x7fL) != 0) {
             // 0x61 = 0x40 | 0x20 | 0x1, so isSpam is re-read on the first pass, after

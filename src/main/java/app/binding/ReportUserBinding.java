@@ -11,10 +11,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import pl.rentarex.elnolia.R;
 import textinput.TextInputBindingAdapter;
-import compound.CompoundButtonBindingAdapter;
-import common.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import adapters.ViewBindingAdapter;
 import app.core.TextInputLayoutBindingAdapter;
-import errors.ErrorMessage;
+import messages.ErrorMessage;
 
 /**
  * Binds the report-user layout to a ReportUserViewModel. Bits: 0x1 anonymous, 0x2 reason, 0x4
@@ -214,7 +214,7 @@ public class ReportUserBinding extends AbstractReportUserBinding  {
         MutableLiveData<java.lang.Boolean> viewModelInProgress = null;
         boolean viewModelAnonymousGetValue = false;
         ErrorMessage errorMessageGetValue = null;
-        MutableLiveData<ErrorMessage> viewModelErrors = null;
+        MutableLiveData<ErrorMessage<String>> viewModelErrors = null;
         MutableLiveData<java.lang.String> viewModelReason = null;
         boolean viewModelInProgressGetValue = false;
         // Reads viewModel once, so every branch sees the same view model.

@@ -13,8 +13,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.EditTextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.camera.Intrinsics;
 import app.dialog.model.DialogButtonModel;
 import app.events.ClickListener;
@@ -29,7 +29,7 @@ import pl.rentarex.elnolia.settings.SettingsViewModel;
 import pl.rentarex.elnolia.settings.model.AdsAmount;
 import settings.SettingsRequestAction;
 import viewmodel.BaseViewModel;
-import views.ViewBindingAdapter;
+import adapters.ViewBindingAdapter;
 import web.OpenUrlEvent;
 
 public class SettingsBinding extends AbstractSettingsBinding implements ClickListener.ClickCallback {
@@ -53,9 +53,9 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
             // With no view model, or no LiveData behind it, the switch change is not stored
             // anywhere.
             if ((viewModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.v_2<Boolean> notifyNewSnaps = viewModel.bitmap;
+                androidx.lifecycle.MutableLiveData<Boolean> notifyNewSnaps = viewModel.bitmap;
                 if ((notifyNewSnaps != null ? 1 : 0) != 0) {
-                    notifyNewSnaps.j(checked);
+                    notifyNewSnaps.setValue(checked);
                 }
             }
         }
@@ -67,9 +67,9 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
             boolean checked = SettingsBinding.this.notifyCommentsSwitch.isChecked();
             SettingsViewModel viewModel = SettingsBinding.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.v_2<Boolean> notifyComments = viewModel.libraries;
+                androidx.lifecycle.MutableLiveData<Boolean> notifyComments = viewModel.libraries;
                 if ((notifyComments != null ? 1 : 0) != 0) {
-                    notifyComments.j(checked);
+                    notifyComments.setValue(checked);
                 }
             }
         }
@@ -96,9 +96,9 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
             if ((viewModel != null ? 1 : 0) != 0) {
                 // userClick is the same LiveData that executeBindings reads in slot 3 to set the
                 // seek bar progress.
-                androidx.lifecycle.v_2<AdsAmount> adsAmount = viewModel.userClick;
+                androidx.lifecycle.MutableLiveData<AdsAmount> adsAmount = viewModel.userClick;
                 if ((adsAmount != null ? 1 : 0) != 0) {
-                    adsAmount.j(selected);
+                    adsAmount.setValue(selected);
                 }
             }
         }
@@ -187,7 +187,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -197,7 +197,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                 return true;
             }
             case 1: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -207,7 +207,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                 return true;
             }
             case 2: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -217,7 +217,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                 return true;
             }
             case 3: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -227,7 +227,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                 return true;
             }
             case 4: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -237,7 +237,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                 return true;
             }
             case 5: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -256,7 +256,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
      * the click is dropped, and an unknown id does nothing.
      */
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         switch (i) {
             case 1: {
                 SettingsViewModel viewModel = this.viewModel;
@@ -432,7 +432,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
             bar.setProgress(amountValue == null ? AdsAmount.NORMAL.getAmount() : amountValue.intValue());
         }
         if ((flags & 196) != ((long) 0)) {
-            EditTextBindingAdapter.setText(this.adsDescriptionText, adsDescription);
+            TextViewBindingAdapter.setText(this.adsDescriptionText, adsDescription);
         }
         if ((flags & 224) != ((long) 0)) {
             this.adsDescriptionText.setTextColor(adsDescriptionColor);

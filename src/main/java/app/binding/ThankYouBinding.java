@@ -24,9 +24,9 @@ public class ThankYouBinding extends AbstractThankYouBinding implements ClickLis
 
     static {
         // Ids fill slots 2 to 4, so the array size must be 5. Slot 1 is the clickable image.
-        sViewsWithIds.put(pl.rentarex.elnolia.R.ViewIds.thank_you_animation, 2);
-        sViewsWithIds.put(pl.rentarex.elnolia.R.ViewIds.thank_you_title, 3);
-        sViewsWithIds.put(pl.rentarex.elnolia.R.ViewIds.thank_you_message, 4);
+        sViewsWithIds.put(pl.rentarex.elnolia.R.id.thank_you_animation, 2);
+        sViewsWithIds.put(pl.rentarex.elnolia.R.id.thank_you_title, 3);
+        sViewsWithIds.put(pl.rentarex.elnolia.R.id.thank_you_message, 4);
     }
 
 
@@ -51,7 +51,7 @@ public class ThankYouBinding extends AbstractThankYouBinding implements ClickLis
         this.imageView.setTag(null);
 
 
-        view.setTag(pl.rentarex.elnolia.R.ViewIds.dataBinding, this);
+        view.setTag(pl.rentarex.elnolia.R.id.dataBinding, this);
 
 
         this.clickListener = new ClickListener(this, 1);
@@ -64,7 +64,7 @@ public class ThankYouBinding extends AbstractThankYouBinding implements ClickLis
 
 
     @Override
-    public final void handleClick(int position, View view) {
+    public final void onClick(int position, View view) {
         // The listener is read at click time. A click made while none is set does nothing.
         ThankYouView.OnCloseListener closer = this.mViewModel;
         if (closer != null) {

@@ -25,7 +25,7 @@ public class UnverifiedBindingImpl extends UnverifiedBinding implements ClickLis
   static {
     // Only slot 2 comes from this map; slot 1 is the tagged button and slot 0 the LinearLayout
     // root.
-    sViewsWithIds.put(R.ViewIds.system_camera, 2);
+    sViewsWithIds.put(R.id.system_camera, 2);
   }
 
   public final FitButton mboundView1;
@@ -47,7 +47,7 @@ public class UnverifiedBindingImpl extends UnverifiedBinding implements ClickLis
     ((LinearLayout) bindings[0]).setTag(null);
     this.mboundView1 = (FitButton) bindings[1];
     this.mboundView1.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.mCallback5 = new ClickListener(this, 1);
     synchronized(this) {
         mDirtyFlags = 0x4L;
@@ -81,7 +81,7 @@ public class UnverifiedBindingImpl extends UnverifiedBinding implements ClickLis
 
         if (viewModelLoading != null) {
           // read viewModel.loading.getValue()
-          viewModelLoadingGetValue = viewModelLoading.d();
+          viewModelLoadingGetValue = viewModelLoading.getValue();
         }
 
         // read ViewModel.loading.getValue().booleanValue()
@@ -137,7 +137,7 @@ public class UnverifiedBindingImpl extends UnverifiedBinding implements ClickLis
   }
 
   @Override
-  public final void onClick2(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel
@@ -148,7 +148,7 @@ public class UnverifiedBindingImpl extends UnverifiedBinding implements ClickLis
       // get FirebaseAuth
       FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
       EmailVerifier.send(firebaseAuth);
-      viewModel.mutableLoading.j(Boolean.FALSE);
+      viewModel.mutableLoading.setValue(Boolean.FALSE);
       viewModel.sendEvent(new ErrorResult(3, viewModel.resourceProvider.getString(R.string.email_verification_resent), 0));
     }
   }

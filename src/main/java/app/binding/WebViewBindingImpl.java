@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -24,8 +24,8 @@ public class WebViewBindingImpl extends WebViewBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.app_bar_layout, 2);
-    sViewsWithIds.put(R.ViewIds.toolbar, 3);
+    sViewsWithIds.put(R.id.app_bar_layout, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
   }
 
   /**
@@ -42,7 +42,7 @@ public class WebViewBindingImpl extends WebViewBinding {
     super(bindingComponent, root, 1, (AppBarLayout) bindings[2], (Toolbar) bindings[3], (WebView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.webView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
@@ -74,7 +74,7 @@ public class WebViewBindingImpl extends WebViewBinding {
 
         if (viewModelUrl != null) {
           // read viewModel.url.getValue()
-          viewModelUrlGetValue = viewModelUrl.d();
+          viewModelUrlGetValue = viewModelUrl.getValue();
         }
     }
     // batch finished
@@ -95,12 +95,12 @@ public class WebViewBindingImpl extends WebViewBinding {
   public boolean k(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelUrl((v_2) object, fieldId);
+        return onChangeViewModelUrl((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelUrl(v_2 ViewModelUrl, int fieldId) {
+  private boolean onChangeViewModelUrl(MutableLiveData ViewModelUrl, int fieldId) {
     // Only field id 0 sets the url bit. Any other id leaves the flags alone and returns false.
     if (fieldId == 0) {
       synchronized(this) {
