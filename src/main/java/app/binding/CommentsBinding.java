@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.UUID;
 
 import adapters.ViewBindingAdapter;
-import author.CommentAuthor;
+import entity.CommentAuthor;
 import callbacks.CommentAddedHandler;
 import callbacks.CommentErrorHandler;
 import app.events.ClickListener;
@@ -106,24 +106,24 @@ public class CommentsBinding extends CommentsBaseBinding implements ClickListene
     public final void onClick(int sourceId, View callbackArg_0) {
         CommentsViewModel viewModel = this.viewModel;
         if (viewModel != null && SortedSetCreator.isIdle(viewModel.reportJob)) {
-            final String validationError = viewModel.settingsRepository.validate(viewModel.messageLiveData.getValue());
+            final String validationError = viewModel.settingsRepository.validateComment((String) viewModel.messageLiveData.getValue());
             // A null result means the message passed validation. Otherwise an ErrorResult is sent
             // and nothing is posted.
             if (validationError == null) {
-                final UseCaseBuilder realJob = viewModel.buildUseCase(viewModel.addCommentUseCase);
+                final UseCaseBuilder realJob = viewModel.createUseCase(viewModel.addCommentUseCase);
                 // A fresh id on every send, so two sends never share one.
                 String commentId = UUID.randomUUID().toString();
                 String snapId = viewModel.snap.id;
-                Profile profile = viewModel.profileRepository.currentProfile();
+                Profile profile = viewModel.profileRepository.getCurrentProfile();
                 // With no current profile, both authorId and author are null.
-                String authorId = profile == null ? null : profile.id;
-                Profile authorProfile = viewModel.profileRepository.currentProfile();
-                CommentAuthor author = authorProfile != null ? new CommentAuthor(authorProfile.name, authorProfile.picture) : null;
+                String authorId = profile == null ? null : profile.userId;
+                Profile authorProfile = viewModel.profileRepository.getCurrentProfile();
+                CommentAuthor author = authorProfile != null ? new CommentAuthor(authorProfile.nickname, authorProfile.profilePictureUrl) : null;
                 Date date = new Date();
-                String message = viewModel.messageLiveData.getValue();
-                realJob.withParams(new Comment(commentId, snapId, authorId, author, date, message));
+                String message = (String) viewModel.messageLiveData.getValue();
+                realJob.setArgument(new Comment(commentId, snapId, authorId, author, date, message));
                 // isRefreshing is the same LiveData this binding shows through progressBar.
-                realJob.withLoading(viewModel.isRefreshing);
+                realJob.setLoader(viewModel.isRefreshing);
                 // Storing the new job makes later taps wait until it is idle.
                 viewModel.reportJob = realJob.execute(new CommentAddedHandler(viewModel), new CommentErrorHandler(viewModel));
             } else {

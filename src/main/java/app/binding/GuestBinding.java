@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.nikartm.button.FitButton;
 
-import actions.GuestAction;
+import app.login.LoginIntentFactory;
 import app.events.ClickListener;
 import handlers.GuestCompletionHandler;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.guest.GuestViewModel;
 import session.SessionManager;
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 /**
  * Guest screen binding. There are no observed fields; it only routes the avatar and action button
@@ -58,7 +58,7 @@ public class GuestBinding extends GuestBaseBinding implements ClickListener.Clic
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sendEvent(new GuestAction());
+                    viewModel.sendEvent(new LoginIntentFactory());
                 }
                 break;
             }

@@ -15,7 +15,7 @@ import com.github.nikartm.button.FitButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.events.ClickListener;
-import app.login.LoginResultHandler;
+import ui.DecodeHelper;
 import app.login.KickoffIntentFactory;
 import adapters.ViewBindingAdapter;
 
@@ -77,7 +77,7 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
         if (viewModel != null) {
             // Passes false to loading before launching the sign-in flow.
             viewModel.loading.setValue(Boolean.valueOf(false));
-            viewModel.launch(new KickoffIntentFactory(), new LoginResultHandler(viewModel));
+            viewModel.registerCallback(new KickoffIntentFactory(), new DecodeHelper(viewModel));
         }
     }
 

@@ -28,7 +28,7 @@ import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.settings.SettingsViewModel;
 import pl.rentarex.elnolia.settings.model.AdsAmount;
 import settings.SettingsRequestAction;
-import viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 import adapters.ViewBindingAdapter;
 import web.OpenUrlEvent;
 
@@ -53,7 +53,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
             // With no view model, or no LiveData behind it, the switch change is not stored
             // anywhere.
             if ((viewModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.MutableLiveData<Boolean> notifyNewSnaps = viewModel.bitmap;
+                androidx.lifecycle.MutableLiveData<Boolean> notifyNewSnaps = viewModel.notifyNewSnaps;
                 if ((notifyNewSnaps != null ? 1 : 0) != 0) {
                     notifyNewSnaps.setValue(checked);
                 }
@@ -67,7 +67,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
             boolean checked = SettingsBinding.this.notifyCommentsSwitch.isChecked();
             SettingsViewModel viewModel = SettingsBinding.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.MutableLiveData<Boolean> notifyComments = viewModel.libraries;
+                androidx.lifecycle.MutableLiveData<Boolean> notifyComments = viewModel.notifyComments;
                 if ((notifyComments != null ? 1 : 0) != 0) {
                     notifyComments.setValue(checked);
                 }
@@ -96,7 +96,7 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
             if ((viewModel != null ? 1 : 0) != 0) {
                 // userClick is the same LiveData that executeBindings reads in slot 3 to set the
                 // seek bar progress.
-                androidx.lifecycle.MutableLiveData<AdsAmount> adsAmount = viewModel.userClick;
+                androidx.lifecycle.MutableLiveData<AdsAmount> adsAmount = viewModel.adsAmount;
                 if ((adsAmount != null ? 1 : 0) != 0) {
                     adsAmount.setValue(selected);
                 }
@@ -337,14 +337,14 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
             if ((flags & 193) != ((long) 0)) {
                 // A null view model still updates the registration with null, so the previous
                 // LiveData stops being observed and the value unboxes to false.
-                LiveData loadedData = settingsViewModel != null ? settingsViewModel.handleChange : null;
+                LiveData loadedData = settingsViewModel != null ? settingsViewModel.loaded : null;
                 updateLiveDataRegistration(0, loadedData);
                 loaded = ViewDataBinding.safeUnbox(loadedData != null ? (Boolean) loadedData.getValue() : null);
             } else {
                 loaded = false;
             }
             if ((flags & 194) != ((long) 0)) {
-                LiveData notifyCommentsData = settingsViewModel != null ? settingsViewModel.libraries : null;
+                LiveData notifyCommentsData = settingsViewModel != null ? settingsViewModel.notifyComments : null;
                 updateLiveDataRegistration(1, notifyCommentsData);
                 notifyComments = ViewDataBinding.safeUnbox(notifyCommentsData != null ? (Boolean) notifyCommentsData.getValue() : null);
             } else {
@@ -358,14 +358,14 @@ public class SettingsBinding extends AbstractSettingsBinding implements ClickLis
                 adsDescription = null;
             }
             if ((flags & 200) != ((long) 0)) {
-                LiveData adsAmountData = settingsViewModel != null ? settingsViewModel.userClick : null;
+                LiveData adsAmountData = settingsViewModel != null ? settingsViewModel.adsAmount : null;
                 updateLiveDataRegistration(3, adsAmountData);
                 adsAmount = adsAmountData != null ? (AdsAmount) adsAmountData.getValue() : null;
             } else {
                 adsAmount = null;
             }
             if ((flags & 208) != ((long) 0)) {
-                LiveData notifyNewSnapsData = settingsViewModel != null ? settingsViewModel.bitmap : null;
+                LiveData notifyNewSnapsData = settingsViewModel != null ? settingsViewModel.notifyNewSnaps : null;
                 updateLiveDataRegistration(4, notifyNewSnapsData);
                 notifyNewSnaps = ViewDataBinding.safeUnbox(notifyNewSnapsData != null ? (Boolean) notifyNewSnapsData.getValue() : null);
             } else {

@@ -149,7 +149,7 @@ public class UnverifiedBindingImpl extends UnverifiedBinding implements ClickLis
       FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
       EmailVerifier.send(firebaseAuth);
       viewModel.mutableLoading.setValue(Boolean.FALSE);
-      viewModel.sendEvent(new ErrorResult(3, viewModel.resourceProvider.getString(R.string.email_verification_resent), 0));
+      viewModel.sendEvent(new ErrorResult(3, viewModel.repository.getString(R.string.email_verification_resent), 0));
     }
   }
 }

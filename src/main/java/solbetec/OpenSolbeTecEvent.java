@@ -1,0 +1,19 @@
+package solbetec;
+
+import androidx.fragment.app.p;
+
+import app.nav.FragmentAction;
+import settings.SettingsFragment;
+
+/** Opens the settings screen over My profile, kept on the back stack so back returns to it. */
+public final class OpenSolbeTecEvent extends FragmentAction {
+
+    public OpenSolbeTecEvent() {
+        super(true);
+    }
+
+    @Override
+    public p createFragment() {
+        return new SettingsFragment();
+    }
+}
