@@ -18,9 +18,9 @@ import pl.rentarex.elnolia.add.details.AddPhotoDetailsViewModel;
 public abstract class AddPhotoDetailsBinding extends ViewDataBinding {
   public final InstaCropperView cropper;
 
-  public final TextInputEditText captionInput;
+  public final TextInputEditText photoCaptionView;
 
-  public final AppCompatSpinner categorySpinner;
+  public final AppCompatSpinner spinner;
 
   public AddPhotoDetailsViewModel mViewModel;
 
@@ -29,8 +29,8 @@ public abstract class AddPhotoDetailsBinding extends ViewDataBinding {
       AppCompatSpinner categorySpinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cropper = cropper;
-    this.captionInput = captionInput;
-    this.categorySpinner = categorySpinner;
+    this.photoCaptionView = captionInput;
+    this.spinner = categorySpinner;
   }
 
   public abstract void setViewModel(AddPhotoDetailsViewModel viewModel);

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 
-import adapters.CompoundButtonBindingAdapter
-import adapters.EditTextBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.factory.CredentialUtils
 import app.binding2.BindingItemSelectedListener
 import app.utils.AppUtils
-import views.ViewBindingAdapter
+import adapters.ViewBindingAdapter
 import app.visibility.VisibilityOption
 
 import com.airbnb.lottie.LottieAnimationView
@@ -31,7 +31,7 @@ import pl.rentarex.elnolia.add.details.AddPhotoDetailsViewModel
  * Binds AddPhotoDetailsViewModel to the photo details layout. os holds the views by index, and 8
  * is the number of observed LiveData fields, matching localFieldId 0..7 in onFieldChange.
  */
-class AddPhotoDetailsBinding2 private constructor(bindingComponent: DataBindingComponent, view: View,
+class AddPhotoDetailsBinding2 private constructor(bindingComponent: DataBindingComponent?, view: View,
                                                   os: Array<Any?>) : AddPhotoDetailsBinding(bindingComponent, view, 8
 , os[8] as InstaCropperView?
 , os[7] as LottieAnimationView?
@@ -51,7 +51,7 @@ class AddPhotoDetailsBinding2 private constructor(bindingComponent: DataBindingC
     /**
      * 9 is the size of os. Indices 7 and 8 are resolved through sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View): this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 9, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View): this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 9, sViewsWithIds))
     init {
         (os[0] as ScrollView).setTag(null)
         this.mboundView1 = os[1] as ProgressBar
@@ -98,7 +98,7 @@ class AddPhotoDetailsBinding2 private constructor(bindingComponent: DataBindingC
     val textListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of viewModel.caption.getValue()
-            val photoCaptionViewAndroidTextString = EditTextBindingAdapter.getTextString(photoCaptionView)
+            val photoCaptionViewAndroidTextString = TextViewBindingAdapter.getTextString(photoCaptionView)
             // viewModel
             val viewModel = mViewModel
             if (viewModel != null) {
@@ -369,19 +369,19 @@ class AddPhotoDetailsBinding2 private constructor(bindingComponent: DataBindingC
         // the first pass installs the two-way binding listeners
         if ((dirtyFlags and 0x200L) != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.mboundView5, null, checkedListener)
-            EditTextBindingAdapter.setTextWatcher(this.photoCaptionView, null, null, null, textListener)
+            TextViewBindingAdapter.setTextWatcher(this.photoCaptionView, null, null, null, textListener)
             this.spinner.setOnItemSelectedListener(BindingItemSelectedListener(visibilityListener))
         }
         if ((dirtyFlags and 0x320L) != 0L) {
             AppUtils.fadeViewVisibility(this.mboundView6, viewModelIsSaving)
         }
         if ((dirtyFlags and 0x308L) != 0L) {
-            EditTextBindingAdapter.setText(this.photoCaptionView, viewModelCaption)
+            TextViewBindingAdapter.setText(this.photoCaptionView, viewModelCaption)
         }
         if ((dirtyFlags and 0x380L) != 0L) {
             // The adapter is replaced before setSelection. When both change in one pass, the
             // position then refers to the new list.
-            CredentialUtils.bindSpinnerAdapter(this.spinner, viewModelVisibilityOptions)
+            CredentialUtils.setItems(this.spinner, viewModelVisibilityOptions)
         }
         if ((dirtyFlags and 0x304L) != 0L) {
             // The option's id is used as the adapter position, so ids must match positions in

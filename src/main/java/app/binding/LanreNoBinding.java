@@ -14,13 +14,13 @@ import pl.rentarex.elnolia.edit.LanreNoViewModel;
  */
 public abstract class LanreNoBinding extends ViewDataBinding {
     
-    public final TextInputEditText nameInput;
-    public final AppCompatSpinner categorySpinner;
-    public LanreNoViewModel viewModel;
+    public final TextInputEditText nameInputView;
+    public final AppCompatSpinner spinner;
+    public LanreNoViewModel mViewModel;
     public LanreNoBinding(Object dataBindingComponent, View root, int localFieldCount, TextInputEditText nameInput, AppCompatSpinner categorySpinner) {
         super(dataBindingComponent, root, localFieldCount);
-        this.nameInput = nameInput;
-        this.categorySpinner = categorySpinner;
+        this.nameInputView = nameInput;
+        this.spinner = categorySpinner;
     }
     public abstract void setViewModel(LanreNoViewModel viewModel);
 }

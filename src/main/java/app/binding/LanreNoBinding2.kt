@@ -12,12 +12,12 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 
-import adapters.CompoundButtonBindingAdapter
-import adapters.EditTextBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.factory.CredentialUtils
 import app.binding2.BindingItemSelectedListener
 import app.utils.AppUtils
-import views.ViewBindingAdapter
+import adapters.ViewBindingAdapter
 import app.visibility.VisibilityOption
 
 import com.google.android.material.textfield.TextInputEditText
@@ -29,7 +29,7 @@ import pl.rentarex.elnolia.edit.LanreNoViewModel
  * Binds LanreNoViewModel to the edit layout. os holds 6 views by index, and 6 is also the number
  * of observed LiveData fields, localFieldId 0..5.
  */
-class LanreNoBinding2 private constructor(bindingComponent: DataBindingComponent, view: View,
+class LanreNoBinding2 private constructor(bindingComponent: DataBindingComponent?, view: View,
                                            os: Array<Any?>) : LanreNoBinding(bindingComponent, view, 6
 , os[3] as TextInputEditText?
 , os[2] as AppCompatSpinner?
@@ -46,7 +46,7 @@ class LanreNoBinding2 private constructor(bindingComponent: DataBindingComponent
     /**
      * null means no view is located by id.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View): this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, null))
+    constructor(bindingComponent: DataBindingComponent?, view: View): this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, null))
     init {
         (os[0] as ScrollView).setTag(null)
         this.mboundView1 = os[1] as ProgressBar
@@ -91,7 +91,7 @@ class LanreNoBinding2 private constructor(bindingComponent: DataBindingComponent
     val textListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of viewModel.description.getValue()
-            val nameInputViewAndroidTextString = EditTextBindingAdapter.getTextString(nameInputView)
+            val nameInputViewAndroidTextString = TextViewBindingAdapter.getTextString(nameInputView)
             // viewModel
             val viewModel = mViewModel
             if (viewModel != null) {
@@ -340,7 +340,7 @@ class LanreNoBinding2 private constructor(bindingComponent: DataBindingComponent
         // the first pass installs the two-way binding listeners
         if ((dirtyFlags and 0x80L) != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.mboundView4, null, checkedListener)
-            EditTextBindingAdapter.setTextWatcher(this.nameInputView, null, null, null, textListener)
+            TextViewBindingAdapter.setTextWatcher(this.nameInputView, null, null, null, textListener)
             this.spinner.setOnItemSelectedListener(BindingItemSelectedListener(visibilityListener))
         }
         // The hint is applied only when a bit of 0xd1 is set: hasLocation, hasLocationFlag,
@@ -349,12 +349,12 @@ class LanreNoBinding2 private constructor(bindingComponent: DataBindingComponent
             AppUtils.fadeViewVisibility(this.mboundView5, showLocationHint)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
-            EditTextBindingAdapter.setText(this.nameInputView, viewModelDescription)
+            TextViewBindingAdapter.setText(this.nameInputView, viewModelDescription)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
             // The adapter is replaced before setSelection, so a position set in the same pass
             // refers to the new list.
-            CredentialUtils.bindSpinnerAdapter(this.spinner, viewModelVisibilityOptions)
+            CredentialUtils.setItems(this.spinner, viewModelVisibilityOptions)
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
             // The option's id is used as the adapter position, so ids must match positions in
