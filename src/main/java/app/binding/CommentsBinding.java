@@ -23,12 +23,12 @@ import java.util.Date;
 import java.util.UUID;
 
 import adapters.ViewBindingAdapter;
-import author.CommentAuthor;
+import entity.CommentAuthor;
 import callbacks.CommentAddedHandler;
 import callbacks.CommentErrorHandler;
 import app.events.ClickListener;
 import app.factory.SortedSetCreator;
-import input.TextInputBindingAdapter;
+import textinput.TextInputBindingAdapter;
 import app.model.Comment;
 import app.model.Profile;
 import pl.rentarex.elnolia.R;
@@ -65,7 +65,7 @@ public class CommentsBinding extends CommentsBaseBinding implements ClickListene
             CommentsViewModel viewModel = CommentsBinding.this.viewModel;
             if (viewModel != null) {
                 if (viewModel.messageLiveData != null) {
-                    viewModel.messageLiveData.j(callbackArg_0);
+                    viewModel.messageLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -103,27 +103,27 @@ public class CommentsBinding extends CommentsBaseBinding implements ClickListene
      * reportJob is not idle.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         CommentsViewModel viewModel = this.viewModel;
         if (viewModel != null && SortedSetCreator.isIdle(viewModel.reportJob)) {
-            final String validationError = viewModel.settingsRepository.validate(viewModel.messageLiveData.getValue());
+            final String validationError = viewModel.settingsRepository.validateComment((String) viewModel.messageLiveData.getValue());
             // A null result means the message passed validation. Otherwise an ErrorResult is sent
             // and nothing is posted.
             if (validationError == null) {
-                final UseCaseBuilder realJob = viewModel.buildUseCase(viewModel.addCommentUseCase);
+                final UseCaseBuilder realJob = viewModel.createUseCase(viewModel.addCommentUseCase);
                 // A fresh id on every send, so two sends never share one.
                 String commentId = UUID.randomUUID().toString();
                 String snapId = viewModel.snap.id;
-                Profile profile = viewModel.profileRepository.currentProfile();
+                Profile profile = viewModel.profileRepository.getCurrentProfile();
                 // With no current profile, both authorId and author are null.
-                String authorId = profile == null ? null : profile.id;
-                Profile authorProfile = viewModel.profileRepository.currentProfile();
-                CommentAuthor author = authorProfile != null ? new CommentAuthor(authorProfile.name, authorProfile.picture) : null;
+                String authorId = profile == null ? null : profile.userId;
+                Profile authorProfile = viewModel.profileRepository.getCurrentProfile();
+                CommentAuthor author = authorProfile != null ? new CommentAuthor(authorProfile.nickname, authorProfile.profilePictureUrl) : null;
                 Date date = new Date();
-                String message = viewModel.messageLiveData.getValue();
-                realJob.withParams(new Comment(commentId, snapId, authorId, author, date, message));
+                String message = (String) viewModel.messageLiveData.getValue();
+                realJob.setArgument(new Comment(commentId, snapId, authorId, author, date, message));
                 // isRefreshing is the same LiveData this binding shows through progressBar.
-                realJob.withLoading(viewModel.isRefreshing);
+                realJob.setLoader(viewModel.isRefreshing);
                 // Storing the new job makes later taps wait until it is idle.
                 viewModel.reportJob = realJob.execute(new CommentAddedHandler(viewModel), new CommentErrorHandler(viewModel));
             } else {
@@ -211,7 +211,7 @@ public class CommentsBinding extends CommentsBaseBinding implements ClickListene
             ViewBindingAdapter.setShown(this.commentsList, listIsVisible);
             // listIsHidden and listIsVisible are always opposites when bit 2 is set, so exactly
             // one of the list and the container is displayed.
-            AppUtils.setDisplayed(this.commentsContainer, listIsHidden);
+            ViewBindingAdapter.setVisible(this.commentsContainer, listIsHidden);
             //endregion
         }
         // The text listener is attached earlier in the same pass, before the text is pushed.
