@@ -44,7 +44,7 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
     }
 
     public Map<Integer, View> viewCache;
-    public final ad.c_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public ToolbarConfig toolbar;
     /**
      * Set by DispatchListener once cropping is requested and never reset here, so this instance
@@ -55,7 +55,7 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
     public AddPhotoDetailsFragment() {
         this.viewCache = new LinkedHashMap();
         OwnerSupplier owner = new OwnerSupplier(this);
-        pd.a_2 vmClass = kd.i_2.a(AddPhotoDetailsViewModel.class);
+        kotlin.reflect.KClass vmClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddPhotoDetailsViewModel.class);
         ViewModelStoreSupplier store = new ViewModelStoreSupplier(owner);
         ViewModelFactorySupplier factory = new ViewModelFactorySupplier(owner, this);
         // getViewModel() reads its value from here; it is built from this fragment's store and
@@ -74,11 +74,11 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
                 // instead of posting the event.
                 if (z.e_2.a(viewModel.isSaving.d(), Boolean.TRUE)) {
                     viewModel.navigate(new ErrorResult(3, viewModel.resources.getString(R.string.wait_for_location), 0));
-                    return ad.i_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // A true event makes DispatchListener kind 0 measure and crop the image.
                 viewModel.navigationEvent.j(new ErrorMessage<>(true));
-                return ad.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -29,6 +29,6 @@ public final class DiscardPhotoAction extends kd.f_2 implements jd.a_2 {
             }
         }
         addPhotoDetailsViewModel.navigate(new OnboardingTab());
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

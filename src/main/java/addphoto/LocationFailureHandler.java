@@ -22,6 +22,6 @@ public final class LocationFailureHandler extends kd.f_2 implements jd.l_2 {
         AddPhotoDetailsViewModel addPhotoDetailsViewModel = this.viewModel;
         addPhotoDetailsViewModel.isLoading.j(false);
         addPhotoDetailsViewModel.navigate(new ErrorResult(2, addPhotoDetailsViewModel.resources.getString(R.string.location_failed), 0));
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

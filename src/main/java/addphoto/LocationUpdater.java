@@ -20,6 +20,6 @@ public final class LocationUpdater extends kd.f_2 implements jd.l_2 {
     public final Object i(Object obj) {
         Location location = (Location) obj;
         this.viewModel.location = location;
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class OnErrorResetter extends kd.f_2 implements jd.l_2 {
     @Override
     public final Object i(Object obj) {
         this.viewModel.showCompressionError();
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class PhotoFileCallback extends kd.f_2 implements jd.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        ad.i_2 unit;
+        kotlin.Unit unit;
         File file = (File) obj;
         AddPhotoDetailsViewModel addPhotoDetailsViewModel = this.viewModel;
         if (file == null) {
@@ -32,11 +32,11 @@ public final class PhotoFileCallback extends kd.f_2 implements jd.l_2 {
             // Keeps the job in saveJob. On success PhotoFileHandler saves the snap; on failure
             // OnFailureResetter shows the error.
             addPhotoDetailsViewModel.saveJob = b.execute(new PhotoFileHandler(addPhotoDetailsViewModel), new OnFailureResetter(addPhotoDetailsViewModel));
-            unit = ad.i_2.a;
+            unit = kotlin.Unit.INSTANCE;
         }
         if (unit == null) {
             addPhotoDetailsViewModel.showCompressionError();
         }
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PhotoFileHandler extends kd.f_2 implements jd.l_2 {
     @Override
     public final Object i(Object obj) {
         try {
-            ad.e_2 pair;
+            kotlin.Pair pair;
             File file = (File) obj;
             AddPhotoDetailsViewModel addPhotoDetailsViewModel = this.viewModel;
             Snap current = addPhotoDetailsViewModel.snap;
@@ -46,15 +46,15 @@ public final class PhotoFileHandler extends kd.f_2 implements jd.l_2 {
                         int g2 = exifInterface.g("ImageLength", 0);
                         int g3 = exifInterface.g("Orientation", 0);
                         // Orientations 5 to 8 are turned by 90 degrees, so width and height swap
-                        pair = (g3 == 5 || g3 == 6 || g3 == 7 || g3 == 8) ? new ad.e_2(Integer.valueOf(g2), Integer.valueOf(g)) : new ad.e_2(Integer.valueOf(g), Integer.valueOf(g2));
+                        pair = (g3 == 5 || g3 == 6 || g3 == 7 || g3 == 8) ? new kotlin.Pair(Integer.valueOf(g2), Integer.valueOf(g)) : new kotlin.Pair(Integer.valueOf(g), Integer.valueOf(g2));
                     }
                     if (pair == null) {
-                        pair = new ad.e_2(0, 0);
+                        pair = new kotlin.Pair(0, 0);
                     }
                     // Example: a 4000x3000 image with orientation 6 is stored as width 3000 and
                     // height 4000.
-                    snapStats.width = ((Number) pair.w).intValue();
-                    snapStats.height = ((Number) pair.x).intValue();
+                    snapStats.width = ((Number) pair.getFirst()).intValue();
+                    snapStats.height = ((Number) pair.getSecond()).intValue();
                 }
             }
             Snap snap = addPhotoDetailsViewModel.snap;
@@ -70,7 +70,7 @@ public final class PhotoFileHandler extends kd.f_2 implements jd.l_2 {
                 b.setArgument(snap);
                 b.execute(new ReadyHandler(addPhotoDetailsViewModel), new UnknownErrorHandler(addPhotoDetailsViewModel));
             }
-            return ad.i_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

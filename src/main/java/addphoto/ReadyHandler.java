@@ -18,6 +18,6 @@ public final class ReadyHandler extends kd.f_2 implements jd.l_2 {
     @Override
     public final Object i(Object obj) {
         this.viewModel.navigate(new ProfileFragmentFactory(1));
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

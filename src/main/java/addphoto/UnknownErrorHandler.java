@@ -21,6 +21,6 @@ public final class UnknownErrorHandler extends kd.f_2 implements jd.l_2 {
     public final Object i(Object obj) {
         AddPhotoDetailsViewModel addPhotoDetailsViewModel = this.viewModel;
         addPhotoDetailsViewModel.navigate(new ErrorResult(2, addPhotoDetailsViewModel.resources.getString(R.string.unknown_error), 0));
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

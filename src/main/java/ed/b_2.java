@@ -1,20 +1,20 @@
 package ed;
 
-import dd.d_2;
+import kotlin.coroutines.Continuation;
 
-import fd.g_2;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-import functions.p;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.k_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class b_2 extends g_2 {
+public final class b_2 extends RestrictedContinuationImpl {
     public int x;
-    public final d_2 y;
-    public final p z;
+    public final Continuation y;
+    public final Function2 z;
     public final Object A;
 
-    public b_2(d_2 completion, p block, Object receiver) {
+    public b_2(Continuation completion, Function2 block, Object receiver) {
         super(completion);
         this.y = completion;
         this.z = block;
@@ -26,22 +26,22 @@ public final class b_2 extends g_2 {
      * throws.
      */
     @Override
-    public Object j(Object result) {
+    public Object invokeSuspend(Object result) {
         int state = this.x;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException("This coroutine had already completed".toString());
             }
             this.x = 2;
-            c0.d_2.j(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             // The state is advanced before the block runs, so a resumption takes the completion
             // branch.
             this.x = 1;
-            c0.d_2.j(result);
-            p block = this.z;
-            k_2.a(block, 2);
-            result = block.f(this.A, this);
+            kotlin.ResultKt.throwOnFailure(result);
+            Function2 block = this.z;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+            result = block.invoke(this.A, this);
         }
         return result;
     }

@@ -1,20 +1,20 @@
 package ed;
 
-import dd.d_2;
-import dd.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.p;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.k_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class c_2 extends fd.c_2 {
+public final class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int z;
-    public final d_2 A;
-    public final f_2 B;
-    public final p C;
+    public final Continuation A;
+    public final CoroutineContext B;
+    public final Function2 C;
     public final Object D;
 
-    public c_2(d_2 completion, f_2 context, p block, Object receiver) {
+    public c_2(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
         super(completion, context);
         this.A = completion;
         this.B = context;
@@ -27,22 +27,22 @@ public final class c_2 extends fd.c_2 {
      * call throws.
      */
     @Override
-    public Object j(Object result) {
+    public Object invokeSuspend(Object result) {
         int state = this.z;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException("This coroutine had already completed".toString());
             }
             this.z = 2;
-            c0.d_2.j(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             // The state moves to 1 before the block runs, so re-entry finishes instead of
             // repeating the block.
             this.z = 1;
-            c0.d_2.j(result);
-            p block = this.C;
-            k_2.a(block, 2);
-            result = block.f(this.D, this);
+            kotlin.ResultKt.throwOnFailure(result);
+            Function2 block = this.C;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+            result = block.invoke(this.D, this);
         }
         return result;
     }

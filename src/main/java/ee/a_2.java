@@ -40,7 +40,7 @@ public final class a_2 extends h_2 {
         adapters[2] = new j_2(secondFactory);
         j_2.a_2 thirdFactory = fe.g_2.a;
         adapters[3] = new j_2(thirdFactory);
-        List list = s7.a_2.g(adapters);
+        List list = kotlin.collections.CollectionsKt.listOfNotNull(adapters);
         // Keep only the adapters that report themselves as supported
         ArrayList<k_2> supported = new ArrayList<>();
         for (Object item : list) {

@@ -1,8 +1,8 @@
 package functions;
 
-import lang.Function;
+import kotlin.Function;
 
-public interface Function0<R> extends Function<R> {
+public interface Function0<R> extends Function<R>, kotlin.jvm.functions.Function0<R> {
     /**
      * Lambdas in this package implement this raw and return their result as Object.
      */

@@ -1,8 +1,8 @@
 package functions;
 
-import lang.Function;
+import kotlin.Function;
 
-public interface Function1<P1, R> extends Function<R> {
+public interface Function1<P1, R> extends Function<R>, kotlin.jvm.functions.Function1<P1, R> {
     /**
      * Lambdas in this package implement this raw and cast the Object argument themselves.
      */

@@ -1,8 +1,8 @@
 package functions;
 
-import lang.Function;
+import kotlin.Function;
 
-public interface Function2<P1, P2, R> extends Function<R> {
+public interface Function2<P1, P2, R> extends Function<R>, kotlin.jvm.functions.Function2<P1, P2, R> {
     /**
      * Result handlers here implement this raw: a result code and an Intent.
      */

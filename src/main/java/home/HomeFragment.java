@@ -13,13 +13,13 @@ import base.BaseBindingFragment;
 import base.BaseViewModel;
 import app.binding.AbstractHomeBinding;
 import app.camera.Intrinsics;
-import lang.Lazy;
+import kotlin.Lazy;
 import ui.beltario.Screen;
 import navigation.ScreenType;
 import navigation.ToolbarOwner;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.home.HomeViewModel;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import app.runtime.Reflection;
 import app.beltario.BeltaRioFragment;
 import ui.ToolbarConfig;
@@ -44,7 +44,7 @@ public final class HomeFragment extends BaseBindingFragment implements ToolbarOw
         // This fragment is the ViewModel owner. HomeViewModel is created only when viewModelLazy
         // is first read.
         HomeFragmentOwner owner = new HomeFragmentOwner(this);
-        KClass viewModelClass = Reflection.a(HomeViewModel.class);
+        KClass viewModelClass = Reflection.createKClass(HomeViewModel.class);
         HomeFragmentStoreOwner storeProducer = new HomeFragmentStoreOwner(owner);
         HomeFragmentFactory factoryProducer = new HomeFragmentFactory(owner, this);
         this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer);

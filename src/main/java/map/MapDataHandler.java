@@ -20,7 +20,7 @@ public final class MapDataHandler extends kd.f_2 implements jd.l_2 {
     public Object i(Object result) {
         List it = (List) result;
         this.invoke(it);
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(List it) {

@@ -50,7 +50,7 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public final int layoutId;
-    public final ad.c_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public n8.a_2 googleMap;
     public hc.c_2<SnapMarker> clusterManager;
@@ -147,7 +147,7 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
             MapViewModel model = this.getViewModel();
             Collection<SnapMarker> itemCollection = cluster.d();
             z.e_2.k(itemCollection, "cluster.items");
-            model.showSnapsOnMap(bd.i_2.I(itemCollection));
+            model.showSnapsOnMap(kotlin.collections.CollectionsKt.toList(itemCollection));
         } else {
             LatLng clusterPosition = new LatLng(cluster.b().w, cluster.b().x);
             n8.a_2 currentMap = this.googleMap;
@@ -163,7 +163,7 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
         SnapMarker clusteredSnap = (SnapMarker) clusterItem;
         z.e_2.l(clusteredSnap, "clusterItem");
         // A single marker tap shows just that one snap.
-        this.getViewModel().showSnapsOnMap(s7.a_2.e(clusteredSnap));
+        this.getViewModel().showSnapsOnMap(kotlin.collections.CollectionsKt.listOf(clusteredSnap));
         return true;
     }
 
@@ -201,7 +201,7 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         // The view model lives in this fragment's own store. It uses the fragment's default
         // factory unless the owner supplies its own.
-        this.viewModel = p0_2.c(this, kd.i_2.a(MapViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
+        this.viewModel = p0_2.c(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
     }
 
     static {

@@ -25,9 +25,9 @@ import app.factory.CredentialUtils;
 
 import app.model.Snap;
 
-import eventloop.f0_2;
-import eventloop.h1_2;
-import eventloop.w_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import t.b1_2;
 
@@ -171,16 +171,16 @@ public final class MapReadyCallback implements n8.c_2 {
                 lifecycleCoroutineScope = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
                 if (lifecycleCoroutineScope != null)
                     break;
-                h1_2 job = new h1_2(null);
-                w_2 defaultDispatcher = f0_2.a;
-                sd.b1_2 mainDispatcher = ud.h_2.a;
-                dd.f_2 scopeContext = dd.f_2.b_2.a_2.d(job, mainDispatcher.b0());
+                CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                kotlin.coroutines.CoroutineContext scopeContext = job.plus(mainDispatcher.getImmediate());
                 lifecycleCoroutineScope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
                 if (lifecycle.a_5.compareAndSet(null, lifecycleCoroutineScope)) {
                     // Only the scope that won registration is started here, so this runs once per
                     // lifecycle.
                     e.b_2.d(lifecycleCoroutineScope,
-                            mainDispatcher.b0(),
+                            mainDispatcher.getImmediate(),
                             0,
                             new androidx.lifecycle.k_2(lifecycleCoroutineScope, null),
                             2,

@@ -21,6 +21,6 @@ public final class MapReloadHandler extends kd.f_2 implements jd.l_2 {
 
         z.e_2.l(it, "it");
         MapViewModel.showLoadError(viewModel);
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

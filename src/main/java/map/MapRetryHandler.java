@@ -22,6 +22,6 @@ public final class MapRetryHandler extends kd.f_2 implements jd.l_2 {
 
         z.e_2.l(it, "it");
         MapViewModel.showLoadError(viewModel);
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class MapSyncHandler extends kd.f_2 implements jd.l_2 {
         z.e_2.l(it, "it");
         MapViewModel.showLoadError(viewModel);
 
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MapSyncHandler(MapViewModel viewModel) {

@@ -27,7 +27,7 @@ public final class VisibleBoundsFilter extends kd.f_2 implements jd.l_2 {
     public Object i(Object result) {
         List visibleSnaps = (List) result;
         this.invoke(visibleSnaps);
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(List visibleSnaps) {
@@ -70,7 +70,7 @@ public final class VisibleBoundsFilter extends kd.f_2 implements jd.l_2 {
         if (visibleSnaps != null) {
             List snaps = (List) viewModel.snapsLiveData.d();
             if (snaps != null) {
-                List markers = new ArrayList(bd.e_2.B(visibleSnaps, 10));
+                List markers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleSnaps, 10));
 
                 Iterator snapIterator = visibleSnaps.iterator();
                 while (snapIterator.hasNext()) {

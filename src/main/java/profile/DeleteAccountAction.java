@@ -8,7 +8,7 @@ import oa.r_2;
 
 import functions.Function0;
 import app.camera.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import pl.rentarex.elnolia.profile.edit.ProfileEditViewModel;
 import runtime.Lambda;
 

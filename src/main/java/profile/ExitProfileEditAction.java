@@ -1,7 +1,7 @@
 package profile;
 
 import functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 import app.nav.EmptyAction;
 import pl.rentarex.elnolia.profile.edit.ProfileEditViewModel;
 import runtime.Lambda;

@@ -3,7 +3,7 @@ package profile;
 import app.error.ProfileException;
 import functions.Function1;
 import app.camera.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import pl.rentarex.elnolia.profile.edit.ProfileEditViewModel;
 import runtime.Lambda;
 

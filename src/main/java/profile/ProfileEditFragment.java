@@ -11,14 +11,14 @@ import app.dialog.model.DialogButtonModel;
 import functions.Function0;
 import app.camera.Intrinsics;
 import jobs.JobState;
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.model.Profile;
 import app.nav.EmptyAction;
 import app.nav.NavAction;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.profile.edit.ProfileEditViewModel;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import runtime.Lambda;
 import app.runtime.Reflection;
 import ui.ToolbarAction;
@@ -67,7 +67,7 @@ public final class ProfileEditFragment extends HiltFragment {
      */
     public ProfileEditFragment() {
         ProfileEditFragmentOwner owner = new ProfileEditFragmentOwner(this);
-        KClass viewModelClass = Reflection.a(ProfileEditViewModel.class);
+        KClass viewModelClass = Reflection.createKClass(ProfileEditViewModel.class);
         ProfileEditFragmentStoreOwner storeProducer = new ProfileEditFragmentStoreOwner(owner);
         ProfileEditFragmentFactory factoryProducer = new ProfileEditFragmentFactory(owner, this);
         this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer);

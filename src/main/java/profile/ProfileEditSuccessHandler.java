@@ -1,7 +1,7 @@
 package profile;
 
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import pl.rentarex.elnolia.profile.edit.ProfileEditViewModel;
 import runtime.Lambda;
 

@@ -9,7 +9,7 @@ import functions.Function0;
 /**
  * Supplies this fragment as the view-model owner and returns the same instance on every call.
  */
-public final class FragmentProvider extends LambdaBase implements Function0<Fragment> {
+public final class FragmentProvider extends LambdaBase<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -12,13 +12,13 @@ import java.util.Map;
 
 import app.runtime.Reflection;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import pl.rentarex.elnolia.settings.SettingsViewModel;
 
 import base.BaseViewModel;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 import app.camera.Intrinsics;
 

@@ -1,6 +1,6 @@
 package settings;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

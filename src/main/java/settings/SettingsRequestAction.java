@@ -2,7 +2,7 @@ package settings;
 
 import listeners.SettingsRequestListener;
 
-import common.Unit;
+import kotlin.Unit;
 
 import api.SnapApi;
 
@@ -16,7 +16,7 @@ import app.runtime.LambdaBase;
  * Starts a SnapApi request with the view model's context. It returns at once, and
  * SettingsRequestListener handles the result.
  */
-public final class SettingsRequestAction extends LambdaBase implements Function0<Unit> {
+public final class SettingsRequestAction extends LambdaBase<Unit> implements Function0<Unit> {
     public final SettingsViewModel viewModel;
 
     public SettingsRequestAction(SettingsViewModel settingsViewModel) {

@@ -15,7 +15,7 @@ import app.camera.Intrinsics;
  * Chooses the owner's default factory when the owner provides one, and otherwise the fragment's
  * default factory.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends LambdaBase<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_genericViewModel;
     public final Function0<? extends ViewModelStoreOwner> ownerProducer;
 

@@ -13,7 +13,7 @@ import app.camera.Intrinsics;
  * Supplies the owner's ViewModelStore. The owner is resolved on each call rather than captured at
  * construction.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends LambdaBase<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0<? extends ViewModelStoreOwner> ownerProducer;
 
     public ViewModelStoreProvider(Function0<? extends ViewModelStoreOwner> ownerProducer) {

@@ -31,7 +31,7 @@ import logging.LogLevel;
 import logging.LogSink;
 import logging.Logs;
 
-import eventloop.Job;
+import kotlinx.coroutines.Job;
 
 import ads.AdFlags;
 import ads.AdWebView;
@@ -51,7 +51,7 @@ import cardview.ShadowPadding;
 import components.ComponentContainer;
 import components.ComponentFactory;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import crash.StackTraceTrimmer;
 
@@ -71,7 +71,7 @@ public class AdsInternalHelper implements StackTraceTrimmer, CardViewImpl, LogSi
     public AdsInternalHelper(int i) {}
 
     public static void cancelJob(CoroutineContext CoroutineScope, CancellationException cancellationException, int i, Object obj) {
-        Job job = (Job) CoroutineScope.get(Job.Key.INSTANCE);
+        Job job = (Job) CoroutineScope.get(Job.Key);
         // If the context holds no Job, nothing is cancelled.
         if (job != null) {
             job.cancel(null);

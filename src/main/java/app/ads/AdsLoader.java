@@ -22,7 +22,7 @@ public final class AdsLoader {
 		this.preferencesRepository = preferencesRepository;
 	}
 
-	public final void loadAd(AdView adView, AdsAmount minimalAdsAmount, final l_2<? super Boolean, ad.i_2> onResult) {
+	public final void loadAd(AdView adView, AdsAmount minimalAdsAmount, final l_2<? super Boolean, kotlin.Unit> onResult) {
 		e_2.l(adView, "adView");
 		e_2.l(minimalAdsAmount, "minimalAdsAmount");
 		// A request is made only when the configured amount is at least the minimum. Otherwise no

@@ -93,12 +93,12 @@ public final class BeltaRioStateObserver implements w_2 {
                 {
                     MapFragment fragment = (MapFragment) target;
                     ErrorMessage event = (ErrorMessage) o;
-                    ad.e_2 location = (ad.e_2) ErrorMessage.getContentIfNotHandled(event, false, 1);
+                    kotlin.Pair location = (kotlin.Pair) ErrorMessage.getContentIfNotHandled(event, false, 1);
                     // Skipped when there is no content or when the fragment's map is still null.
                     if (location != null) {
                         n8.a_2 map = fragment.map;
                         if (map != null) {
-                            map.a(c0.d_2.g((LatLng) location.w, ((Number) location.x).floatValue()));
+                            map.a(c0.d_2.g((LatLng) location.getFirst(), ((Number) location.getSecond()).floatValue()));
                         }
                     }
                     return;

@@ -2,7 +2,7 @@ package app.beltario;
 
 import androidx.lifecycle.f0_2;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import app.error.ProfileException;
 
@@ -30,7 +30,7 @@ public final class DeleteErrorHandler extends f_2 implements l_2 {
         BeltaRioViewModel viewModel = this.viewModel;
         viewModel.showMessage(new ErrorResult(2, f0_2.x.a(viewModel.errorMapper, error,
                 viewModel.stringProvider.getString(R.string.delete_snap_error)), 0));
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     // endregion

@@ -1,6 +1,6 @@
 package app.beltario;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import app.model.Snap;
 
@@ -30,7 +30,7 @@ public final class DeleteSuccessHandler extends f_2 implements l_2 {
             viewModel.replaceSnap(snap);
             viewModel.showMessage(new ErrorResult(1, viewModel.stringProvider.getString(R.string.delete_snap_success), 0));
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     // endregion

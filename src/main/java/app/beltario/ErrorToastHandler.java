@@ -1,6 +1,6 @@
 package app.beltario;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import app.error.ProfileException;
 
@@ -22,7 +22,7 @@ public final class ErrorToastHandler extends f_2 implements l_2 {
         ProfileException error = (ProfileException) o;
         // String.valueOf turns a null reason into "null" instead of throwing.
         viewModel.showMessage(new ErrorResult(2, String.valueOf(error.reason), 0));
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     // endregion

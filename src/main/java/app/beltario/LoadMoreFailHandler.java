@@ -1,6 +1,6 @@
 package app.beltario;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import error.result.ErrorResult;
 
@@ -23,7 +23,7 @@ public final class LoadMoreFailHandler extends f_2 implements l_2 {
     public Object i(Object o) {
         BeltaRioViewModel viewModel = this.viewModel;
         viewModel.showMessage(new ErrorResult(2, viewModel.stringProvider.getString(R.string.snap_list_more_fail), 0));
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     // endregion

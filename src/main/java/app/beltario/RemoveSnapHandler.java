@@ -1,6 +1,6 @@
 package app.beltario;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import app.model.Snap;
 
@@ -23,7 +23,7 @@ public final class RemoveSnapHandler extends f_2 implements l_2 {
     @Override
     public Object i(Object o) {
         viewModel.replaceSnap(snap);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     // endregion

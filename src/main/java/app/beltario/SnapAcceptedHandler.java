@@ -1,6 +1,6 @@
 package app.beltario;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import app.model.Snap;
 
@@ -28,7 +28,7 @@ public final class SnapAcceptedHandler extends f_2 implements l_2 {
         Snap snap = this.snap;
         snap.toAccept = false;
         viewModel.replaceSnap(snap);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     // endregion

@@ -1,6 +1,6 @@
 package app.beltario;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import app.model.Snap;
 
@@ -29,7 +29,7 @@ public final class SnapRejectedHandler extends f_2 implements l_2 {
         snap.setVisibility(3);
         snap.toAccept = false;
         viewModel.replaceSnap(snap);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     // endregion

@@ -1,6 +1,6 @@
 package app.beltario;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import app.model.Snap;
 import app.usecase.UseCaseBuilder;
@@ -27,7 +27,7 @@ public final class SnapRequestAction extends f_2 implements a_2 {
         builder.setArgument(snap);
         builder.setLoader(viewModel.loadingState);
         builder.execute(new DeleteSuccessHandler(viewModel), new DeleteErrorHandler(viewModel));
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     // endregion

@@ -2,7 +2,7 @@ package app.beltario;
 
 import java.util.List;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import functions.l_2;
 
@@ -27,7 +27,7 @@ public final class SnapsLoadedHandler extends f_2 implements l_2 {
             viewModel.snaps.addAll(list);
             viewModel.snapsState.j(new ErrorMessage<>(list));
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     // endregion

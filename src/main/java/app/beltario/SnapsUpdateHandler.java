@@ -2,7 +2,7 @@ package app.beltario;
 
 import java.util.List;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import functions.l_2;
 
@@ -21,7 +21,7 @@ public final class SnapsUpdateHandler extends f_2 implements l_2 {
         // Replaces the list instead of appending to it, and passes even a null list on to
         // setSnaps.
         viewModel.setSnaps(list);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     // endregion

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.binding.adapters.CheckBoxBindings;
 import app.browser.OpenUrlEvent;
 import app.events.ClickListener;
-import app.lang.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.PersonalDataNavigation;
 import app.splash.route.SplashRoute;
 import app.viewutils.ViewBindings;
@@ -168,7 +168,7 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
                     isAccepted = viewModel.accepted.getValue();
                     // Unless areEqual matches the value to Boolean.TRUE, consent is not stored and
                     // the screen stays put.
-                    booleanValue = ObjectChecks.areEqual(isAccepted, Boolean.TRUE);
+                    booleanValue = Intrinsics.areEqual(isAccepted, Boolean.TRUE);
                     if (booleanValue) {
                         viewModel.consentRepository.accept();
                         viewModel.navigate(new SplashRoute(null, 1));

@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutionException;
 import api.ApiClient;
 import app.camera.Intrinsics;
 import app.model.Snap;
-import core.Unit;
+import kotlin.Unit;
 import errors.ApiErrorException;
 import errors.CommentException;
 import requests.ReceiveCommandRequest;

@@ -1,7 +1,7 @@
 package app.command2;
 
-import ad.e_2;
-import ad.i_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import api.ApiClient;
 
@@ -29,9 +29,9 @@ public final class ItemActionHandler extends UseCase {
     public Object invoke(Object o) throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
         // The argument must be an e_2 with a Snap in w and a String in x. Any other types throw
         // ClassCastException.
-        e_2 command = (e_2) o;
+        Pair command = (Pair) o;
         z.e_2.l(command, "argument");
-        this.dispatcher.request(new SnapRequest(((Snap) command.w).id, (String) command.x));
-        return i_2.a;
+        this.dispatcher.request(new SnapRequest(((Snap) command.getFirst()).id, (String) command.getSecond()));
+        return Unit.INSTANCE;
     }
 }

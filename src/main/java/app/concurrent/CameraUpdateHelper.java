@@ -1,7 +1,7 @@
 package app.concurrent;
 
 import ads.rtb.CameraUpdate;
-import ads.rtb.CoroutineStarter;
+import kotlinx.coroutines.intrinsics.CancellableKt;
 
 import android.os.RemoteException;
 
@@ -15,12 +15,12 @@ import com.google.android.gms.maps.model.LatLng;
 
 import common.Preconditions;
 
-import core.Result;
-import core.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import eventloop.CompletedExceptionally;
+import kotlinx.coroutines.CompletedExceptionally;
 import eventloop.CompletedWithCancellation;
 
 import flags.FirebaseHolder;
@@ -41,7 +41,7 @@ import mapsruntime.RemoteRuntimeException;
 
 import objectwrapper.ICameraUpdate;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 public class CameraUpdateHelper implements ObjectFactory, LogSink
 {
@@ -116,7 +116,7 @@ public class CameraUpdateHelper implements ObjectFactory, LogSink
     
     public static void startCoroutine(final Function2 function2, final Object o, final Continuation continuation, final Function1 function3, final int n) {
         try {
-            CoroutineStarter.start(CredentialUtils.intercepted(CredentialUtils.createContinuation(function2, o, continuation)), Unit.INSTANCE, null);
+            CancellableKt.startCoroutineCancellable(function2, o, continuation);
         }
         catch (Throwable t) {
             // Resumes the continuation with the error, then rethrows it.
@@ -127,7 +127,7 @@ public class CameraUpdateHelper implements ObjectFactory, LogSink
     
     public static final Class javaObjectType(final KClass kClass) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
-        final Class javaClass = ((ClassProvider)kClass).getJavaClass();
+        final Class javaClass = ((kotlin.jvm.internal.ClassBasedDeclarationContainer)kClass).getJClass();
         // Non-primitive classes pass through; primitives map to their wrapper, e.g. int to
         // Integer, void to Void.
         if (!javaClass.isPrimitive()) {
@@ -177,13 +177,13 @@ public class CameraUpdateHelper implements ObjectFactory, LogSink
     public static final Object toState(Object o, final Function1 onCancellation) {
         // A failure becomes CompletedExceptionally; a success is wrapped with onCancellation only
         // when one is given, else returned as is.
-        final Throwable exception = Result.exceptionOrNull(o);
+        final Throwable exception = o instanceof Result.Failure ? ((Result.Failure) o).exception : null;
         if (exception == null) {
             if (onCancellation != null) {
                 o = new CompletedWithCancellation(o, onCancellation);
             }
         } else {
-            o = new CompletedExceptionally(exception, false, 2);
+            o = new CompletedExceptionally(exception, false);
         }
         return o;
     }

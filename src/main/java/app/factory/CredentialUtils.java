@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.auth.AuthCredential;
 import app.config.FirebaseHolder;
-import app.coroutines.ContextSuspendRunner;
-import app.coroutines.SuspendRunner;
-import app.coroutines.core.Continuation;
-import app.coroutines.core.ContinuationInterceptor;
-import app.coroutines.core.CoroutineContext;
-import app.coroutines.core.EmptyCoroutineContext;
-import app.coroutines.impl.ContinuationCreator;
-import app.coroutines.impl.ContinuationImpl;
+import ed.c_2;
+import ed.b_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.credentials.Credential;
 import app.credentials.FacebookCredential;
 import app.credentials.GithubCredential;
@@ -89,12 +89,12 @@ public class CredentialUtils implements ObjectCreator, LogSink, Releasable
 
     if(impl != null)
     {
-      continuation = impl.intercepted;
+      continuation = impl.intercepted();
       // The interceptor is asked only once per continuation. Later calls return the stored result.
       if(continuation == null)
       {
-        CoroutineContext context = impl.context;
-        ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key.INSTANCE);
+        CoroutineContext context = impl.getContext();
+        ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key);
         if(interceptor == null)
         {
           // Without an interceptor the continuation stands for itself. That result is cached too,
@@ -105,7 +105,6 @@ public class CredentialUtils implements ObjectCreator, LogSink, Releasable
         {
           continuation = interceptor.interceptContinuation(impl);
         }
-        impl.intercepted = continuation;
       }
     }
 
@@ -224,16 +223,16 @@ public class CredentialUtils implements ObjectCreator, LogSink, Releasable
   public static final Continuation createUnintercepted(Function2 block, Object receiver, Continuation completion)
   {
     Continuation continuation;
-    if(block instanceof ContinuationCreator)
+    if(block instanceof BaseContinuationImpl)
     {
-      continuation = ((ContinuationCreator) block).create(receiver, completion);
+      continuation = ((BaseContinuationImpl) block).create(receiver, completion);
     }
     else
     {
       CoroutineContext context = completion.getContext();
       continuation = context == EmptyCoroutineContext.INSTANCE
-                     ? new SuspendRunner(completion, block, receiver)
-                     : new ContextSuspendRunner(completion, context, block, receiver);
+                     ? new b_2(completion, block, receiver)
+                     : new c_2(completion, context, block, receiver);
     }
 
     return continuation;

@@ -5,7 +5,7 @@ import app.auth.StatusConverter;
 import app.config.FirebaseHolder;
 import app.errors.ApiException;
 import app.errors.ResolvableException;
-import app.jobs.Job;
+import kotlinx.coroutines.Job;
 import app.logging.LogLevel;
 import app.logging.LogSink;
 import app.logging.Logs;

@@ -2,13 +2,13 @@ package app.forms;
 
 import pl.rentarex.elnolia.R;
 
-import text.c_2;
+import kotlin.text.Regex;
 
 import resources.ResourceProvider;
 
 public final class ReportValidator {
 
-  public static final c_2 reportPattern = new c_2(".{2,512}");
+  public static final Regex reportPattern = new Regex(".{2,512}");
   public final ResourceProvider resources;
 
   public ReportValidator(ResourceProvider resources) {
@@ -32,7 +32,7 @@ public final class ReportValidator {
         return resources.getString(R.string.report_text_too_long);
       }
 
-      if (!reportPattern.a(report)) {
+      if (!reportPattern.matches(report)) {
         return resources.getString(R.string.report_text_invalid_chars);
       }
     }

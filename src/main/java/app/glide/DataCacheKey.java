@@ -2,7 +2,6 @@ package app.glide;
 
 import load.CacheKey;
 
-import support.StringBuilders;
 
 import java.security.MessageDigest;
 
@@ -44,7 +43,7 @@ public final class DataCacheKey implements CacheKey {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = StringBuilders.of("DataCacheKey{sourceKey=");
+        StringBuilder builder = new StringBuilder("DataCacheKey{sourceKey=");
         builder.append(this.sourceKey);
         builder.append(", signature=");
         builder.append(this.signature);

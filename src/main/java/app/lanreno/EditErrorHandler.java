@@ -5,7 +5,7 @@ import androidx.lifecycle.f0_2;
 import app.camera.Intrinsics;
 import app.error.ProfileException;
 import app.runtime.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import error.result.ErrorResult;
 import functions.Function1;
 import pl.rentarex.elnolia.R;

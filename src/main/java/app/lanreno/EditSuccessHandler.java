@@ -3,7 +3,7 @@ package app.lanreno;
 import app.nav.ActionList;
 import app.nav.EmptyAction;
 import app.runtime.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import error.result.ErrorResult;
 import functions.Function1;
 import pl.rentarex.elnolia.R;

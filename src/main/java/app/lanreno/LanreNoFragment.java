@@ -17,12 +17,12 @@ import app.runtime.LambdaBase;
 import app.runtime.Reflection;
 import app.usecase.UseCaseBuilder;
 import app.visibility.VisibilityOption;
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import functions.Function0;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.edit.LanreNoViewModel;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import ui.ToolbarAction;
 import ui.ToolbarConfig;
 
@@ -41,7 +41,7 @@ public final class LanreNoFragment extends HiltBaseFragment<LanreNoBinding, Lanr
       // The same owner feeds both the store and the factory, so the view model is scoped to this
       // fragment.
       OwnerProvider ownerProvider = new OwnerProvider(this);
-      KClass viewModelClass = Reflection.getOrCreateKotlinClass(LanreNoViewModel.class);
+      KClass viewModelClass = Reflection.createKClass(LanreNoViewModel.class);
       ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerProvider);
       ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(ownerProvider, this);
       this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProvider, factoryProvider);

@@ -12,7 +12,7 @@ import app.nav.IntentFactoryWithCode;
 
 import appcore.AppInstance;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.firebase.ui.auth.KickoffActivity;
 
@@ -21,7 +21,6 @@ import flow.SignInParams;
 import java.util.ArrayList;
 import java.util.List;
 
-import outline.StringBuilders;
 
 import playservices.PlayServicesAvailability;
 import playservices.PlayServicesVersion;
@@ -67,7 +66,7 @@ public final class KickoffIntentFactory extends IntentFactoryWithCode {
                 throw new IllegalArgumentException("Unknown provider: anonymous");
             }
             configs[2] = new SignInUi.ProviderConfig("anonymous", anonymousParams, null);
-            providers = ListUtils.listOf(configs);
+            providers = CollectionsKt.listOf(configs);
         } else {
             SignInUi.ProviderConfig[] configs = new SignInUi.ProviderConfig[2];
             SignInUi.ProviderConfig.EmailBuilder emailBuilder = new SignInUi.ProviderConfig.EmailBuilder();
@@ -78,7 +77,7 @@ public final class KickoffIntentFactory extends IntentFactoryWithCode {
                 throw new IllegalArgumentException("Unknown provider: anonymous");
             }
             configs[1] = new SignInUi.ProviderConfig("anonymous", anonymousParams, null);
-            providers = ListUtils.listOf(configs);
+            providers = CollectionsKt.listOf(configs);
         }
 
         SignInUi signInUi = SignInUi.getInstance();
@@ -112,7 +111,7 @@ public final class KickoffIntentFactory extends IntentFactoryWithCode {
         configuredProviders.clear();
         for (SignInUi.ProviderConfig provider : providers) {
             if (configuredProviders.contains(provider)) {
-                String message = StringOutlines.concat(StringBuilders.create("Each provider can only be set once. "),
+                String message = StringOutlines.concat(new StringBuilder("Each provider can only be set once. "),
                         provider.providerId, " was set twice.");
                 throw new IllegalArgumentException(message);
             }

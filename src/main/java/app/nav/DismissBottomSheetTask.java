@@ -2,7 +2,7 @@ package app.nav;
 
 import app.runtime.LambdaBase;
 import com.google.android.material.bottomsheet.a_2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 public final class DismissBottomSheetTask extends LambdaBase implements Function0

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import app.camera.Intrinsics;
 import app.screen.ScreenParams;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class NavigationClickListener implements DialogInterface.OnClickListener
 {

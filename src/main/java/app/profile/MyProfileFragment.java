@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
-import ad.c_2;
+import kotlin.Lazy;
 import base.BaseBindingFragment;
 import app.binding.MyProfileBinding;
-import app.runtime.i_2;
+import kotlin.jvm.internal.Reflection;
 import observers.FragmentObserver;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.profile.my.MyProfileViewModel;
@@ -33,7 +33,7 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
     public Map<Integer, View> viewCache;
     public ToolbarConfig uiState;
     public final int layoutId;
-    public final c_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public MyProfileFragment() {
         this.viewCache = new LinkedHashMap<Integer, View>();
@@ -42,7 +42,7 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
         // The view model is created on the first getViewModel() call. It is scoped to this
         // fragment's store and uses its default factory.
         this.viewModelLazy = new ViewModelLazy<>(
-                i_2.a(MyProfileViewModel.class),
+                Reflection.getOrCreateKotlinClass(MyProfileViewModel.class),
                 new OwnerStoreSupplier(fragmentSupplier),
                 new ViewModelFactorySupplier(fragmentSupplier, this)
         );

@@ -28,6 +28,6 @@ public final class ProfileErrorObserver extends f_2 implements l_2 {
         final MyProfileViewModel myProfileViewModel = this.viewModel;
         Objects.requireNonNull(myProfileViewModel);
         Scheduler.getInstance().forContext(myProfileViewModel.context).submit(new i_2(myProfileViewModel));
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

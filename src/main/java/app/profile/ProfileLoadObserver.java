@@ -1,6 +1,6 @@
 package app.profile;
 
-import ad.i_2;
+import kotlin.Unit;
 import androidx.lifecycle.v_2;
 
 import functions.l_2;
@@ -28,7 +28,7 @@ public final class ProfileLoadObserver extends f_2 implements l_2 {
     public Object i(Object obj) {
         Profile profile = (Profile) obj;
         String str;
-        i_2 unit;
+        Unit unit;
         MyProfileViewModel myProfileViewModel = this.viewModel;
         Objects.requireNonNull(myProfileViewModel);
         if (profile == null) {
@@ -50,12 +50,12 @@ public final class ProfileLoadObserver extends f_2 implements l_2 {
             }
             // The bio data carries the profile picture URL.
             myProfileViewModel.bioLiveData.j(profile.profilePictureUrl);
-            unit = i_2.a;
+            unit = Unit.INSTANCE;
         }
         // no profile was delivered
         if (unit == null) {
             Scheduler.getInstance().forContext(myProfileViewModel.context).submit(new androidx.camera.view.i_2(myProfileViewModel));
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,41 +9,41 @@ import blacklist.BlacklistedUser;
 
 import comments.CommentAuthor;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.DebugInfo;
-import coroutine.DecodeHelper;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 
 import pl.rentarex.elnolia.report.snap.ReportSnapViewModel;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-@DebugInfo(
+@DebugMetadata(
     c = "pl.rentarex.elnolia.report.snap.ReportSnapViewModel$onSendSuccess$1",
     f = "ReportSnapViewModel.kt",
     l = {},
     m = "invokeSuspend"
 )
-public final class OnSendSuccessContinuation extends DecodeHelper implements Invokable2 {
+public final class OnSendSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReportSnapViewModel viewModel;
 
-    public OnSendSuccessContinuation(ReportSnapViewModel viewModel, Resumable<? super OnSendSuccessContinuation> completion) {
-        super(2, (Resumable) completion);
+    public OnSendSuccessContinuation(ReportSnapViewModel viewModel, Continuation<? super OnSendSuccessContinuation> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
-        return (Resumable<UnitValue>) (Resumable) new OnSendSuccessContinuation(viewModel, (Resumable) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new OnSendSuccessContinuation(viewModel, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        OnSendSuccessContinuation continuation = new OnSendSuccessContinuation(viewModel, (Resumable) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        OnSendSuccessContinuation continuation = new OnSendSuccessContinuation(viewModel, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke runs it to completion on a fresh copy and
         // returns Unit directly.
         continuation.invokeSuspend(unit);
@@ -73,6 +73,6 @@ public final class OnSendSuccessContinuation extends DecodeHelper implements Inv
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

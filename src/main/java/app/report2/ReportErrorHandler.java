@@ -8,14 +8,14 @@ import app.runtime.LambdaBase;
 
 import error.result.ErrorResult;
 
-import functions.Invokable1;
+import kotlin.jvm.functions.Function1;
 
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.report.snap.ReportSnapViewModel;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-public final class ReportErrorHandler extends LambdaBase implements Invokable1 {
+public final class ReportErrorHandler extends LambdaBase implements Function1 {
 
     public final ReportSnapViewModel viewModel;
 
@@ -33,6 +33,6 @@ public final class ReportErrorHandler extends LambdaBase implements Invokable1 {
         // The message is built from the error, with the report_error string passed along as the
         // default text.
         viewModel.post(new ErrorResult(2, LifecycleHelpers.ERROR_MESSAGES.messageFor(viewModel.context, error, viewModel.storage.getString(R.string.report_error)), 0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

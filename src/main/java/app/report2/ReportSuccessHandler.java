@@ -1,6 +1,6 @@
 package app.report2;
 
-import ads.internal.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Intent;
 
@@ -14,16 +14,16 @@ import app.runtime.LambdaBase;
 
 import error.result.ErrorResult;
 
-import eventloop.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Invokable1;
+import kotlin.jvm.functions.Function1;
 
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.report.snap.ReportSnapViewModel;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-public final class ReportSuccessHandler extends LambdaBase implements Invokable1 {
+public final class ReportSuccessHandler extends LambdaBase implements Function1 {
 
     public final ReportSnapViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class ReportSuccessHandler extends LambdaBase implements Invokable1
         ReportSnapViewModel viewModel = this.viewModel;
         // The blacklist update runs on the main dispatcher in the view model's scope. It is not
         // awaited, so the actions below are posted without waiting for it.
-        Coroutines.launch$default(LifecycleHelpers.viewModelScope(viewModel), DispatcherPool.MAIN, 0, new OnSendSuccessContinuation(viewModel, null), 2, null);
+        BuildersKt.launch(LifecycleHelpers.viewModelScope(viewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OnSendSuccessContinuation(viewModel, null));
         NavAction[] actions = new NavAction[2];
         actions[0] = new ErrorResult(1, viewModel.storage.getString(R.string.report_success), 0);
         Intent intent = new Intent();
@@ -49,6 +49,6 @@ public final class ReportSuccessHandler extends LambdaBase implements Invokable1
         actions[1] = new IntentAction(intent);
         // Both actions are posted as one list: the success message first, then the result intent.
         viewModel.post(new ActionList(actions));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

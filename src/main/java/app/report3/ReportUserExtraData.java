@@ -7,7 +7,6 @@ import hash.HashCodes;
 
 import app.camera.Intrinsics;
 
-import support.StringBuilders;
 
 /**
  * Parcelable so the report data can travel as an Intent extra. Equality, hashing and text all
@@ -67,7 +66,7 @@ public final class ReportUserExtraData implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.of("ReportUserExtraData(userId=");
+        StringBuilder builder = new StringBuilder("ReportUserExtraData(userId=");
         builder.append(this.userId);
         builder.append(", userName=");
         builder.append(this.userName);

@@ -1,6 +1,6 @@
 package app.runtime;
 
-import base.Function;
+import kotlin.Function;
 
 public interface ArityFunction<R> extends Function<R> {
 

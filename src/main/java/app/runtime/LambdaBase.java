@@ -4,13 +4,14 @@ import java.io.Serializable;
 
 import app.camera.Intrinsics;
 
-public abstract class LambdaBase<R> implements ArityFunction<R>, Serializable {
+public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> implements ArityFunction<R>, Serializable {
     public final int arity;
 
     /**
      * The arity is fixed at construction and reported unchanged by getArity.
      */
     public LambdaBase(int i) {
+        super(i);
         this.arity = i;
     }
 

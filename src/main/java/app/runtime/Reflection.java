@@ -2,7 +2,9 @@ package app.runtime;
 
 import java.util.Objects;
 
-import reflect.KClass;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 
 public class Reflection {
     public static final ReflectionFactory factory;

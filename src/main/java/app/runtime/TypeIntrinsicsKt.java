@@ -1,8 +1,7 @@
 package app.runtime;
 
-import base.Function;
+import kotlin.Function;
 import app.camera.Intrinsics;
-import strings.StringConcat;
 
 public class TypeIntrinsicsKt {
 
@@ -34,41 +33,41 @@ public class TypeIntrinsicsKt {
                 i2 = 3;
             } else if (obj instanceof functions.Function4) {
                 i2 = 4;
-            } else if (obj instanceof functions.Function5) {
+            } else if (obj instanceof kotlin.jvm.functions.Function5) {
                 i2 = 5;
-            } else if (obj instanceof functions.Function6) {
+            } else if (obj instanceof kotlin.jvm.functions.Function6) {
                 i2 = 6;
-            } else if (obj instanceof functions.Function7) {
+            } else if (obj instanceof kotlin.jvm.functions.Function7) {
                 i2 = 7;
-            } else if (obj instanceof functions.Function8) {
+            } else if (obj instanceof kotlin.jvm.functions.Function8) {
                 i2 = 8;
-            } else if (obj instanceof functions.Function9) {
+            } else if (obj instanceof kotlin.jvm.functions.Function9) {
                 i2 = 9;
-            } else if (obj instanceof functions.Function10) {
+            } else if (obj instanceof kotlin.jvm.functions.Function10) {
                 i2 = 10;
-            } else if (obj instanceof functions.Function11) {
+            } else if (obj instanceof kotlin.jvm.functions.Function11) {
                 i2 = 11;
-            } else if (obj instanceof functions.Function12) {
+            } else if (obj instanceof kotlin.jvm.functions.Function12) {
                 i2 = 12;
-            } else if (obj instanceof functions.Function13) {
+            } else if (obj instanceof kotlin.jvm.functions.Function13) {
                 i2 = 13;
-            } else if (obj instanceof functions.Function14) {
+            } else if (obj instanceof kotlin.jvm.functions.Function14) {
                 i2 = 14;
-            } else if (obj instanceof functions.Function15) {
+            } else if (obj instanceof kotlin.jvm.functions.Function15) {
                 i2 = 15;
-            } else if (obj instanceof functions.Function16) {
+            } else if (obj instanceof kotlin.jvm.functions.Function16) {
                 i2 = 16;
-            } else if (obj instanceof functions.Function17) {
+            } else if (obj instanceof kotlin.jvm.functions.Function17) {
                 i2 = 17;
-            } else if (obj instanceof functions.Function18) {
+            } else if (obj instanceof kotlin.jvm.functions.Function18) {
                 i2 = 18;
-            } else if (obj instanceof functions.Function19) {
+            } else if (obj instanceof kotlin.jvm.functions.Function19) {
                 i2 = 19;
-            } else if (obj instanceof functions.Function20) {
+            } else if (obj instanceof kotlin.jvm.functions.Function20) {
                 i2 = 20;
-            } else if (obj instanceof functions.Function21) {
+            } else if (obj instanceof kotlin.jvm.functions.Function21) {
                 i2 = 21;
-            } else if (obj instanceof functions.Function22) {
+            } else if (obj instanceof kotlin.jvm.functions.Function22) {
                 i2 = 22;
             }
             z = i2 != i;
@@ -86,7 +85,7 @@ public class TypeIntrinsicsKt {
     public static void throwClassCastException(Object obj, String str) {
         // For example "java.lang.String cannot be cast to kotlin.jvm.functions.Function1"; a null
         // obj is written as "null".
-        String str2 = StringConcat.concat(obj == null ? "null" : obj.getClass().getName(), " cannot be cast to ", str);
+        String str2 = (obj == null ? "null" : obj.getClass().getName()) + " cannot be cast to " + str;
         ClassCastException classCastException = new ClassCastException(str2);
         Intrinsics.sanitizeStackTrace(classCastException, TypeIntrinsicsKt.class.getName());
         throw classCastException;

@@ -11,8 +11,7 @@ import api.ApiClient;
 import app.model.Comment;
 import app.model.Snap;
 import author.CommentAuthor;
-import bd.e_2;
-import bd.k_2;
+import kotlin.collections.CollectionsKt;
 import comments.CreateCommentRequest;
 import comments.DeleteCommentRequest;
 import comments.FetchCommentsRequest;
@@ -80,7 +79,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
         // Cached comments pass the same filter as fetched ones, so a comment blacklisted after
         // caching is hidden on the next read.
         comments = this.filterBlacklisted(comments);
-        return comments == null ? k_2.w : comments;
+        return comments == null ? CollectionsKt.emptyList() : comments;
     }
 
     @Override
@@ -104,7 +103,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
         }
 
         if (dtos != null) {
-            ArrayList<Comment> mapped = new ArrayList<>(e_2.B(dtos, 10));
+            ArrayList<Comment> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
 
             for (CommentDto it : dtos) {
                 z.e_2.l(it, "dto");
@@ -145,7 +144,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
             comments = this.filterBlacklisted(mapped);
         }
 
-        return comments == null ? k_2.w : comments;
+        return comments == null ? CollectionsKt.emptyList() : comments;
     }
 
     /**

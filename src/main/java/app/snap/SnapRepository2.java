@@ -25,8 +25,7 @@ import app.snap.request.SnapUpdateRequest;
 import app.snap.request.SnapsByUserSinceRequest;
 import app.snap.request.SnapsSinceRequest;
 import app.snaps.SnapDao;
-import collections.CollectionUtils;
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 import pl.rentarex.database.Database;
 import pl.rentarex.network.dto.snap.SnapDto;
 import pl.rentarex.network.dto.snap.BeltaRioDto;
@@ -89,14 +88,14 @@ public final class SnapRepository2 implements SnapRepository {
 
       if (snaps != null) {
          // The size is only a capacity hint; 10 is the fallback passed in.
-         result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
+         result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snaps, 10));
          for (SnapDto dto : snaps) {
             result.add(SnapDtoMapper.INSTANCE.toModel(dto));
          }
       }
 
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = CollectionsKt.emptyList();
       }
 
       return result;
@@ -123,7 +122,7 @@ public final class SnapRepository2 implements SnapRepository {
 
       List<Snap> result = this.filterBlacklisted(visible);
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = CollectionsKt.emptyList();
       }
 
       return result;
@@ -143,7 +142,7 @@ public final class SnapRepository2 implements SnapRepository {
 
       List<Snap> result = this.filterBlacklisted(dao.getRecent(userId, 512));
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = CollectionsKt.emptyList();
       }
 
       return result;
@@ -167,7 +166,7 @@ public final class SnapRepository2 implements SnapRepository {
    public void cacheSnaps(List<Snap> snaps) {
       SnapDao dao = this.database.snapDao();
       // Null input fails on iteration. An empty list still reaches insertAll with no rows.
-      ArrayList<Snap> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
+      ArrayList<Snap> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snaps, 10));
 
       for (Snap snap : snaps) {
          // Each snap is stamped in place and the same objects are inserted.
@@ -205,7 +204,7 @@ public final class SnapRepository2 implements SnapRepository {
       // Callers never get null: a null from the filter becomes the empty list.
       List<Snap> result = this.filterBlacklisted(dao.getAllBySnap(userId));
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = CollectionsKt.emptyList();
       }
 
       return result;
@@ -223,7 +222,7 @@ public final class SnapRepository2 implements SnapRepository {
       // The ids are passed to the DAO as given; the rows found are then filtered by the blacklist.
       List<Snap> result = this.filterBlacklisted(dao.getByIds(userId, ids));
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = CollectionsKt.emptyList();
       }
 
       return result;
@@ -242,7 +241,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (snaps != null) {
-         ArrayList<Snap> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
+         ArrayList<Snap> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snaps, 10));
          for (SnapDto dto : snaps) {
             mapped.add(SnapDtoMapper.INSTANCE.toModel(dto));
          }
@@ -253,7 +252,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = CollectionsKt.emptyList();
       }
 
       return result;
@@ -272,7 +271,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (snaps != null) {
-         ArrayList<Snap> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
+         ArrayList<Snap> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snaps, 10));
          for (SnapDto dto : snaps) {
             mapped.add(SnapDtoMapper.INSTANCE.toModel(dto));
          }
@@ -281,7 +280,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = CollectionsKt.emptyList();
       }
 
       return result;
@@ -299,7 +298,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (snaps != null) {
-         ArrayList<Snap> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
+         ArrayList<Snap> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snaps, 10));
          for (SnapDto dto : snaps) {
             mapped.add(SnapDtoMapper.INSTANCE.toModel(dto));
          }
@@ -308,7 +307,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = CollectionsKt.emptyList();
       }
 
       return result;

@@ -25,6 +25,6 @@ public final class DeleteSnapAction extends kd.f_2 implements jd.a_2 {
         UseCaseBuilder builder = viewModel.buildUseCase(viewModel.deleteSnapUseCase);
         builder.setArgument(snap);
         builder.execute(new DeleteSnapLambda(viewModel, snap), new DeleteSnapErrorLambda(viewModel));
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class DeleteSnapErrorLambda extends kd.f_2 implements jd.l_2 {
         // The shown message is built from the exception together with the delete_snap_error
         // string.
         viewModel.showError(new ErrorResult(2, f0_2.x.a(viewModel.context, exception, viewModel.stringProvider.getString(pl.rentarex.elnolia.R.string.delete_snap_error)), 0));
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

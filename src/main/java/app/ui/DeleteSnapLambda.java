@@ -18,6 +18,6 @@ public final class DeleteSnapLambda extends kd.f_2 implements jd.l_2 {
     public Object i(Object result) {
         // The result argument is ignored. Only the captured snap is added to downloads.
         MyBeltaRioViewModel.addSnapToDownloads(this.viewModel, this.snap);
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

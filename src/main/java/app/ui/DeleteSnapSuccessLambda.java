@@ -23,6 +23,6 @@ public final class DeleteSnapSuccessLambda extends kd.f_2 implements jd.l_2 {
         // start.
         MyBeltaRioViewModel.addSnapToDownloads(this.viewModel, this.snap);
         this.viewModel.uploadLatestPending();
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class MyBeltaRioFragment extends BaseHiltFragment {
    public Map<Integer, View> viewCache;
    public final int layoutId;
    public SolbeTecAdapter adapter;
-   public final ad.c_2 viewModelLazy;
+   public final kotlin.Lazy viewModelLazy;
 
 
    public MyBeltaRioFragment() {
@@ -35,7 +35,7 @@ public final class MyBeltaRioFragment extends BaseHiltFragment {
       // One owner producer feeds both the store and the factory lambdas, so the view model lives
       // in this fragment's ViewModelStore.
       FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this);
-      this.viewModelLazy = p0_2.c(this, kd.i_2.a(MyBeltaRioViewModel.class), new ViewModelStoreLambda(ownerProducer), new ViewModelFactoryLambda(ownerProducer, this));
+      this.viewModelLazy = p0_2.c(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyBeltaRioViewModel.class), new ViewModelStoreLambda(ownerProducer), new ViewModelFactoryLambda(ownerProducer, this));
    }
 
    @Override

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import flags.FirebaseHolder;
 
@@ -38,17 +38,17 @@ import app.common.Helpers;
 
 import app.interpolator.Interpolator2;
 
-import eventloop.CoroutineScope;
-import eventloop.Job;
-import eventloop.JobImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 import measurement.ValueSupplier;
 
-import scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import storage.StoredFile;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import ads.rtb.AdCallback;
 import ads.rtb.CallBridgeTask;
@@ -73,7 +73,7 @@ import buffers.ListBuffer;
 
 public class AppUtils implements StoredFile, ValueSupplier, ExtractorProvider, AdCallback, ResultConsumer, Module {
     public static final CoroutineScope createScope(CoroutineContext context) {
-        Job.Key key = Job.Key.INSTANCE;
+        Job.Key key = Job.Key;
         // A scope always needs a job; add one when the context has none.
         CoroutineContext scopeContext = context.get(key) == null ? context.plus(new JobImpl(null)) : context;
         return new ContextScope(scopeContext);
@@ -331,7 +331,7 @@ public class AppUtils implements StoredFile, ValueSupplier, ExtractorProvider, A
 
     public static final boolean isActive(CoroutineScope $this$isActive) {
         CoroutineContext context = $this$isActive.getCoroutineContext();
-        Job job = context.get(Job.Key.INSTANCE);
+        Job job = context.get(Job.Key);
         // A scope with no Job counts as active.
         return job == null || job.isActive();
     }
@@ -442,8 +442,8 @@ public class AppUtils implements StoredFile, ValueSupplier, ExtractorProvider, A
     public static final String[] ONLY_1ST_ENG_REJOIN_LISTENERS = new String[]{"ad_impression"};
     public static final String[] RESERVED_PARAM_NAMES = new String[]{"_aa", "_ac", "_xa", "_aq", "_ar", "_xu", "_ab", "_cd", "_ae", "_ui", "app_store_refund", "app_store_subscription_cancel", "app_store_subscription_convert", "app_store_subscription_renew", "_ug", "_au", "_cmp", "_err", "_f", "_v", "_iap", "_nd", "_nf", "_no", "_nr", "_ou", "_s", "_ssr", "_e", "_ai", "_vs", "_ep", "_cmp"};
     public static final String[] ECOMMERCE_EVENT_NAMES = new String[]{"purchase", "refund", "add_payment_info", "add_shipping_info", "add_to_cart", "add_to_wishlist", "begin_checkout", "remove_from_cart", "select_item", "select_promotion", "view_cart", "view_item", "view_item_list", "view_promotion", "ecommerce_purchase", "purchase_refund", "set_checkout_option", "checkout_progress", "select_content", "view_search_results"};
-    public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK", 15);
-    public static final Symbol CLOSED_EMPTY = new Symbol("CLOSED_EMPTY", 15);
+    public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");
+    public static final Symbol CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");
     public static final AppUtils SHARED_INSTANCE = new AppUtils();
     public static final AppUtils DEFAULT_INSTANCE = new AppUtils();
     public static final ConstantFactory CONSTANT_FACTORY = new ConstantFactory(1);

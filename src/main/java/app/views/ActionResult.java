@@ -1,6 +1,6 @@
 package app.views;
 
-import app.runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of action outcomes. Cancelled and Done are shared singletons, and Failure carries a
@@ -11,7 +11,7 @@ public abstract class ActionResult {
     public ActionResult() {
     }
 
-    public ActionResult(ConstructorMarker marker) {
+    public ActionResult(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -11,7 +11,6 @@ import app.camera.Checks;
 
 import java.util.LinkedHashMap;
 
-import outline.StringBuilders;
 
 import pl.rentarex.elnolia.R;
 
@@ -87,7 +86,7 @@ public final class VerifyEmailView extends RelativeLayout {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.create("State(emailResentVisible=");
+            StringBuilder builder = new StringBuilder("State(emailResentVisible=");
             builder.append(this.emailResentVisible);
             builder.append(", loaderVisible=");
             builder.append(this.loaderVisible);

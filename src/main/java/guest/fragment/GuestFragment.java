@@ -11,12 +11,12 @@ import app.runtime.Reflection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.guest.GuestViewModel;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import ui.ToolbarConfig;
 
@@ -32,7 +32,7 @@ public final class GuestFragment extends BaseGuestFragment<GuestBaseBinding, Gue
 
     public GuestFragment() {
         OwnerFragmentProvider ownerFragmentProvider = new OwnerFragmentProvider(this);
-        KClass kClass = Reflection.getOrCreateKotlinClass(GuestViewModel.class);
+        KClass kClass = Reflection.createKClass(GuestViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(ownerFragmentProvider);
         // The store and the factory both come from this same fragment via OwnerFragmentProvider,
         // so the view model is scoped to this fragment.

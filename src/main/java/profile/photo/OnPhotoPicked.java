@@ -42,6 +42,6 @@ public final class OnPhotoPicked extends f_2 implements l_2 {
                 profilePhotoPickViewModel.showPhotoChangeError();
             }
         }
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package profile.photo;
 
-import ad.i_2;
+import kotlin.Unit;
 import app.error.ProfileException;
 import functions.l_2;
 import app.runtime.f_2;
@@ -25,6 +25,6 @@ public final class OnPhotoUploadFailed extends f_2 implements l_2 {
     public final Object i(Object obj) {
         e_2.l((ProfileException) obj, "it");
         this.viewModel.showPhotoChangeError();
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package profile.photo;
 
-import ad.i_2;
+import kotlin.Unit;
 import app.nav.ActionList;
 import app.nav.EmptyAction;
 import error.result.ErrorResult;
@@ -28,6 +28,6 @@ public final class OnPhotoUploaded extends f_2 implements l_2 {
         // Two actions are emitted together: first a result carrying the success text, then an
         // EmptyAction.
         profilePhotoPickViewModel.emitAction(new ActionList(new ErrorResult(1, profilePhotoPickViewModel.resourceProvider.getString(R.string.profile_photo_change_success), 0), new EmptyAction()));
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

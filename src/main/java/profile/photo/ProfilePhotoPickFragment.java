@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.lifecycle.g0_2;
 
-import ad.c_2;
+import kotlin.Lazy;
 import app.binding.AbstractProfilePhotoPickBinding;
 import app.crop.CropCallback;
 import functions.a_2;
 import app.runtime.f_2;
-import app.runtime.i_2;
+import kotlin.jvm.internal.Reflection;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.profile.edit.photo.ProfilePhotoPickViewModel;
 import ui.ToolbarAction;
@@ -56,18 +56,18 @@ public final class ProfilePhotoPickFragment extends BaseHiltFragment<AbstractPro
                 binding.cropView.h(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(256, View.MeasureSpec.AT_MOST), new CropCallback(profilePhotoPickFragment));
             }
             // The same value is returned whether or not the crop started.
-            return ad.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public final c_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public ProfilePhotoPickFragment() {
         super();
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // Nothing is created here. The view model is built on the first getViewModel() call, from
         // this fragment's store and factory.
-        this.viewModelLazy = new g0_2(i_2.a(ProfilePhotoPickViewModel.class), new ViewModelStoreProducer(fragmentProducer), new ViewModelFactoryProducer(fragmentProducer, this));
+        this.viewModelLazy = new g0_2(Reflection.getOrCreateKotlinClass(ProfilePhotoPickViewModel.class), new ViewModelStoreProducer(fragmentProducer), new ViewModelFactoryProducer(fragmentProducer, this));
     }
 
     @Override

@@ -11,8 +11,8 @@ import app.binding.AddChooseBinding;
 import app.camera.Intrinsics;
 import app.runtime.Reflection;
 import app.interpolator.Interpolator2;
-import lang.Lazy;
-import reflect.KClass;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import screen.ScreenType;
 import screen.ToolbarOwner;
 import app.snap.request.Delay;
@@ -43,7 +43,7 @@ public final class AddChooseFragment extends BaseHiltFragment implements Toolbar
     public AddChooseFragment() {
         this.layoutResId = pl.rentarex.elnolia.R.layout.fragment_add_choose;
         FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this);
-        KClass viewModelClass = Reflection.getKotlinClass(AddChooseViewModel.class);
+        KClass viewModelClass = Reflection.createKClass(AddChooseViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerProducer);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(ownerProducer, this);
         // The ViewModel is created on the first getValue(). It is scoped to this fragment's own

@@ -4,7 +4,7 @@ import animator.AnimatorBuilder;
 import app.camera.Intrinsics;
 import functions.Function1;
 import app.runtime.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Grows the arrow back to its original scale from the 0 set in onBind.

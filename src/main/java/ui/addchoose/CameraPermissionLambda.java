@@ -4,7 +4,7 @@ import camera.CameraIntentProvider;
 import error.result.ErrorResult;
 import functions.Function1;
 import app.runtime.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 
 import pl.rentarex.elnolia.add.choose.AddChooseViewModel;
 

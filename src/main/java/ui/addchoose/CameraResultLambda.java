@@ -5,7 +5,7 @@ import android.content.Intent;
 import files.FileUtils;
 import functions.Function2;
 import app.runtime.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 import photo.details.AddPhotoDetailsDestination;
 import photo.details.AddPhotoDetailsExtraData;
 

@@ -4,7 +4,7 @@ import animator.AnimatorBuilder;
 import app.camera.Intrinsics;
 import functions.Function1;
 import app.runtime.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Makes the ElnoLia camera label visible. onBind starts it at alpha 0.

@@ -8,7 +8,7 @@ import animation.AnimationChain;
 import app.camera.Intrinsics;
 import functions.Function1;
 import app.runtime.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * First group of the entrance chain: the arrow, the ElnoLia camera icon and its label. All three

@@ -8,7 +8,7 @@ import animation.AnimationChain;
 import app.camera.Intrinsics;
 import functions.Function1;
 import app.runtime.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Second group of the entrance chain, run after the first in onBind: the gallery icon and label,

@@ -7,7 +7,7 @@ import app.camera.Intrinsics;
 import files.FileUtils;
 import functions.Function2;
 import app.runtime.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 import photo.details.AddPhotoDetailsDestination;
 import photo.details.AddPhotoDetailsExtraData;
 

@@ -3,13 +3,13 @@ package util.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import randombase.RandomBase;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomProvider extends RandomBase {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
   /**
    * This is the calling thread's generator, so it should not be handed to other threads.
    */
-  @Override public Random getRandom() {
+  @Override public Random getImpl() {
     ThreadLocalRandom current = ThreadLocalRandom.current();
     return current;
   }

@@ -3,7 +3,7 @@ package app.animation.views;
 import animbuilder.AnimatorBuilder;
 import app.camera.Intrinsics;
 import app.runtime.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 
 /**

@@ -4,7 +4,7 @@ import animbuilder.AnimatorBuilder;
 import animscale.ScaleAnim;
 import app.camera.Intrinsics;
 import app.runtime.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 import animchain.AnimationChain;
 import app.camera.Intrinsics;
 import app.runtime.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 
 /**

@@ -1,12 +1,12 @@
 package app.camera.actions;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.runtime.LambdaBase;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import pl.rentarex.elnolia.add.camera.CameraActivity;
 
-public final class CameraFinishLambda extends LambdaBase implements NoArgFunction {
+public final class CameraFinishLambda extends LambdaBase implements Function0 {
     public final CameraActivity activity;
 
     public CameraFinishLambda(CameraActivity activity) {
@@ -20,6 +20,6 @@ public final class CameraFinishLambda extends LambdaBase implements NoArgFunctio
             CameraActivity activity = this.activity;
             activity.startCamera(activity.cameraMode);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dialog.model;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import app.camera.e_2;
 
@@ -17,9 +17,9 @@ public final class DialogButtonModel {
     /**
      * Funckja wykonywana po nacisnieciu przycisku
      */
-    public final jd.a_2<i_2> actionHandler;
+    public final kotlin.jvm.functions.Function0<Unit> actionHandler;
 
-    public DialogButtonModel(String text, jd.a_2<i_2> actionHandler) {
+    public DialogButtonModel(String text, kotlin.jvm.functions.Function0<Unit> actionHandler) {
         e_2.l(text, "text");
         this.text = text;
         this.actionHandler = actionHandler;

@@ -14,7 +14,7 @@ import app.beltario.BeltaRioFragment;
 
 import base.BindingFragment;
 
-import app.runtime.i_2;
+import kotlin.jvm.internal.Reflection;
 
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.profile.view.ProfileViewModel;
@@ -38,7 +38,7 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
      */
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public ToolbarConfig uiState;
-    public final ad.c_2 viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
 
     public ProfileFragment() {
         layoutId = R.layout.fragment_profile;
@@ -46,7 +46,7 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
         // The owner is this fragment, so the view model comes from this fragment's own store and
         // factory.
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        pd.a_2 viewModelClass = i_2.a(ProfileViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerProducer);
         FactoryProducer factoryProducer = new FactoryProducer(ownerProducer, this);
 

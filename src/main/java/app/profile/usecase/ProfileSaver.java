@@ -1,6 +1,6 @@
 package app.profile.usecase;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import app.model.Profile;
 import app.snap.ProfileRepository;
@@ -16,7 +16,7 @@ import usecase.UseCase;
 
 import app.camera.e_2;
 
-public final class ProfileSaver extends UseCase<Profile, i_2> {
+public final class ProfileSaver extends UseCase<Profile, Unit> {
 
     public final ProfileRepository profileRepository;
 
@@ -39,8 +39,8 @@ public final class ProfileSaver extends UseCase<Profile, i_2> {
     }
 
     @Override
-    public i_2 execute(Profile profile) throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
+    public Unit execute(Profile profile) throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
         save(profile);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

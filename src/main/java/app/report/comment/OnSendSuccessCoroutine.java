@@ -6,10 +6,10 @@ import app.model.Comment;
 import author.CommentAuthor;
 import blacklist.BlacklistedComment;
 import blacklist.BlacklistedUser;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineMetadata;
-import coroutines.DecodeHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import pl.rentarex.elnolia.report.comment.ReportCommentViewModel;
 
@@ -17,13 +17,13 @@ import pl.rentarex.elnolia.report.comment.ReportCommentViewModel;
  * Runs after a report is sent. Depending on the spam and abusive flags, it blacklists the reported
  * comment, its author, or both.
  */
-@CoroutineMetadata(
+@DebugMetadata(
    c = "pl.rentarex.elnolia.report.comment.ReportCommentViewModel$onSendSuccess$1",
    f = "ReportCommentViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class OnSendSuccessCoroutine extends DecodeHelper implements Function2 {
+public final class OnSendSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ReportCommentViewModel viewModel;
 
    public OnSendSuccessCoroutine(ReportCommentViewModel viewModel, Continuation<? super OnSendSuccessCoroutine> completion) {
@@ -39,7 +39,7 @@ public final class OnSendSuccessCoroutine extends DecodeHelper implements Functi
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return ((OnSendSuccessCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((OnSendSuccessCoroutine)(Object)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

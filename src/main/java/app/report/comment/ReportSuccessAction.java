@@ -1,6 +1,6 @@
 package app.report.comment;
 
-import ads.internal.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
 import androidx.lifecycle.f0_2;
 import app.camera.Intrinsics;
@@ -8,9 +8,9 @@ import app.nav.ActionList;
 import app.nav.IntentAction;
 import app.nav.NavAction;
 import app.runtime.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import error.result.ErrorResult;
-import eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import functions.Function1;
 import pl.rentarex.elnolia.report.comment.ReportCommentViewModel;
 
@@ -36,7 +36,7 @@ public final class ReportSuccessAction extends LambdaBase implements Function1 {
       ReportCommentViewModel model = this.viewModel;
       // The coroutine is launched and not awaited, so navigation goes ahead without waiting for
       // the blacklist writes.
-      CoroutineLauncher.launch(f0_2.d(model), Dispatchers.background, 0, new OnSendSuccessCoroutine(model, null), 2, null);
+      BuildersKt.launch(f0_2.d(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OnSendSuccessCoroutine(model, null));
       NavAction[] actions = new NavAction[2];
       actions[0] = new ErrorResult(1, model.storage.getString(pl.rentarex.elnolia.R.string.report_success), 0);
       Intent intent = new Intent();

@@ -22,7 +22,7 @@ public final class SnapMerger {
     public final List<Snap> mergeSnaps(List<Snap> onlineSnaps, List<Snap> localSnaps) {
         z.e_2.l(onlineSnaps, "onlineSnaps");
         z.e_2.l(localSnaps, "localSnaps");
-        ArrayList<Snap> arrayList = new ArrayList<>(bd.e_2.B(onlineSnaps, 10));
+        ArrayList<Snap> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(onlineSnaps, 10));
         for (Snap snap : onlineSnaps) {
             Snap localSnap = null;
             // Linear scan: with duplicate local ids, the first match wins.

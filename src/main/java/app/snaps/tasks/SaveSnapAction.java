@@ -17,6 +17,6 @@ public final class SaveSnapAction extends UseCase {
         Snap snap = (Snap) o;
         z.e_2.l(snap, "argument");
         this.repository.cacheSnap(snap);
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

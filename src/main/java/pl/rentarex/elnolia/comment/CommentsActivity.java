@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.CommentsBaseBinding;
 
-import app.core.TextInputLayoutBindingAdapter;
+import kotlin.LazyKt;
 
 import app.camera.Intrinsics;
 
@@ -21,7 +21,7 @@ import commentscreen.LayoutChangeListener;
 import commentscreen.LoadingObserver;
 import commentscreen.ToolbarActivity;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import functions.Function0;
 
@@ -55,7 +55,7 @@ public final class CommentsActivity extends ToolbarActivity {
      * The toolbar is read from the binding on first access, so getToolbar must not be called
      * before the binding exists.
      */
-    public final Lazy toolbarLazy = TextInputLayoutBindingAdapter.lazy(
+    public final Lazy toolbarLazy = LazyKt.lazy(
         new Function0() {
             @Override
             public Object invoke() {

@@ -12,14 +12,14 @@ import base.BaseViewModel;
 
 import app.camera.Intrinsics;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import commentscreen.DecodeHelper;
 import commentscreen.MessageObserver;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.device.RecaptchaTokenHandler;
 
@@ -205,7 +205,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
         
         boolean isEmpty = (data != null && !data.isEmpty() ? 0 : 1) != 0;
         if (isEmpty) {
-            this.commentsResult.setValue(new ErrorMessage(ListUtils.listOf(comment)));
+            this.commentsResult.setValue(new ErrorMessage(CollectionsKt.listOf(comment)));
             return;
         }
         

@@ -3,7 +3,7 @@ package pl.rentarex.elnolia.comment;
 import commentscreen.DeleteErrorHandler;
 import commentscreen.DeleteSuccessHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

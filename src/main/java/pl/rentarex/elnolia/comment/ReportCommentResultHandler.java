@@ -2,7 +2,7 @@ package pl.rentarex.elnolia.comment;
 
 import android.content.Intent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -15,7 +15,7 @@ import app.model.Snap;
 
 import pl.rentarex.elnolia.R;
 
-import s7.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import tf.BaseViewModel;
 
@@ -54,7 +54,7 @@ public final class LanreNoViewModel extends BaseViewModel {
     MutableLiveData<List<VisibilityOption>> visibilityOptionsVal = new MutableLiveData<>();
     // The option list is fixed at construction with public first, then private, and is never
     // replaced in this class.
-    visibilityOptionsVal.setValue(ListUtils.listOf(new VisibilityOption[]{
+    visibilityOptionsVal.setValue(CollectionsKt.listOf(new VisibilityOption[]{
         new VisibilityOption(0, 2, stringProvider.getString(R.string.public_visibility),
             stringProvider.getString(R.string.public_visibility_desc)),
         new VisibilityOption(1, 3, stringProvider.getString(R.string.private_visibility),

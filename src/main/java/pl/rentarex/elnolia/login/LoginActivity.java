@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 
 import pl.rentarex.elnolia.R;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import ui.BaseBindingActivity;
 
@@ -33,7 +33,7 @@ public final class LoginActivity extends BaseBindingActivity {
       // ViewModelLazy reads the store and factory only on first getValue. That read must come
       // after the activity is attached, and the store keeps one instance across configuration
       // changes.
-      this.viewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), (Function0)(new ViewModelStoreProvider(this)), factoryProducer));
+      this.viewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.createKClass(LoginViewModel.class), (Function0)(new ViewModelStoreProvider(this)), factoryProducer));
    }
 
    @Override

@@ -41,7 +41,7 @@ import mainscreen.MainScreenState;
 
 import n7.TopicSubscription;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import t4.SignInClient;
 

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 
 import pl.rentarex.elnolia.R;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import viewmodel.BaseViewModel;
 
@@ -32,7 +32,7 @@ public final class MaintenanceActivity extends InjectableActivity {
       // ViewModelLazy reads the store and factory only on first getValue. That read must come
       // after the activity is attached, and the store keeps one instance across configuration
       // changes.
-      this.viewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.getOrCreateKotlinClass(MaintenanceViewModel.class), (Function0)(new ViewModelStoreProvider(this)), factoryProducer));
+      this.viewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.createKClass(MaintenanceViewModel.class), (Function0)(new ViewModelStoreProvider(this)), factoryProducer));
    }
 
    @Override

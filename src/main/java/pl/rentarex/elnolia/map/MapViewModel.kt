@@ -22,7 +22,7 @@ import pl.rentarex.elnolia.R
 import repository.PreferencesRepository
 import app.device.RecaptchaTokenHandler
 import ui.beltario.Screen
-import eventloop.u0_2
+import kotlinx.coroutines.Job
 import app.model.Snap
 import state.SharedState
 import ui.ToolbarConfig
@@ -82,7 +82,7 @@ class MapViewModel(
         }
     }
 
-    var mapOptions: u0_2? = null
+    var mapOptions: Job? = null
     var currentPosition: MapPosition? = null
     var previousPosition: MapPosition? = null
 

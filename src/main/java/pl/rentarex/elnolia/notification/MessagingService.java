@@ -28,7 +28,7 @@ import pl.rentarex.elnolia.splash.SplashActivity;
 
 import preferences.PreferencesRepository;
 
-import eventloop.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import wb.u_2;
 
@@ -153,7 +153,7 @@ public final class MessagingService extends BaseMessagingService {
                 }
                 // The message is handed to ProcessMessageCoroutine only when comment notifications
                 // are enabled. This runs even if no notification manager was available.
-                e.b_2.d(bf.a_2.a(f0_2.b), null, 0, new ProcessMessageCoroutine(remoteMessage, this, null), 3, null);
+                e.b_2.d(bf.a_2.a(Dispatchers.getIO()), null, 0, new ProcessMessageCoroutine(remoteMessage, this, null), 3, null);
             }
         }
     }

@@ -7,11 +7,11 @@ import app.binding.AbstractSplashBinding;
 
 import java.util.LinkedHashMap;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import pl.rentarex.elnolia.R;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import splash.SplashBaseActivity;
 
@@ -19,7 +19,7 @@ import splash.SplashBaseActivity;
  * Splash screen that reruns checkSession when it comes back after a pause.
  */
 public final class SplashActivity extends SplashBaseActivity {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final int layoutRes = R.layout.activity_splash;
 
     public SplashActivity() {
@@ -27,7 +27,7 @@ public final class SplashActivity extends SplashBaseActivity {
         SplashDefaultFactory factory = new SplashDefaultFactory(this);
         // Created on first getViewModel call; the binding and the lifecycle callbacks share that
         // instance.
-        this.viewModel = new ViewModelLazy<>(ClassReflection.createKClass(SplashViewModel.class), new SplashStoreOwner(this), factory);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new SplashStoreOwner(this), factory);
     }
 
     @Override

@@ -3,7 +3,7 @@ package pl.rentarex.elnolia.splash;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.LambdaBase;
 
@@ -11,7 +11,7 @@ import app.runtime.LambdaBase;
  * Passed to ViewModelLazy as the store producer; the view model is kept in whatever store this
  * returns.
  */
-public final class SplashStoreOwner extends LambdaBase implements NoArgFunction {
+public final class SplashStoreOwner extends LambdaBase implements Function0 {
     public final ComponentActivity activity;
 
     public SplashStoreOwner(ComponentActivity activity) {

@@ -7,7 +7,7 @@ import androidx.camera.lifecycle.b_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import basics.Lazy;
+import kotlin.Lazy;
 
 import app.binding.CameraBinding;
 
@@ -32,12 +32,12 @@ import app.camera.actions.FlashToggleListener;
 
 import compat.ContextCompat;
 
-import coroutines.CoroutineContext;
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
-import coroutines.GlobalScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import dispatchers.IoDispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.factory.ViewAnimationHelper;
 
@@ -46,7 +46,7 @@ import future.ListenableFuture;
 import futures.FutureConverter;
 import futures.FutureHolder;
 
-import launcher.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import app.runtime.Reflection;
 
@@ -99,12 +99,12 @@ public final class CameraActivity extends CameraBaseActivity {
         ((CameraBinding) getBinding()).switchCameraButton.setOnClickListener(new CameraSwitchListener(this));
         ((CameraBinding) getBinding()).flashButton.setOnClickListener(new FlashToggleListener(this));
         CameraFinishLambda finishLambda = new CameraFinishLambda(this);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-        CoroutineContext ioContext = IoDispatchers.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext ioContext = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(ioContext, "context");
         // After a 500 ms delay on the IO context, the finish lambda runs. It is launched in
         // GlobalScope, so it is not tied to this activity's lifecycle.
-        Coroutines.launch$default(GlobalScope.INSTANCE, null, 0, new TimerDelayCoroutine(500L, ioContext, finishLambda, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerDelayCoroutine(500L, ioContext, finishLambda, null));
         CameraOrientationListener orientationListener = new CameraOrientationListener(this);
         orientationListener.enable();
     }

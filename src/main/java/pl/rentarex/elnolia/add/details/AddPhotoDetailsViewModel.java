@@ -10,9 +10,9 @@ import addphoto.VisibilityObserver;
 
 import app.camera.Intrinsics;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.device.RecaptchaTokenHandler;
 
@@ -96,7 +96,7 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         MutableLiveData<List<VisibilityOption>> mutableLiveData = new MutableLiveData<>();
         // Exactly two visibility choices are offered, public then private, each with its label and
         // description text.
-        mutableLiveData.j(ListHelper.listOf(new VisibilityOption[]{new VisibilityOption(0, 2, resources.getString2(R.string.public_visibility), resources.getString2(R.string.public_visibility_desc)
+        mutableLiveData.j(CollectionsKt.listOf(new VisibilityOption[]{new VisibilityOption(0, 2, resources.getString2(R.string.public_visibility), resources.getString2(R.string.public_visibility_desc)
         ), new VisibilityOption(1, 3, resources.getString2(R.string.private_visibility), resources.getString2(R.string.private_visibility_desc)
         )}));
         this.visibilityOptions = mutableLiveData;
@@ -174,11 +174,11 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         // Both jobs are cancelled when the model is cleared. Either is null if it never started.
         Job job = this.compressionJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         Job job2 = this.saveJob;
         if (job2 != null) {
-            Job.DefaultImpls.cancel$default(job2, null, 1, null);
+            job2.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.f0_2;
 
-import ad.Unit;
-import bd.CollectionUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.snap.SettingsStore;
 import app.screen.ScreenParams;
 import app.snap.pager.SnapPagerAdapter;
@@ -31,8 +31,7 @@ import pl.rentarex.elnolia.R;
 import app.beltario.factory.BeltaRioFragmentFactory;
 import ri.BottomSheetItem;
 import ri.BottomSheetMenu;
-import s7.ListUtils;
-import eventloop.Job;
+import kotlinx.coroutines.Job;
 import tf.BaseViewModel;
 import app.device.RecaptchaTokenHandler;
 
@@ -119,7 +118,7 @@ public final class MyBeltaRioViewModel extends BaseViewModel implements ResultLi
     // Without an earlier non-empty list a new one-element list is published; otherwise the snap is
     // appended to that same list, which must be mutable.
     if (snaps == null || snaps.isEmpty()) {
-      model.uploadingSnaps.setValue(new ErrorMessage<>(ListUtils.mutableListOf(new Snap[]{snap})));
+      model.uploadingSnaps.setValue(new ErrorMessage<>(CollectionsKt.mutableListOf(new Snap[]{snap})));
     } else {
       snaps.add(snap);
       model.uploadingSnaps.setValue(new ErrorMessage<>(snaps));
@@ -164,7 +163,7 @@ public final class MyBeltaRioViewModel extends BaseViewModel implements ResultLi
       snaps = (List<Snap>) ErrorMessage.getContent$default(event, false, 1);
     }
     if (snaps == null || snaps.isEmpty()) {
-      this.downloadingSnaps.setValue(new ErrorMessage<>(ListUtils.mutableListOf(new Snap[]{snap})));
+      this.downloadingSnaps.setValue(new ErrorMessage<>(CollectionsKt.mutableListOf(new Snap[]{snap})));
     } else {
       snaps.add(snap);
       this.downloadingSnaps.setValue(new ErrorMessage<>(snaps));
@@ -228,7 +227,7 @@ public final class MyBeltaRioViewModel extends BaseViewModel implements ResultLi
   public final void downloadSolbeTec() {
     // Running uploads are cancelled and dropped before a new download starts.
     for (Job job : this.pendingJobs) {
-      Job.DefaultImpls.cancel$default(job, null, 1, null);
+      job.cancel((java.util.concurrent.CancellationException) null);
     }
     this.pendingJobs.clear();
     Task downloadSubscription = runUseCase(this.downloadSolbeTecUseCase);
@@ -254,7 +253,7 @@ public final class MyBeltaRioViewModel extends BaseViewModel implements ResultLi
         ((NotificationManager) systemService).cancel(535);
       }
       // A mutable copy is needed because onSnapDeleted removes items from this list in place.
-      this.solbeTec.setValue(snaps != null ? CollectionUtils.toMutableList(snaps) : null);
+      this.solbeTec.setValue(snaps != null ? CollectionsKt.toMutableList(snaps) : null);
       boolean isEmpty = snaps == null || snaps.isEmpty();
       // showEmptyState is only ever set to true here, never reset.
       if (isEmpty) {

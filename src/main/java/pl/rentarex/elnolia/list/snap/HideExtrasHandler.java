@@ -8,7 +8,7 @@ import app.runtime.LambdaBase;
 
 import functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Result callback. A true "hide_user_extra" reloads the whole list and takes precedence, so

@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import androidx.lifecycle.f0_2;
 
-import ads.internal.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import app.model.Snap;
 
 import app.runtime.LambdaBase;
 
-import eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Result callback that acts only when "hide_user_extra" is true. The result code is ignored and a
@@ -39,7 +39,7 @@ public final class HideUserExtraHandler extends LambdaBase implements Function2 
    public final void invoke(int code, Intent data) {
       if (data != null && data.getBooleanExtra("hide_user_extra", false)) {
          // Started on the main dispatcher, so this call returns before the coroutine finishes.
-         CoroutineBuilders.launch(f0_2.d(this.viewModel), Dispatchers.main, 0, new SnapMenuCoroutine(this.viewModel, this.snap, null), 2, null);
+         BuildersKt.launch(f0_2.d(this.viewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SnapMenuCoroutine(this.viewModel, this.snap, null));
       }
 
    }

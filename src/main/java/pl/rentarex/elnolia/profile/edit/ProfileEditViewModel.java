@@ -1,6 +1,6 @@
 package pl.rentarex.elnolia.profile.edit;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ import app.profile.usecase.ProfileSaver;
 
 import app.device.RecaptchaTokenHandler;
 
-import eventloop.u0_2;
+import kotlinx.coroutines.Job;
 
 import app.usecase.UseCaseBuilder;
 
@@ -49,7 +49,7 @@ import app.camera.e_2;
  * values.
  */
 public final class ProfileEditViewModel extends BaseViewModel {
-    public u0_2 job;
+    public Job job;
     public final Context context;
     public final RecaptchaTokenHandler resourceProvider;
     public final ProfileByIdLoader loadProfileUseCase;
@@ -121,7 +121,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
                     ProfileEditViewModel.this.descriptionLiveData.j(profile == null ? null : profile.email);
                     String email = profile == null ? null : profile.email;
                     ProfileEditViewModel.this.hasDescriptionLiveData.j(!(email == null || email.length() == 0));
-                    return i_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public OnProfileLoaded() {

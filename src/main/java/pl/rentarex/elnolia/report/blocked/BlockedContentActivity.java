@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.BlockedContentBinding;
 
-import app.core.TextInputLayoutBindingAdapter;
+import kotlin.LazyKt;
 
 import java.util.LinkedHashMap;
 
 import functions.a_2;
 
 import app.runtime.f_2;
-import app.runtime.i_2;
+import kotlin.jvm.internal.Reflection;
 
 import oh.BaseActivity;
 import oh.CommentsObserver;
@@ -37,8 +37,8 @@ import app.camera.e_2;
 public final class BlockedContentActivity extends BaseActivity {
     public BlacklistAdapter adapter;
     public final int layoutId;
-    public final ad.c_2 viewModel;
-    public final ad.c_2 toolbar;
+    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy toolbar;
     public ToolbarConfig toolbarConfig;
 
     @Override
@@ -71,7 +71,7 @@ public final class BlockedContentActivity extends BaseActivity {
         BlockedContentActivity$a defaultFactoryProvider = new BlockedContentActivity$a(this);
         // Nothing is resolved here. ViewModelLazy asks for the store and the factory on the first
         // getViewModel() call.
-        viewModel = new ViewModelLazy<>(i_2.a(BlockedContentViewModel.class), new BlockedContentActivity$b(this), defaultFactoryProvider);
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BlockedContentViewModel.class), new BlockedContentActivity$b(this), defaultFactoryProvider);
         // Reads the toolbar from the binding, so getToolbar() only works once the binding exists.
         final class ToolbarViewProvider extends f_2 implements a_2 {
             @Override
@@ -85,7 +85,7 @@ public final class BlockedContentActivity extends BaseActivity {
                 super(0);
             }
         }
-        toolbar = TextInputLayoutBindingAdapter.lazy(new ToolbarViewProvider());
+        toolbar = LazyKt.lazy(new ToolbarViewProvider());
         toolbarConfig = new ToolbarConfig(null, Integer.valueOf(pl.rentarex.elnolia.R.string.blocked_content), Integer.valueOf(pl.rentarex.elnolia.R.drawable.ic_back), null, 0, 25);
     }
 

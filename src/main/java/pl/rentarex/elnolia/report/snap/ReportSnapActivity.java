@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.ReportSnapBindingBase;
 
-import app.core.TextInputLayoutBindingAdapter;
+import kotlin.LazyKt;
 
 import error.result.ErrorResult;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
 import functions.a_2;
 
 import app.runtime.f_2;
-import app.runtime.i_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.usecase.UseCaseBuilder;
 
@@ -39,8 +39,8 @@ import app.camera.e_2;
  */
 public final class ReportSnapActivity extends InjectedBindingActivity {
     public final int layoutId;
-    public final ad.c_2 viewModel;
-    public final ad.c_2 toolbar;
+    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy toolbar;
     public ToolbarConfig toolbarConfig;
 
     @Override
@@ -56,7 +56,7 @@ public final class ReportSnapActivity extends InjectedBindingActivity {
         ReportSnapActivity$a defaultFactoryProvider = new ReportSnapActivity$a(this);
         // Resolved lazily on the first getViewModel() call, so building it in the constructor
         // never touches the store.
-        viewModel = new ViewModelLazy<>(i_2.a(ReportSnapViewModel.class), new ReportSnapActivity$b(this), defaultFactoryProvider);
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ReportSnapViewModel.class), new ReportSnapActivity$b(this), defaultFactoryProvider);
         // Reads the toolbar from the binding, so getToolbar() only works once the binding exists.
         final class ToolbarViewProvider extends f_2 implements a_2 {
             @Override
@@ -70,7 +70,7 @@ public final class ReportSnapActivity extends InjectedBindingActivity {
                 super(0);
             }
         }
-        toolbar = TextInputLayoutBindingAdapter.lazy(new ToolbarViewProvider());
+        toolbar = LazyKt.lazy(new ToolbarViewProvider());
         // Runs when accept is tapped. With no reported snap it does nothing. Otherwise it
         // validates, then either submits or only shows the error without sending anything.
         final class ReportSubmitAction extends f_2 implements a_2 {
@@ -98,14 +98,14 @@ public final class ReportSnapActivity extends InjectedBindingActivity {
                     }
                     if (error == null) {
                         UseCaseBuilder builder = model.buildUseCase(model.reportUseCase);
-                        builder.setArgument(new ad.e_2<>(model.reportedSnap, String.valueOf(model.reason.d())));
+                        builder.setArgument(new kotlin.Pair<>(model.reportedSnap, String.valueOf(model.reason.d())));
                         builder.setLoader(model.isLoading);
                         builder.execute(new ReportSuccessHandler(model), new ReportErrorHandler(model));
                     } else {
                         model.showError(new ErrorResult(2, error, 1));
                     }
                 }
-                return ad.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             public ReportSubmitAction() {
                 super(0);

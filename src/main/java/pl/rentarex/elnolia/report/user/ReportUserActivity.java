@@ -8,19 +8,19 @@ import base.BaseBindingActivity;
 
 import app.binding.AbstractReportUserBinding;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import error.result.ErrorResult;
 
 import app.forms.ReportState;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
-import lang.LazyValue;
-import lang.UnitValue;
-import lang.ValuePair;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import pl.rentarex.elnolia.R;
 
@@ -28,7 +28,7 @@ import reportuser.ReportErrorCallback;
 import reportuser.ReportSuccessCallback;
 import reportuser.ReportUserBaseActivity;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.runtime.LambdaBase;
 
 import ui.ToolbarAction;
@@ -42,8 +42,8 @@ import app.usecase.UseCaseBuilder;
  */
 public final class ReportUserActivity extends ReportUserBaseActivity {
     public static final int STABILITY_FLAGS = 0;
-    public final LazyValue viewModel;
-    public final LazyValue toolbar;
+    public final Lazy viewModel;
+    public final Lazy toolbar;
     public ToolbarConfig toolbarState;
     public final int layoutRes = R.layout.activity_report_user;
 
@@ -52,8 +52,8 @@ public final class ReportUserActivity extends ReportUserBaseActivity {
         ReportUserDefaultFactory factory = new ReportUserDefaultFactory(this);
         // Created on first getViewModel call; activity, toolbar action and binding all share that
         // one instance.
-        this.viewModel = new ViewModelLazy<>(ClassReflection.createKClass(ReportUserViewModel.class), new ReportUserStoreOwner(this), factory);
-        final class ToolbarProvider extends LambdaBase implements NoArgFunction {
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ReportUserViewModel.class), new ReportUserStoreOwner(this), factory);
+        final class ToolbarProvider extends LambdaBase implements Function0 {
 
             ToolbarProvider() {
                 super(0);
@@ -66,9 +66,9 @@ public final class ReportUserActivity extends ReportUserBaseActivity {
             }
         }
         // Deferred until getToolbar is first called, because the toolbar is read from the binding.
-        this.toolbar = LazyFactory.create(new ToolbarProvider());
+        this.toolbar = LazyKt.lazy(new ToolbarProvider());
         // Validates the entered reason and sends the report
-        final class SendReportAction extends LambdaBase implements NoArgFunction {
+        final class SendReportAction extends LambdaBase implements Function0 {
 
             SendReportAction() {
                 super(0);
@@ -94,7 +94,7 @@ public final class ReportUserActivity extends ReportUserBaseActivity {
                     if (error == null) {
                         UseCaseBuilder builder = model.prepareParamUseCase(model.reportUseCase);
                         // The request pairs the reported user's id with the reason text.
-                        builder.params(new ValuePair<>(model.reportedUser.userId, String.valueOf(model.reason.d())));
+                        builder.params(new Pair<>(model.reportedUser.userId, String.valueOf(model.reason.d())));
                         // inProgress tracks the request while it runs.
                         builder.progress(model.inProgress);
                         builder.execute(new ReportSuccessCallback(model), new ReportErrorCallback(model));
@@ -102,7 +102,7 @@ public final class ReportUserActivity extends ReportUserBaseActivity {
                         model.showError(new ErrorResult(2, error, 1));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The single toolbar action is the accept icon, wired to SendReportAction.

@@ -2,11 +2,11 @@ package pl.rentarex.elnolia.report.user;
 
 import androidx.activity.ComponentActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.LambdaBase;
 
-public final class ReportUserDefaultFactory extends LambdaBase implements NoArgFunction {
+public final class ReportUserDefaultFactory extends LambdaBase implements Function0 {
     /**
      * Passed to ViewModelLazy as the factory producer, so it runs only when the view model is
      * first created.

@@ -11,17 +11,17 @@ import app.consent.ConsentBaseActivity;
 
 import java.util.LinkedHashMap;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import pl.rentarex.elnolia.R;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Consent screen that binds ConsentViewModel to its layout.
  */
 public final class ConsentActivity extends ConsentBaseActivity {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public final int layoutRes = R.layout.activity_consent;
 
@@ -29,7 +29,7 @@ public final class ConsentActivity extends ConsentBaseActivity {
         new LinkedHashMap();
         ConsentDefaultFactory factory = new ConsentDefaultFactory(this);
         // Both getViewModel and setupBinding read this lazy value, so they get the same instance.
-        this.viewModel = new ViewModelLazy<>(ClassReflection.createKClass(ConsentViewModel.class), new ConsentStoreOwner(this), factory);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ConsentViewModel.class), new ConsentStoreOwner(this), factory);
     }
 
     @Override

@@ -2,14 +2,14 @@ package pl.rentarex.elnolia.terms.consent;
 
 import androidx.activity.ComponentActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.LambdaBase;
 
 /**
  * Passed to ViewModelLazy as the factory producer, so it runs only on first view model access.
  */
-public final class ConsentDefaultFactory extends LambdaBase implements NoArgFunction {
+public final class ConsentDefaultFactory extends LambdaBase implements Function0 {
     public final ComponentActivity activity;
 
     public ConsentDefaultFactory(ComponentActivity activity) {

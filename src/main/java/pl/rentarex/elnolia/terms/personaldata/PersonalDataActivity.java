@@ -4,7 +4,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.core.TextInputLayoutBindingAdapter;
+import kotlin.LazyKt;
 
 import base.BaseViewModel;
 
@@ -43,7 +43,7 @@ public final class PersonalDataActivity extends InjectableActivity {
    * ToolbarProvider casts getBinding() to PersonalDataBinding, so the layout must be inflated
    * before the toolbar is first fetched.
    */
-  public final Lazy toolbar = TextInputLayoutBindingAdapter.lazy(new ToolbarProvider());
+  public final Lazy toolbar = LazyKt.lazy(new ToolbarProvider());
 
   // Supplies the toolbar from the inflated binding on first access.
   private final class ToolbarProvider extends Lambda implements Function0 {

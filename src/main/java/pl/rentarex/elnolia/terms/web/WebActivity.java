@@ -4,7 +4,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.core.TextInputLayoutBindingAdapter;
+import kotlin.LazyKt;
 
 import base.BaseViewModel;
 
@@ -42,7 +42,7 @@ public final class WebActivity extends BaseWebActivity {
    * ToolbarProvider casts getBinding() to WebViewBinding, so the layout must be inflated before
    * the toolbar is first fetched.
    */
-  public final Lazy toolbar = TextInputLayoutBindingAdapter.lazy(new ToolbarProvider());
+  public final Lazy toolbar = LazyKt.lazy(new ToolbarProvider());
 
   // Supplies the toolbar from the inflated binding on first access.
   private final class ToolbarProvider extends Lambda implements Function0 {

@@ -1,6 +1,6 @@
 package pl.rentarex.elnolia.profile.edit.photo;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -84,7 +84,7 @@ public final class ProfilePhotoPickViewModel extends BaseViewModel {
                     // Any non-OK result, such as a cancelled picker, emits an EmptyAction.
                     ProfilePhotoPickViewModel.this.emitEvent(new EmptyAction());
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
 
             public OnImagePicked() {
