@@ -28,8 +28,9 @@ suspend fun ExecuteUseCaseCoroutine(config: NoArgumentConfig<Any>) {
             ExceptionHandlerCoroutine(
                 config.loader,
                 config.failObserver,
-                e
-            )
+                e,
+                null
+            ).invokeSuspend(Unit)
         }
 
 
