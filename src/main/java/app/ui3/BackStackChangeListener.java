@@ -15,7 +15,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
     @Override
     public final void onBackStackChanged() {
         BaseBindingViewModelActivity baseBindingViewModelActivity = this.activity;
-        Intrinsics.l(baseBindingViewModelActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseBindingViewModelActivity, "this$0");
         Integer currentIndex = baseBindingViewModelActivity.getCurrentIndex();
         // With no current index, which is the default, this listener does nothing.
         if (currentIndex != null) {

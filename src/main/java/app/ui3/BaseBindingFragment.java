@@ -84,9 +84,9 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding dataBinding = DataBindingUtil.c(layoutInflater, getLayoutId(), viewGroup, false, null);
-        Intrinsics.k(dataBinding, "inflate(inflater, layoutId, container, false)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(inflater, layoutId, container, false)");
         // binding must be assigned before any getBinding call, which throws while it is null.
         this.binding = (Binding) dataBinding;
         getBinding().q(this);
@@ -112,7 +112,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
 
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Intrinsics.l(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
         // Request codes other than 12424 and 12425 are dropped; there is no superclass call here,
         // unlike in the activity.
         if (i == 12424) {
@@ -141,7 +141,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
         if (binding != null) {
             return binding;
         }
-        Intrinsics.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -168,7 +168,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
     }
 
     public void setToolbarConfig(ToolbarConfig toolbarConfig) {
-        Intrinsics.l(toolbarConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(toolbarConfig, "<set-?>");
         this.toolbarConfig = toolbarConfig;
     }
 }

@@ -47,7 +47,7 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
      * config passed here.
      */
     public final void applyToolbarConfig(ToolbarConfig toolbarConfig) {
-        Intrinsics.l(toolbarConfig, "toolbarConfig");
+        Intrinsics.checkNotNullParameter(toolbarConfig, "toolbarConfig");
         setToolbarConfig(toolbarConfig);
         Toolbar toolbar = getToolbar();
         V().x(toolbar);
@@ -88,7 +88,7 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
                 Toolbar toolbar3 = getToolbar();
                 if (toolbar3 != null) {
                     toolbar3.setNavigationOnClickListener(new NavigationClickListener(this));
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                 }
             }
             if (unit == null) {
@@ -129,7 +129,7 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
         if (binding != null) {
             return binding;
         }
-        Intrinsics.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -170,7 +170,7 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
         DataBindingComponent dataBindingComponent = DataBindingUtil.a;
         setContentView(layoutId);
         ViewDataBinding dataBinding = DataBindingUtil.b(null, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
-        Intrinsics.k(dataBinding, "setContentView(this, layoutId)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(this, layoutId)");
         // binding must be assigned before any getBinding call, which throws while it is null.
         this.binding = (Binding) dataBinding;
         getBinding().q(this);
@@ -224,7 +224,7 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.l(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Matches against the stored toolbar config, which applyToolbarConfig keeps in step with
         // menuItems.
         MenuItemConfig[] menuItemConfigArr = getToolbarConfig().menuItems;
@@ -260,8 +260,8 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
 
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Intrinsics.l(strArr, "permissions");
-        Intrinsics.l(iArr, "grantResults");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
         // For request code 12424, the callback gets true only if the first result equals
         // PERMISSION_GRANTED (0).
         if (i == 12424) {

@@ -53,18 +53,18 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final <Argument, Result> UseCaseBuilder<Argument, Result> createUseCase(UseCase useCase) {
-        Intrinsics.l(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         return new UseCaseBuilder<>(useCase);
     }
 
     public final <Result> ResultUseCaseLiveData createResultUseCase(LoadUseCase<Result> loadUseCase) {
-        Intrinsics.l(loadUseCase, "useCase");
+        Intrinsics.checkNotNullParameter(loadUseCase, "useCase");
         return new ResultUseCaseLiveData(loadUseCase);
     }
 
     public final void navigateForResult(ResultNavAction navAction, Function2<? super Integer, ? super Intent, Unit> function2) {
-        Intrinsics.l(navAction, "navigationAction");
-        Intrinsics.l(function2, "resultHandler");
+        Intrinsics.checkNotNullParameter(navAction, "navigationAction");
+        Intrinsics.checkNotNullParameter(function2, "resultHandler");
         // The callback is stored before the action is posted, so it is in place when the result
         // arrives.
         this.activityResultCallback = function2;
@@ -72,7 +72,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final void postNavigation(NavAction navAction) {
-        Intrinsics.l(navAction, "navigationAction");
+        Intrinsics.checkNotNullParameter(navAction, "navigationAction");
         this.navigationEvents.k(navAction);
     }
 

@@ -29,7 +29,7 @@ public final class DispatchingObserver implements Observer {
                 BaseBindingFragment baseBindingFragment = (BaseBindingFragment) this.owner;
                 ToolbarConfig toolbarConfig = (ToolbarConfig) obj;
                 int i = BaseBindingFragment.DEFAULT_ID;
-                Intrinsics.l(baseBindingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingFragment, "this$0");
                 if (toolbarConfig != null) {
                     baseBindingFragment.setToolbarConfig(toolbarConfig);
                     baseBindingFragment.syncToolbarWithParent();
@@ -41,13 +41,13 @@ public final class DispatchingObserver implements Observer {
                 MyBeltaRioFragment myBeltaRioFragment = (MyBeltaRioFragment) this.owner;
                 List list2 = (List) obj;
                 int i2 = MyBeltaRioFragment.DEFAULT_ID;
-                Intrinsics.l(myBeltaRioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myBeltaRioFragment, "this$0");
                 if (list2 == null || list2.isEmpty()) {
                     return;
                 }
                 SolbeTecAdapter solbeTecAdapter = myBeltaRioFragment.adapter;
                 if (solbeTecAdapter != null) {
-                    Intrinsics.l(list2, "snaps");
+                    Intrinsics.checkNotNullParameter(list2, "snaps");
                     // The adapter's items are replaced as a whole, not merged.
                     solbeTecAdapter.items.clear();
                     solbeTecAdapter.items.addAll(list2);
@@ -60,8 +60,8 @@ public final class DispatchingObserver implements Observer {
             default:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.owner;
                 Boolean bool = (Boolean) obj;
-                Intrinsics.l(settingsViewModel, "this$0");
-                Intrinsics.k(bool, "it");
+                Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 settingsViewModel.preferencesRepository.putBoolean("notify_about_new_snaps", bool.booleanValue());
                 return;
         }

@@ -18,7 +18,7 @@ public final class FragmentNavigationObserver implements Observer {
         BaseBindingFragment baseBindingFragment = this.fragment;
         NavAction navAction = (NavAction) obj;
         int i = BaseBindingFragment.DEFAULT_ID;
-        Intrinsics.l(baseBindingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseBindingFragment, "this$0");
         // Null values are skipped, including the null written back once an action is handled.
         if (navAction != null) {
             Navigator navigator = baseBindingFragment.navigationHandler;
@@ -29,7 +29,7 @@ public final class FragmentNavigationObserver implements Observer {
                 return;
             }
             // If no navigationHandler is set when an action arrives, this path ends in a throw.
-            Intrinsics.v("navigationHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationHandler");
             throw null;
         }
     }

@@ -18,7 +18,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseBindingViewModelActivity baseBindingViewModelActivity = this.activity;
-        Intrinsics.l(baseBindingViewModelActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseBindingViewModelActivity, "this$0");
         baseBindingViewModelActivity.onBackPressed();
     }
 }

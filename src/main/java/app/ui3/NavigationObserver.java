@@ -17,7 +17,7 @@ public final class NavigationObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseBindingViewModelActivity baseBindingViewModelActivity = this.activity;
         NavAction navAction = (NavAction) obj;
-        Intrinsics.l(baseBindingViewModelActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseBindingViewModelActivity, "this$0");
         // Null values are skipped, including the null that is written back after an action is
         // handled.
         if (navAction != null) {
@@ -30,7 +30,7 @@ public final class NavigationObserver implements Observer {
                 return;
             }
             // If no navigationHandler is set when an action arrives, this path ends in a throw.
-            Intrinsics.v("navigationHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationHandler");
             throw null;
         }
     }

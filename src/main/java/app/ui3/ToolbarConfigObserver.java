@@ -16,7 +16,7 @@ public final class ToolbarConfigObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseBindingViewModelActivity baseBindingViewModelActivity = this.activity;
         ToolbarConfig toolbarConfig = (ToolbarConfig) obj;
-        Intrinsics.l(baseBindingViewModelActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseBindingViewModelActivity, "this$0");
         // Null configs are skipped, so the last applied toolbar stays in place.
         if (toolbarConfig != null) {
             baseBindingViewModelActivity.setToolbarConfig(toolbarConfig);
