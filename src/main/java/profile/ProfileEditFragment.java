@@ -10,7 +10,7 @@ import app.screen.ScreenParams;
 import app.dialog.model.DialogButtonModel;
 import functions.Function0;
 import app.camera.Intrinsics;
-import jobs.JobState;
+import app.factory.SortedSetCreator;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.model.Profile;
@@ -130,7 +130,7 @@ public final class ProfileEditFragment extends HiltFragment {
         public Object invoke() {
             ProfileEditViewModel model = ProfileEditFragment.this.getViewModel();
             // Taps are ignored while saveJob is not idle.
-            if (JobState.isIdle(model.saveJob)) {
+            if (SortedSetCreator.isIdle(model.saveJob)) {
                 if (model.hasUnsavedChanges()) {
                     // If there is no current profile, showError is called with null.
                     Object current = model.profile.d();

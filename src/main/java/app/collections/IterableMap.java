@@ -1,6 +1,5 @@
 package app.collections;
 
-import a0.l1_2;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -168,7 +167,7 @@ public class IterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
     @Override
     public String toString() {
         // Produces e.g. "[a=1, b=2]".
-        StringBuilder sb = l1_2.c("[");
+        StringBuilder sb = new StringBuilder("[");
         Iterator it = this.iterator();
 
         while (it.hasNext()) {
