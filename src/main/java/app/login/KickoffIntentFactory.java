@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.activity.StringOutlines;
 
 import app.camera.Checks;
 import app.nav.IntentFactoryWithCode;
@@ -111,7 +110,7 @@ public final class KickoffIntentFactory extends IntentFactoryWithCode {
         configuredProviders.clear();
         for (SignInUi.ProviderConfig provider : providers) {
             if (configuredProviders.contains(provider)) {
-                String message = StringOutlines.concat(new StringBuilder("Each provider can only be set once. "),
+                String message = String.join("", new StringBuilder("Each provider can only be set once. "),
                         provider.providerId, " was set twice.");
                 throw new IllegalArgumentException(message);
             }
