@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.activity.StringOutlines;
 
 import app.camera.Checks;
 import app.nav.IntentFactoryWithCode;
 
 import appcore.AppInstance;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.firebase.ui.auth.KickoffActivity;
 
@@ -21,7 +20,6 @@ import flow.SignInParams;
 import java.util.ArrayList;
 import java.util.List;
 
-import outline.StringBuilders;
 
 import playservices.PlayServicesAvailability;
 import playservices.PlayServicesVersion;
@@ -67,7 +65,7 @@ public final class KickoffIntentFactory extends IntentFactoryWithCode {
                 throw new IllegalArgumentException("Unknown provider: anonymous");
             }
             configs[2] = new SignInUi.ProviderConfig("anonymous", anonymousParams, null);
-            providers = ListUtils.listOf(configs);
+            providers = CollectionsKt.listOf(configs);
         } else {
             SignInUi.ProviderConfig[] configs = new SignInUi.ProviderConfig[2];
             SignInUi.ProviderConfig.EmailBuilder emailBuilder = new SignInUi.ProviderConfig.EmailBuilder();
@@ -78,7 +76,7 @@ public final class KickoffIntentFactory extends IntentFactoryWithCode {
                 throw new IllegalArgumentException("Unknown provider: anonymous");
             }
             configs[1] = new SignInUi.ProviderConfig("anonymous", anonymousParams, null);
-            providers = ListUtils.listOf(configs);
+            providers = CollectionsKt.listOf(configs);
         }
 
         SignInUi signInUi = SignInUi.getInstance();
@@ -112,7 +110,7 @@ public final class KickoffIntentFactory extends IntentFactoryWithCode {
         configuredProviders.clear();
         for (SignInUi.ProviderConfig provider : providers) {
             if (configuredProviders.contains(provider)) {
-                String message = StringOutlines.concat(StringBuilders.create("Each provider can only be set once. "),
+                String message = String.join("", new StringBuilder("Each provider can only be set once. "),
                         provider.providerId, " was set twice.");
                 throw new IllegalArgumentException(message);
             }
