@@ -21,7 +21,7 @@ public final class CommentErrorHandler extends LambdaBase implements Function1 {
     public Object invoke(Object error) {
         ProfileException exception = (ProfileException) error;
         String message = exception == null || exception.message == null ? "" : exception.message;
-        this.viewModel.postNavigation(new ErrorResult(2, message, 0));
+        this.viewModel.navigate(new ErrorResult(2, message, 0));
         return Unit.INSTANCE;
     }
 }

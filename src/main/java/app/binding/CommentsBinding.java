@@ -110,7 +110,7 @@ public class CommentsBinding extends CommentsBaseBinding implements ClickListene
             // A null result means the message passed validation. Otherwise an ErrorResult is sent
             // and nothing is posted.
             if (validationError == null) {
-                final UseCaseBuilder realJob = viewModel.createUseCase(viewModel.addCommentUseCase);
+                final UseCaseBuilder realJob = viewModel.buildUseCase(viewModel.addCommentUseCase);
                 // A fresh id on every send, so two sends never share one.
                 String commentId = UUID.randomUUID().toString();
                 String snapId = viewModel.snap.id;
