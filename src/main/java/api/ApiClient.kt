@@ -2,21 +2,24 @@ package api
 
 import com.google.firebase.auth.FirebaseAuth
 import errors.ApiError
-import errors.ApiErrorException
-import errors.CommentException
+import app.error2.ApiErrorException
+import app.error2.CommentException
+import com.google.gson.Gson
+import okhttp3.Headers.Companion.headersOf
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONObject
 import requests.ApiRequest
-import wd.s_2
-import wd.w_2
-import wd.y_2
 import x8.l_2
 import java.io.IOException
 import java.util.concurrent.ExecutionException
 
-private const val API_URL = "https://api.example/elnolia2/v1/"
+// The base address is a setting (ApiSettings): the system property elnolia.api.url.
+private val API_URL: String get() = ApiSettings.baseUrl()
 private const val HTTP_REQUEST_METHOD = "POST"
 
-class ApiClient(private val client: w_2) {
+class ApiClient(private val client: OkHttpClient) {
     @Throws(
         IOException::class,
         InterruptedException::class,
@@ -25,7 +28,7 @@ class ApiClient(private val client: w_2) {
         ApiErrorException::class
     )
     fun <Reply> request(apiRequest: ApiRequest<Reply>): Reply? {
-        val request = y_2.a_2()
+        val request = Request.Builder()
 
         var _url = API_URL + apiRequest.endpoint()
 
@@ -35,55 +38,33 @@ class ApiClient(private val client: w_2) {
             _url = "https:" + _url.substring(4)
         }
 
-        val urlBuilder = s_2.a_2()
-        urlBuilder.d(null, _url)
+        val urlBuilder = _url.toHttpUrl().newBuilder()
 
-        request.d(urlBuilder.a())
+        request.url(urlBuilder.build())
 
         // Without a signed-in user, ApiErrorException(2) is thrown before any request is sent.
         val headers = FirebaseAuth.getInstance().f?.let { user ->
             val token = l_2.a(FirebaseAuth.getInstance(user.V0()).l(user, true)).a.orEmpty()
             val namesAndValues = ArrayList<String>(20)
             // Header name and value are validated before they are added
-            wd.r_2.x.a("Token")
-            wd.r_2.x.b(token, "Token")
             namesAndValues.add("Token")
             // A missing token is sent as an empty value. The value is trimmed after it is
             // validated.
             namesAndValues.add(token.trim())
-            wd.r_2(namesAndValues.toTypedArray(), null)
+            headersOf(*namesAndValues.toTypedArray())
         } ?: run { throw ApiErrorException(2) }
 
-        request.c = headers.h()
+        request.headers(headers)
 
-        request.c(HTTP_REQUEST_METHOD, apiRequest.body())
+        request.method(HTTP_REQUEST_METHOD, apiRequest.body())
 
         // Executes the call synchronously; it is registered with the dispatcher while it runs
-        val call = ae.e_2(client, request.a(), false)
-        // A call runs only once; a second execution fails with "Already Executed".
-        check(call.z_3.compareAndSet(false, true)) { "Already Executed" }
-        call.y.h()
-        call.A = ee.h_2.a.g("response.body().close()")
-        val response = try {
-            val dispatcher = call.L.w
-            // The call is added under the dispatcher lock, and the finally block removes it even
-            // if e() throws.
-            synchronized(dispatcher) {
-                dispatcher.d.add(call)
-            }
-            call.e()
-        } finally {
-            val dispatcher = call.L.w
-            dispatcher.a(dispatcher.d, call)
-        }
+        val response = client.newCall(request.build()).execute()
 
         // Only 2xx responses are parsed; any other status throws CommentException with that code.
-        return if (response.z_3 in 200..299) {
-            val responseBody = response.C?.let { body ->
-                body.c().use { source ->
-                    val charset = body.b()?.a(Charsets.UTF_8) ?: Charsets.UTF_8
-                    source.G0(xd.c_2.q(source, charset))
-                }
+        return if (response.code in 200..299) {
+            val responseBody = response.body?.let { body ->
+                body.string()
             }
 
             try {
@@ -96,7 +77,7 @@ class ApiClient(private val client: w_2) {
                         !it.matches("\\{ *\\}".toRegex())
                     }
                     ?.let {
-                        zb.h_2().b(it, apiRequest.replyType())
+                        Gson().fromJson(it, apiRequest.replyType())
                     }
             } catch (ex: Exception) {
                 // Any parse failure ends in ApiErrorException: 0 if the "error" field decodes as
@@ -106,7 +87,7 @@ class ApiClient(private val client: w_2) {
                         ?.let { JSONObject(it) }
                         ?.getString("error")
                         .let {
-                            zb.h_2().b(
+                            Gson().fromJson(
                                 it, ApiError::class.java
                             )
                         }
@@ -121,7 +102,8 @@ class ApiClient(private val client: w_2) {
                 }
             }
         } else {
-            throw CommentException(response.z_3)
+            response.close()
+            throw CommentException(response.code)
         }
     }
 }

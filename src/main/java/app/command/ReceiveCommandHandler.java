@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
 import api.ApiClient;
-import app.camera.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Snap;
-import core.Unit;
-import errors.ApiErrorException;
-import errors.CommentException;
+import kotlin.Unit;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import requests.ReceiveCommandRequest;
 import usecase.UseCase;
 

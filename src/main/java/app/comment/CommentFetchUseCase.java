@@ -3,10 +3,10 @@ package app.comment;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
-import errors.ApiErrorException;
-import errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import app.model.Snap;
-import app.camera.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.snap.CommentRepository;
 import usecase.UseCase;
 

@@ -10,6 +10,10 @@ public final class ApiErrorException extends Exception {
         this.message = null;
     }
 
+    public ApiErrorException(int i) {
+        this(i, null);
+    }
+
     public ApiErrorException(int i, String str) {
         super(String.valueOf(i));
         this.code = i;

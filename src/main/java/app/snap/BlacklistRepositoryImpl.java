@@ -7,8 +7,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import bd.e_2;
-import bd.i_2;
 import blacklist.BlacklistedComment;
 import blacklist.BlacklistedSnap;
 import blacklist.BlacklistedUser;
@@ -38,7 +36,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
 
     @Override
     public void removeBlacklistedSnap(BlacklistedSnap snap) {
-        z.e_2.l(snap, "snap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "snap");
         // The row is deleted before the id leaves the loaded set.
         this.database.blacklistSnapDao().delete(snap);
         Set ids = this.snapIds;
@@ -72,7 +70,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
             // later calls do not reload it.
             this.userIds = newIds;
             Iterable users = (Iterable) this.database.blacklistUserDao().getAll();
-            collected = (Collection) (new ArrayList(e_2.B(users, 10)));
+            collected = (Collection) (new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10)));
             iterator = users.iterator();
 
             while (iterator.hasNext()) {
@@ -90,7 +88,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
         }
 
         ids = this.userIds;
-        return ids != null && i_2.D(ids, id);
+        return ids != null && kotlin.collections.CollectionsKt.contains(ids, id);
     }
 
     @Override
@@ -104,7 +102,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
             newIds = new LinkedHashSet();
             this.snapIds = newIds;
             Iterable snaps = (Iterable) this.database.blacklistSnapDao().getAll();
-            collected = (Collection) (new ArrayList(e_2.B(snaps, 10)));
+            collected = (Collection) (new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(snaps, 10)));
             iterator = snaps.iterator();
 
             while (iterator.hasNext()) {
@@ -121,7 +119,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
         }
 
         ids = this.snapIds;
-        return ids != null && i_2.D(ids, id);
+        return ids != null && kotlin.collections.CollectionsKt.contains(ids, id);
     }
 
     @Override
@@ -135,7 +133,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
             newIds = new LinkedHashSet();
             this.commentIds = newIds;
             Iterable comments = (Iterable) this.database.blacklistCommentDao().getAll();
-            collected = (Collection) (new ArrayList(e_2.B(comments, 10)));
+            collected = (Collection) (new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(comments, 10)));
             iterator = comments.iterator();
 
             while (iterator.hasNext()) {
@@ -152,12 +150,12 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
         }
 
         ids = this.commentIds;
-        return ids != null && i_2.D(ids, id);
+        return ids != null && kotlin.collections.CollectionsKt.contains(ids, id);
     }
 
     @Override
     public void removeBlacklistedComment(BlacklistedComment comment) {
-        z.e_2.l(comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
         this.database.blacklistCommentDao().delete(comment);
         Set ids = this.commentIds;
         if (ids != null) {
@@ -178,7 +176,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
 
     @Override
     public void removeBlacklistedUser(BlacklistedUser user) {
-        z.e_2.l(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         this.database.blacklistUserDao().delete(user);
         Set ids = this.userIds;
         if (ids != null) {

@@ -6,8 +6,8 @@ import java.util.concurrent.ExecutionException;
 
 import app.model.Comment;
 import app.model.Snap;
-import errors.ApiErrorException;
-import errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 
 /**
  * Comments on snaps. Add, delete and fetch go through the server. getCachedComments and

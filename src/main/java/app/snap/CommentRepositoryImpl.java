@@ -10,15 +10,13 @@ import java.util.concurrent.ExecutionException;
 import api.ApiClient;
 import app.model.Comment;
 import app.model.Snap;
-import author.CommentAuthor;
-import bd.e_2;
-import bd.k_2;
+import entity.CommentAuthor;
 import comments.CreateCommentRequest;
 import comments.DeleteCommentRequest;
 import comments.FetchCommentsRequest;
-import dates.DateFormatter;
-import errors.ApiErrorException;
-import errors.CommentException;
+import app.dates.DateFormatter;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import pl.rentarex.database.Database;
 import pl.rentarex.network.dto.comment.CommentDto;
 import pl.rentarex.network.dto.comment.CommentUserDetailsDto;
@@ -70,7 +68,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
     @Override
     public void removeCachedComment(Comment comment) {
         // Only the local copy is removed and the server is not contacted.
-        database.commentDao().remove(comment);
+        database.commentDao().delete(comment);
     }
 
 
@@ -80,7 +78,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
         // Cached comments pass the same filter as fetched ones, so a comment blacklisted after
         // caching is hidden on the next read.
         comments = this.filterBlacklisted(comments);
-        return comments == null ? k_2.w : comments;
+        return comments == null ? kotlin.collections.CollectionsKt.emptyList() : comments;
     }
 
     @Override
@@ -104,10 +102,10 @@ public final class CommentRepositoryImpl implements CommentRepository {
         }
 
         if (dtos != null) {
-            ArrayList<Comment> mapped = new ArrayList<>(e_2.B(dtos, 10));
+            ArrayList<Comment> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dtos, 10));
 
             for (CommentDto it : dtos) {
-                z.e_2.l(it, "dto");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "dto");
                 String id = it.getId();
                 if (id == null) {
                     // A missing id becomes an empty string, so every mapped Comment has a non-null
@@ -122,7 +120,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
                 user = it.getUser();
                 String userName = user != null ? user.getName() : null;
                 user = it.getUser();
-                String pictureUrl = z.e_2.u("https://images.example/elnolia2/images/profile/",
+                String pictureUrl = kotlin.jvm.internal.Intrinsics.stringPlus(api.ApiSettings.profileImagesUrl(),
                         user == null ? null : user.getPictureUrl());
                 CommentAuthor author = new CommentAuthor(userName, pictureUrl);
                 String rawDate = it.getDate();
@@ -145,7 +143,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
             comments = this.filterBlacklisted(mapped);
         }
 
-        return comments == null ? k_2.w : comments;
+        return comments == null ? kotlin.collections.CollectionsKt.emptyList() : comments;
     }
 
     /**
@@ -173,7 +171,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
     }
 
     public CommentRepositoryImpl(Database database, ApiClient api, BlacklistRepository blacklistRepository) {
-        z.e_2.l(blacklistRepository, "blacklistRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blacklistRepository, "blacklistRepository");
         this.database = database;
         this.api = api;
         this.blacklist = blacklistRepository;

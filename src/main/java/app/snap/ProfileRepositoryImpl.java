@@ -6,8 +6,8 @@ import java.util.concurrent.ExecutionException;
 
 import api.ApiClient;
 import app.model.Profile;
-import errors.ApiErrorException;
-import errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import pl.rentarex.database.Database;
 import pl.rentarex.network.dto.profile.ProfileDto;
 import profile2.ProfileUpdateRequest;
@@ -27,7 +27,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     public boolean isGuestOrMissing() {
         Profile profile = this.currentProfile;
         // True when no profile is loaded or the loaded profile is a guest.
-        return !(profile != null && !profile.isGuest);
+        return !(profile != null && !profile.guest);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
                 profile.email,
                 profile.profilePictureUrl,
                 profile.profilePictureFile,
-                profile.isGuest,
-                profile.isModerator,
+                profile.guest,
+                profile.moderator,
                 profile.messagingToken
         );
         ProfileDto response = client.request(new ProfileUpdateRequest(request));
@@ -56,20 +56,20 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
             updatedProfile = null;
         } else {
             String userId = response.getUserId();
-            z.e_2.j(userId);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(userId);
             String nickname = response.getNickname();
             String email = response.getEmail();
-            String pictureUrl = z.e_2.u(
-                    "https://images.example/elnolia2/images/profile/", response.getProfilePictureUrl());
+            String pictureUrl = kotlin.jvm.internal.Intrinsics.stringPlus(
+                    api.ApiSettings.profileImagesUrl(), response.getProfilePictureUrl());
             File pictureFile = response.getProfilePictureFile();
             Boolean guest = response.getGuest();
             Boolean trueValue = Boolean.TRUE;
             // Null guest or moderator flags from the server count as false.
-            boolean isGuest = z.e_2.a(guest, trueValue);
-            boolean isModerator = z.e_2.a(response.getModerator(), trueValue);
+            boolean isGuest = kotlin.jvm.internal.Intrinsics.areEqual(guest, trueValue);
+            boolean isModerator = kotlin.jvm.internal.Intrinsics.areEqual(response.getModerator(), trueValue);
             String messagingToken = response.getMessagingToken();
             // copy that only replaces the last field with the current time
-            updatedProfile = Profile.copy$default(new Profile(userId, nickname, email, pictureUrl, pictureFile,
+            updatedProfile = Profile.copy(new Profile(userId, nickname, email, pictureUrl, pictureFile,
                             isGuest, isModerator, messagingToken, 0L, 256),
                     null, null, null, null, null, false, false, null, System.currentTimeMillis(), 255);
         }
@@ -93,19 +93,19 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
             result = null;
         } else {
             String userId = profile.getUserId();
-            z.e_2.j(userId);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(userId);
             String nickname = profile.getNickname();
             String email = profile.getEmail();
-            String pictureUrl = z.e_2.u(
-                    "https://images.example/elnolia2/images/profile/", profile.getProfilePictureUrl());
+            String pictureUrl = kotlin.jvm.internal.Intrinsics.stringPlus(
+                    api.ApiSettings.profileImagesUrl(), profile.getProfilePictureUrl());
             File pictureFile = profile.getProfilePictureFile();
             Boolean guest = profile.getGuest();
             Boolean trueValue = Boolean.TRUE;
-            boolean isGuest = z.e_2.a(guest, trueValue);
-            boolean isModerator = z.e_2.a(profile.getModerator(), trueValue);
+            boolean isGuest = kotlin.jvm.internal.Intrinsics.areEqual(guest, trueValue);
+            boolean isModerator = kotlin.jvm.internal.Intrinsics.areEqual(profile.getModerator(), trueValue);
             String messagingToken = profile.getMessagingToken();
             // copy that only replaces the last field with the current time
-            result = Profile.copy$default(new Profile(userId, nickname, email, pictureUrl, pictureFile,
+            result = Profile.copy(new Profile(userId, nickname, email, pictureUrl, pictureFile,
                             isGuest, isModerator, messagingToken, 0L, 256),
                     null, null, null, null, null, false, false, null, System.currentTimeMillis(), 255);
         }
@@ -115,7 +115,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     @Override
     public Profile getProfileById(String id) {
         Profile profile = this.database.profileDao()
-                .getById(id);
+                .getProfile(id);
         // The lookup replaces the current profile even with null, so an unknown id clears it.
         this.currentProfile = profile;
         return this.currentProfile;
@@ -123,11 +123,11 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
 
     @Override
     public void saveProfile(Profile profile) {
-        z.e_2.l(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
         // Memory is set before the insert, so if insert throws the in-memory profile has still
         // changed.
         this.currentProfile = profile;
-        this.database.profileDao().insert(profile);
+        this.database.profileDao().saveProfile(profile);
     }
 
     @Override

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import app.model.Snap;
-import errors.ApiErrorException;
-import errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 
 /**
  * Snaps from the server and the local cache. Only the methods that declare the API exceptions are
@@ -18,7 +18,7 @@ public interface SnapRepository {
     /**
      * Returns a Snap, while update, delete and sync return nothing.
      */
-    Snap sendSnap(Snap snap)
+    void sendSnap(Snap snap)
             throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException;
 
     void updateSnap(Snap snap)
@@ -27,7 +27,7 @@ public interface SnapRepository {
     void deleteSnap(Snap snap)
             throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException;
 
-    void syncSnap(Snap snap)
+    Snap uploadSnap(Snap snap)
             throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException;
 
     List<Snap> getSnapsSince(Date date)

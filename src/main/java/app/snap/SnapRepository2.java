@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import api.ApiClient;
-import api.error.ApiErrorException;
-import api.error.CommentException;
-import app.camera.Intrinsics;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Profile;
 import app.model.Snap;
 import app.snap.action.SnapEditRequest;
@@ -25,8 +25,6 @@ import app.snap.request.SnapUpdateRequest;
 import app.snap.request.SnapsByUserSinceRequest;
 import app.snap.request.SnapsSinceRequest;
 import app.snaps.SnapDao;
-import collections.CollectionUtils;
-import collections.EmptyCollections;
 import pl.rentarex.database.Database;
 import pl.rentarex.network.dto.snap.SnapDto;
 import pl.rentarex.network.dto.snap.BeltaRioDto;
@@ -89,14 +87,14 @@ public final class SnapRepository2 implements SnapRepository {
 
       if (snaps != null) {
          // The size is only a capacity hint; 10 is the fallback passed in.
-         result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
+         result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(snaps, 10));
          for (SnapDto dto : snaps) {
             result.add(SnapDtoMapper.INSTANCE.toModel(dto));
          }
       }
 
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = kotlin.collections.CollectionsKt.emptyList();
       }
 
       return result;
@@ -123,7 +121,7 @@ public final class SnapRepository2 implements SnapRepository {
 
       List<Snap> result = this.filterBlacklisted(visible);
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = kotlin.collections.CollectionsKt.emptyList();
       }
 
       return result;
@@ -143,7 +141,7 @@ public final class SnapRepository2 implements SnapRepository {
 
       List<Snap> result = this.filterBlacklisted(dao.getRecent(userId, 512));
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = kotlin.collections.CollectionsKt.emptyList();
       }
 
       return result;
@@ -167,7 +165,7 @@ public final class SnapRepository2 implements SnapRepository {
    public void cacheSnaps(List<Snap> snaps) {
       SnapDao dao = this.database.snapDao();
       // Null input fails on iteration. An empty list still reaches insertAll with no rows.
-      ArrayList<Snap> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
+      ArrayList<Snap> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(snaps, 10));
 
       for (Snap snap : snaps) {
          // Each snap is stamped in place and the same objects are inserted.
@@ -205,7 +203,7 @@ public final class SnapRepository2 implements SnapRepository {
       // Callers never get null: a null from the filter becomes the empty list.
       List<Snap> result = this.filterBlacklisted(dao.getAllBySnap(userId));
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = kotlin.collections.CollectionsKt.emptyList();
       }
 
       return result;
@@ -223,7 +221,7 @@ public final class SnapRepository2 implements SnapRepository {
       // The ids are passed to the DAO as given; the rows found are then filtered by the blacklist.
       List<Snap> result = this.filterBlacklisted(dao.getByIds(userId, ids));
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = kotlin.collections.CollectionsKt.emptyList();
       }
 
       return result;
@@ -242,7 +240,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (snaps != null) {
-         ArrayList<Snap> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
+         ArrayList<Snap> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(snaps, 10));
          for (SnapDto dto : snaps) {
             mapped.add(SnapDtoMapper.INSTANCE.toModel(dto));
          }
@@ -253,7 +251,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = kotlin.collections.CollectionsKt.emptyList();
       }
 
       return result;
@@ -272,7 +270,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (snaps != null) {
-         ArrayList<Snap> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
+         ArrayList<Snap> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(snaps, 10));
          for (SnapDto dto : snaps) {
             mapped.add(SnapDtoMapper.INSTANCE.toModel(dto));
          }
@@ -281,7 +279,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = kotlin.collections.CollectionsKt.emptyList();
       }
 
       return result;
@@ -299,7 +297,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (snaps != null) {
-         ArrayList<Snap> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
+         ArrayList<Snap> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(snaps, 10));
          for (SnapDto dto : snaps) {
             mapped.add(SnapDtoMapper.INSTANCE.toModel(dto));
          }
@@ -308,7 +306,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (result == null) {
-         result = EmptyCollections.EMPTY_LIST;
+         result = kotlin.collections.CollectionsKt.emptyList();
       }
 
       return result;
@@ -353,10 +351,10 @@ public final class SnapRepository2 implements SnapRepository {
       SnapDtoMapper mapper = SnapDtoMapper.INSTANCE;
       String id = snap.id;
       // ownerDetails and photo are dereferenced and must be non-null; location is optional.
-      SnapOwnerDetailsDto ownerDetails = new SnapOwnerDetailsDto(snap.ownerId, snap.ownerDetails.userId, snap.ownerDetails.nickname);
+      SnapOwnerDetailsDto ownerDetails = new SnapOwnerDetailsDto(snap.ownerId, snap.ownerDetails.name, snap.ownerDetails.pictureUrl);
       String description = snap.description;
-      String createDate = mapper.formatDate(snap.createDate);
-      String updateDate = mapper.formatDate(snap.updateDate);
+      String createDate = app.dates.DateFormatter.format(snap.createDate);
+      String updateDate = app.dates.DateFormatter.format(snap.updateDate);
       Location location = snap.location;
       Double latitude;
       // With no location, latitude and longitude are both sent as null.
@@ -378,7 +376,7 @@ public final class SnapRepository2 implements SnapRepository {
       Boolean toAccept = snap.toAccept;
       // The uploaded flag is true only for uploadStatus 3.
       Boolean uploaded = snap.uploadStatus == 3;
-      SnapDto dto = new SnapDto(id, ownerDetails, description, createDate, updateDate, latitude, longitude, visibility, toAccept, uploaded, snap.liked, new SnapPhotoDto(snap.photo.file, snap.photo.format, snap.photo.width, snap.photo.height), snap.likesNum, snap.commentsNum);
+      SnapDto dto = new SnapDto(id, ownerDetails, description, createDate, updateDate, latitude, longitude, visibility, toAccept, uploaded, snap.liked, new SnapPhotoDto(snap.photo.file, snap.photo.url, snap.photo.width, snap.photo.height), snap.likesNum, snap.commentsNum);
       SnapDto response = client.request(new SnapUpdateRequest(dto));
       Snap result;
       if (response == null) {

@@ -5,14 +5,14 @@ import android.location.Location;
 
 import app.visibility.codes.VisibilityCodes;
 
-import d2.i_2;
-import d2.r_2;
-import d2.t_2;
-import d2.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import app.visibility.VisibilityConverter;
 
-import g2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,11 +23,14 @@ import app.photo.PhotoConverter;
 import app.upload.UploadStatusConverter;
 import app.factory.DateAdapter;
 import app.model.Snap;
-import app.values.SnapStats;
-import app.values.CommentAuthor;
+import entity.SnapStats;
+import entity.CommentAuthor;
 import ads.internal.UploadStatusUtils;
 import app.location.LocationConverter;
-import zb.h_2;
+import com.google.gson.Gson;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Data access for the snaps table. Every read here selects all sixteen columns and rebuilds a Snap
@@ -35,9 +38,9 @@ import zb.h_2;
  * all five read methods alike.
  */
 public final class SnapDao2 implements SnapDao {
-    public final r_2 database;
-    public final i_2<Snap> insertAdapter;
-    public final v_2 deleteAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Snap> insertAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
     /**
      * The converters are created once per DAO and shared by every query. Only dateConverter is
@@ -57,11 +60,11 @@ public final class SnapDao2 implements SnapDao {
 
     public final PhotoConverter photoConverter = new PhotoConverter();
 
-    public SnapDao2(r_2 database) {
+    public SnapDao2(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new i_2<Snap>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<Snap>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE means that when a row clashes on a unique or primary key, the
                 // old row is dropped and this one is written in full. A re-insert therefore
                 // overwrites all sixteen columns instead of merging with what was there. The
@@ -71,50 +74,50 @@ public final class SnapDao2 implements SnapDao {
             }
 
             @Override
-            public void e(f_2 stmt, Snap value) {
+            public void bind(SupportSQLiteStatement stmt, Snap value) {
                 if (value.id == null) {
-                    stmt.M(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.y(1, value.id);
+                    stmt.bindString(1, value.id);
                 }
                 if (value.profileContext == null) {
-                    stmt.M(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.y(2, value.profileContext);
+                    stmt.bindString(2, value.profileContext);
                 }
                 if (value.ownerId == null) {
-                    stmt.M(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.y(3, value.ownerId);
+                    stmt.bindString(3, value.ownerId);
                 }
                 final String _tmp_1;
                 // Owner details are written through a fresh h_2 on every call but read back
                 // through ownerDetailsConverter.toOwnerDetails. The string one produces is the
                 // string the other has to accept.
-                _tmp_1 = new h_2().f(value.ownerDetails);
+                _tmp_1 = new Gson().toJson(value.ownerDetails);
                 if (_tmp_1 == null) {
-                    stmt.M(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.y(4, _tmp_1);
+                    stmt.bindString(4, _tmp_1);
                 }
                 if (value.description == null) {
-                    stmt.M(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.y(5, value.description);
+                    stmt.bindString(5, value.description);
                 }
                 final String _tmp_2;
-                _tmp_2 = SnapDao2.this.dateConverter.fromDate(value.createDate);
+                _tmp_2 = SnapDao2.this.dateConverter.formatDate(value.createDate);
                 if (_tmp_2 == null) {
-                    stmt.M(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.y(6, _tmp_2);
+                    stmt.bindString(6, _tmp_2);
                 }
                 final String _tmp_3;
-                _tmp_3 = SnapDao2.this.dateConverter.fromDate(value.updateDate);
+                _tmp_3 = SnapDao2.this.dateConverter.formatDate(value.updateDate);
                 if (_tmp_3 == null) {
-                    stmt.M(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.y(7, _tmp_3);
+                    stmt.bindString(7, _tmp_3);
                 }
                 // Location is stored as "latitude,longitude"
                 final Location _location = value.location;
@@ -129,9 +132,9 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_4 = _location.getLatitude() + "," + _location.getLongitude();
                 }
                 if (_tmp_4 == null) {
-                    stmt.M(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.y(8, _tmp_4);
+                    stmt.bindString(8, _tmp_4);
                 }
                 // A visibility of 0 means no value
                 final String _tmp_5;
@@ -144,13 +147,13 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_5 = VisibilityCodes.nameOf(value.visibility);
                 }
                 if (_tmp_5 == null) {
-                    stmt.M(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.y(9, _tmp_5);
+                    stmt.bindString(9, _tmp_5);
                 }
                 final int _tmp_6;
                 _tmp_6 = value.toAccept ? 1 : 0;
-                stmt.k0(10, _tmp_6);
+                stmt.bindLong(10, _tmp_6);
                 // An upload status of 0 means no value
                 final String _tmp_7;
                 if (value.uploadStatus == 0) {
@@ -159,12 +162,12 @@ public final class SnapDao2 implements SnapDao {
                     // A nonzero status is stored by its name from UploadStatusUtils, and
                     // uploadStatusConverter.toUploadStatus must turn that name back into the same
                     // code on read.
-                    _tmp_7 = UploadStatusUtils.nameOf(value.uploadStatus);
+                    _tmp_7 = UploadStatusUtils.uploadStatusToString(value.uploadStatus);
                 }
                 if (_tmp_7 == null) {
-                    stmt.M(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.y(11, _tmp_7);
+                    stmt.bindString(11, _tmp_7);
                 }
                 // The photo is stored as its four parts joined by commas
                 final SnapStats _photo = value.photo;
@@ -175,28 +178,28 @@ public final class SnapDao2 implements SnapDao {
                     // For example, parts 1, 2, 3 and 4 give "1,2,3,4". photoConverter.toPhoto
                     // reads this column back, so it must split on the same commas and take the
                     // parts in the same order.
-                    _tmp_8 = _photo.first + "," + _photo.second + "," + _photo.third + "," + _photo.fourth;
+                    _tmp_8 = _photo.file + "," + _photo.url + "," + _photo.width + "," + _photo.height;
                 }
                 if (_tmp_8 == null) {
-                    stmt.M(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.y(12, _tmp_8);
+                    stmt.bindString(12, _tmp_8);
                 }
                 final int _tmp_9;
                 _tmp_9 = value.liked ? 1 : 0;
-                stmt.k0(13, _tmp_9);
+                stmt.bindLong(13, _tmp_9);
                 // The two counts are stored as plain integers with no conversion and read back the
                 // same way.
-                stmt.k0(14, value.likesNum);
-                stmt.k0(15, value.commentsNum);
+                stmt.bindLong(14, value.likesNum);
+                stmt.bindLong(15, value.commentsNum);
                 final int _tmp_10;
                 _tmp_10 = value.newComments ? 1 : 0;
-                stmt.k0(16, _tmp_10);
+                stmt.bindLong(16, _tmp_10);
             }
         };
-        this.deleteAdapter = new v_2(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only the id column is matched. A null id deletes nothing, since id = NULL is
                 // never true in SQL.
                 final String query = "DELETE FROM snaps WHERE id = ?";
@@ -212,25 +215,24 @@ public final class SnapDao2 implements SnapDao {
      */
     @Override
     public void insertAll(final List<Snap> snaps) {
-        this.database.b();
-        this.database.a();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             // One statement is reused for every snap
-            final f_2 _insertStmt = this.insertAdapter.a();
+            final SupportSQLiteStatement _insertStmt = this.insertAdapter.acquire();
             try {
                 for (Snap snap : snaps) {
-                    this.insertAdapter.e(_insertStmt, snap);
-                    _insertStmt.A0();
+                    this.insertAdapter.insert(snap);
                 }
             } finally {
                 // insertAdapter.d gets the statement back on every path, including when a snap
                 // throws part-way through the list.
-                this.insertAdapter.d(_insertStmt);
+                this.insertAdapter.release(_insertStmt);
             }
-            this.database.n();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -240,14 +242,14 @@ public final class SnapDao2 implements SnapDao {
      */
     @Override
     public void insert(final Snap snap) {
-        this.database.b();
-        this.database.a();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.f(snap);
-            this.database.n();
+            this.insertAdapter.insert(snap);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -257,21 +259,21 @@ public final class SnapDao2 implements SnapDao {
      */
     @Override
     public void deleteBySnap(final String id) {
-        this.database.b();
-        final f_2 _stmt = this.deleteAdapter.a();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
         if (id == null) {
-            _stmt.M(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.y(1, id);
+            _stmt.bindString(1, id);
         }
-        this.database.a();
-        this.database.i();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            _stmt.F();
-            this.database.n();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            this.deleteAdapter.d(_stmt);
+            this.database.endTransaction();
+            this.deleteAdapter.release(_stmt);
         }
     }
 
@@ -285,34 +287,34 @@ public final class SnapDao2 implements SnapDao {
         // ORDER BY createDate compares the values written by dateConverter.fromDate. Newest-first
         // therefore holds only as far as that stored form sorts in time order.
         final String _sql = "SELECT * FROM snaps WHERE profileContext = ? ORDER BY createDate DESC LIMIT ?";
-        final t_2 _statement = t_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // profileContext is matched with =, so rows stored with a null profileContext can never be
         // returned here.
-        _statement.y(_argIndex, profileContext);
+        _statement.bindString(_argIndex, profileContext);
         _argIndex = 2;
-        _statement.k0(_argIndex, limit);
-        this.database.b();
-        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
+        _statement.bindLong(_argIndex, limit);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Column positions are resolved from the names once, before the loop, and reused for
             // every row. The order of columns in SELECT * does not matter to the mapping.
-            final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
-            final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
-            final int _cursorIndexOfOwnerId = f2.b_2.a(_cursor, "ownerId");
-            final int _cursorIndexOfOwnerDetails = f2.b_2.a(_cursor, "ownerDetails");
-            final int _cursorIndexOfDescription = f2.b_2.a(_cursor, "description");
-            final int _cursorIndexOfCreateDate = f2.b_2.a(_cursor, "createDate");
-            final int _cursorIndexOfUpdateDate = f2.b_2.a(_cursor, "updateDate");
-            final int _cursorIndexOfLocation = f2.b_2.a(_cursor, "location");
-            final int _cursorIndexOfVisibility = f2.b_2.a(_cursor, "visibility");
-            final int _cursorIndexOfToAccept = f2.b_2.a(_cursor, "toAccept");
-            final int _cursorIndexOfUploadStatus = f2.b_2.a(_cursor, "uploadStatus");
-            final int _cursorIndexOfPhoto = f2.b_2.a(_cursor, "photo");
-            final int _cursorIndexOfLiked = f2.b_2.a(_cursor, "liked");
-            final int _cursorIndexOfLikesNum = f2.b_2.a(_cursor, "likesNum");
-            final int _cursorIndexOfCommentsNum = f2.b_2.a(_cursor, "commentsNum");
-            final int _cursorIndexOfNewComments = f2.b_2.a(_cursor, "newComments");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfProfileContext = CursorUtil.getColumnIndexOrThrow(_cursor, "profileContext");
+            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+            final int _cursorIndexOfOwnerDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerDetails");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
+            final int _cursorIndexOfToAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccept");
+            final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
+            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+            final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
+            final int _cursorIndexOfLikesNum = CursorUtil.getColumnIndexOrThrow(_cursor, "likesNum");
+            final int _cursorIndexOfCommentsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "commentsNum");
+            final int _cursorIndexOfNewComments = CursorUtil.getColumnIndexOrThrow(_cursor, "newComments");
             final List<Snap> _result = new ArrayList<Snap>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Snap _item;
@@ -357,7 +359,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_1 = _cursor.getString(_cursorIndexOfCreateDate);
                 }
                 final Date _tmpCreateDate;
-                _tmpCreateDate = this.dateConverter.toDate(_tmp_1);
+                _tmpCreateDate = this.dateConverter.parseDate(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
                     _tmp_2 = null;
@@ -365,7 +367,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfUpdateDate);
                 }
                 final Date _tmpUpdateDate;
-                _tmpUpdateDate = this.dateConverter.toDate(_tmp_2);
+                _tmpUpdateDate = this.dateConverter.parseDate(_tmp_2);
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfLocation)) {
                     _tmp_3 = null;
@@ -427,7 +429,7 @@ public final class SnapDao2 implements SnapDao {
             // The cursor is closed on every path, including when a row fails to convert part-way
             // through.
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -438,28 +440,28 @@ public final class SnapDao2 implements SnapDao {
     @Override
     public List<Snap> getAllBySnap(final String profileContext) {
         final String _sql = "SELECT * FROM snaps WHERE profileContext = ? ORDER BY createDate DESC";
-        final t_2 _statement = t_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.y(_argIndex, profileContext);
-        this.database.b();
-        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
+        _statement.bindString(_argIndex, profileContext);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
-            final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
-            final int _cursorIndexOfOwnerId = f2.b_2.a(_cursor, "ownerId");
-            final int _cursorIndexOfOwnerDetails = f2.b_2.a(_cursor, "ownerDetails");
-            final int _cursorIndexOfDescription = f2.b_2.a(_cursor, "description");
-            final int _cursorIndexOfCreateDate = f2.b_2.a(_cursor, "createDate");
-            final int _cursorIndexOfUpdateDate = f2.b_2.a(_cursor, "updateDate");
-            final int _cursorIndexOfLocation = f2.b_2.a(_cursor, "location");
-            final int _cursorIndexOfVisibility = f2.b_2.a(_cursor, "visibility");
-            final int _cursorIndexOfToAccept = f2.b_2.a(_cursor, "toAccept");
-            final int _cursorIndexOfUploadStatus = f2.b_2.a(_cursor, "uploadStatus");
-            final int _cursorIndexOfPhoto = f2.b_2.a(_cursor, "photo");
-            final int _cursorIndexOfLiked = f2.b_2.a(_cursor, "liked");
-            final int _cursorIndexOfLikesNum = f2.b_2.a(_cursor, "likesNum");
-            final int _cursorIndexOfCommentsNum = f2.b_2.a(_cursor, "commentsNum");
-            final int _cursorIndexOfNewComments = f2.b_2.a(_cursor, "newComments");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfProfileContext = CursorUtil.getColumnIndexOrThrow(_cursor, "profileContext");
+            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+            final int _cursorIndexOfOwnerDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerDetails");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
+            final int _cursorIndexOfToAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccept");
+            final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
+            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+            final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
+            final int _cursorIndexOfLikesNum = CursorUtil.getColumnIndexOrThrow(_cursor, "likesNum");
+            final int _cursorIndexOfCommentsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "commentsNum");
+            final int _cursorIndexOfNewComments = CursorUtil.getColumnIndexOrThrow(_cursor, "newComments");
             final List<Snap> _result = new ArrayList<Snap>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Snap _item;
@@ -502,7 +504,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_1 = _cursor.getString(_cursorIndexOfCreateDate);
                 }
                 final Date _tmpCreateDate;
-                _tmpCreateDate = this.dateConverter.toDate(_tmp_1);
+                _tmpCreateDate = this.dateConverter.parseDate(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
                     _tmp_2 = null;
@@ -510,7 +512,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfUpdateDate);
                 }
                 final Date _tmpUpdateDate;
-                _tmpUpdateDate = this.dateConverter.toDate(_tmp_2);
+                _tmpUpdateDate = this.dateConverter.parseDate(_tmp_2);
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfLocation)) {
                     _tmp_3 = null;
@@ -565,7 +567,7 @@ public final class SnapDao2 implements SnapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -579,30 +581,30 @@ public final class SnapDao2 implements SnapDao {
         // position 2 behaves as in getPage, with 0 giving nothing and a negative value giving no
         // bound.
         final String _sql = "SELECT * FROM snaps WHERE profileContext = ? AND location NOT NULL ORDER BY createDate DESC LIMIT ?";
-        final t_2 _statement = t_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.y(_argIndex, profileContext);
+        _statement.bindString(_argIndex, profileContext);
         _argIndex = 2;
-        _statement.k0(_argIndex, limit);
-        this.database.b();
-        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
+        _statement.bindLong(_argIndex, limit);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
-            final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
-            final int _cursorIndexOfOwnerId = f2.b_2.a(_cursor, "ownerId");
-            final int _cursorIndexOfOwnerDetails = f2.b_2.a(_cursor, "ownerDetails");
-            final int _cursorIndexOfDescription = f2.b_2.a(_cursor, "description");
-            final int _cursorIndexOfCreateDate = f2.b_2.a(_cursor, "createDate");
-            final int _cursorIndexOfUpdateDate = f2.b_2.a(_cursor, "updateDate");
-            final int _cursorIndexOfLocation = f2.b_2.a(_cursor, "location");
-            final int _cursorIndexOfVisibility = f2.b_2.a(_cursor, "visibility");
-            final int _cursorIndexOfToAccept = f2.b_2.a(_cursor, "toAccept");
-            final int _cursorIndexOfUploadStatus = f2.b_2.a(_cursor, "uploadStatus");
-            final int _cursorIndexOfPhoto = f2.b_2.a(_cursor, "photo");
-            final int _cursorIndexOfLiked = f2.b_2.a(_cursor, "liked");
-            final int _cursorIndexOfLikesNum = f2.b_2.a(_cursor, "likesNum");
-            final int _cursorIndexOfCommentsNum = f2.b_2.a(_cursor, "commentsNum");
-            final int _cursorIndexOfNewComments = f2.b_2.a(_cursor, "newComments");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfProfileContext = CursorUtil.getColumnIndexOrThrow(_cursor, "profileContext");
+            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+            final int _cursorIndexOfOwnerDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerDetails");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
+            final int _cursorIndexOfToAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccept");
+            final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
+            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+            final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
+            final int _cursorIndexOfLikesNum = CursorUtil.getColumnIndexOrThrow(_cursor, "likesNum");
+            final int _cursorIndexOfCommentsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "commentsNum");
+            final int _cursorIndexOfNewComments = CursorUtil.getColumnIndexOrThrow(_cursor, "newComments");
             final List<Snap> _result = new ArrayList<Snap>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Snap _item;
@@ -645,7 +647,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_1 = _cursor.getString(_cursorIndexOfCreateDate);
                 }
                 final Date _tmpCreateDate;
-                _tmpCreateDate = this.dateConverter.toDate(_tmp_1);
+                _tmpCreateDate = this.dateConverter.parseDate(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
                     _tmp_2 = null;
@@ -653,7 +655,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfUpdateDate);
                 }
                 final Date _tmpUpdateDate;
-                _tmpUpdateDate = this.dateConverter.toDate(_tmp_2);
+                _tmpUpdateDate = this.dateConverter.parseDate(_tmp_2);
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfLocation)) {
                     _tmp_3 = null;
@@ -708,7 +710,7 @@ public final class SnapDao2 implements SnapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -726,44 +728,44 @@ public final class SnapDao2 implements SnapDao {
         // ids must not be null, since ids.length throws a NullPointerException before any query
         // runs.
         final int _inputSize = ids.length;
-        c0.d_2.b(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // Position 1 holds profileContext and the ids follow from position 2. For example, three
         // ids give 4 arguments, with the ids at positions 2, 3 and 4.
         final int _argCount = 1 + _inputSize;
-        final t_2 _statement = t_2.c(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.y(_argIndex, profileContext);
+        _statement.bindString(_argIndex, profileContext);
         _argIndex = 2;
         // The ids are bound in array order, starting right after profileContext.
         for (String _item : ids) {
             if (_item == null) {
-                _statement.M(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.y(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        this.database.b();
-        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
-            final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
-            final int _cursorIndexOfOwnerId = f2.b_2.a(_cursor, "ownerId");
-            final int _cursorIndexOfOwnerDetails = f2.b_2.a(_cursor, "ownerDetails");
-            final int _cursorIndexOfDescription = f2.b_2.a(_cursor, "description");
-            final int _cursorIndexOfCreateDate = f2.b_2.a(_cursor, "createDate");
-            final int _cursorIndexOfUpdateDate = f2.b_2.a(_cursor, "updateDate");
-            final int _cursorIndexOfLocation = f2.b_2.a(_cursor, "location");
-            final int _cursorIndexOfVisibility = f2.b_2.a(_cursor, "visibility");
-            final int _cursorIndexOfToAccept = f2.b_2.a(_cursor, "toAccept");
-            final int _cursorIndexOfUploadStatus = f2.b_2.a(_cursor, "uploadStatus");
-            final int _cursorIndexOfPhoto = f2.b_2.a(_cursor, "photo");
-            final int _cursorIndexOfLiked = f2.b_2.a(_cursor, "liked");
-            final int _cursorIndexOfLikesNum = f2.b_2.a(_cursor, "likesNum");
-            final int _cursorIndexOfCommentsNum = f2.b_2.a(_cursor, "commentsNum");
-            final int _cursorIndexOfNewComments = f2.b_2.a(_cursor, "newComments");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfProfileContext = CursorUtil.getColumnIndexOrThrow(_cursor, "profileContext");
+            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+            final int _cursorIndexOfOwnerDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerDetails");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
+            final int _cursorIndexOfToAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccept");
+            final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
+            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+            final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
+            final int _cursorIndexOfLikesNum = CursorUtil.getColumnIndexOrThrow(_cursor, "likesNum");
+            final int _cursorIndexOfCommentsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "commentsNum");
+            final int _cursorIndexOfNewComments = CursorUtil.getColumnIndexOrThrow(_cursor, "newComments");
             final List<Snap> _result = new ArrayList<Snap>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Snap _item_1;
@@ -806,7 +808,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_1 = _cursor.getString(_cursorIndexOfCreateDate);
                 }
                 final Date _tmpCreateDate;
-                _tmpCreateDate = this.dateConverter.toDate(_tmp_1);
+                _tmpCreateDate = this.dateConverter.parseDate(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
                     _tmp_2 = null;
@@ -814,7 +816,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfUpdateDate);
                 }
                 final Date _tmpUpdateDate;
-                _tmpUpdateDate = this.dateConverter.toDate(_tmp_2);
+                _tmpUpdateDate = this.dateConverter.parseDate(_tmp_2);
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfLocation)) {
                     _tmp_3 = null;
@@ -869,7 +871,7 @@ public final class SnapDao2 implements SnapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -880,30 +882,30 @@ public final class SnapDao2 implements SnapDao {
     @Override
     public List<Snap> getByRange(final String profileContext, final String ownerId) {
         final String _sql = "SELECT * FROM snaps WHERE profileContext = ? AND ownerId = ? ORDER BY createDate DESC";
-        final t_2 _statement = t_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.y(_argIndex, profileContext);
+        _statement.bindString(_argIndex, profileContext);
         _argIndex = 2;
-        _statement.y(_argIndex, ownerId);
-        this.database.b();
-        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
+        _statement.bindString(_argIndex, ownerId);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
-            final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
-            final int _cursorIndexOfOwnerId = f2.b_2.a(_cursor, "ownerId");
-            final int _cursorIndexOfOwnerDetails = f2.b_2.a(_cursor, "ownerDetails");
-            final int _cursorIndexOfDescription = f2.b_2.a(_cursor, "description");
-            final int _cursorIndexOfCreateDate = f2.b_2.a(_cursor, "createDate");
-            final int _cursorIndexOfUpdateDate = f2.b_2.a(_cursor, "updateDate");
-            final int _cursorIndexOfLocation = f2.b_2.a(_cursor, "location");
-            final int _cursorIndexOfVisibility = f2.b_2.a(_cursor, "visibility");
-            final int _cursorIndexOfToAccept = f2.b_2.a(_cursor, "toAccept");
-            final int _cursorIndexOfUploadStatus = f2.b_2.a(_cursor, "uploadStatus");
-            final int _cursorIndexOfPhoto = f2.b_2.a(_cursor, "photo");
-            final int _cursorIndexOfLiked = f2.b_2.a(_cursor, "liked");
-            final int _cursorIndexOfLikesNum = f2.b_2.a(_cursor, "likesNum");
-            final int _cursorIndexOfCommentsNum = f2.b_2.a(_cursor, "commentsNum");
-            final int _cursorIndexOfNewComments = f2.b_2.a(_cursor, "newComments");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfProfileContext = CursorUtil.getColumnIndexOrThrow(_cursor, "profileContext");
+            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+            final int _cursorIndexOfOwnerDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerDetails");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
+            final int _cursorIndexOfToAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccept");
+            final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
+            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+            final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
+            final int _cursorIndexOfLikesNum = CursorUtil.getColumnIndexOrThrow(_cursor, "likesNum");
+            final int _cursorIndexOfCommentsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "commentsNum");
+            final int _cursorIndexOfNewComments = CursorUtil.getColumnIndexOrThrow(_cursor, "newComments");
             final List<Snap> _result = new ArrayList<Snap>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Snap _item;
@@ -946,7 +948,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_1 = _cursor.getString(_cursorIndexOfCreateDate);
                 }
                 final Date _tmpCreateDate;
-                _tmpCreateDate = this.dateConverter.toDate(_tmp_1);
+                _tmpCreateDate = this.dateConverter.parseDate(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
                     _tmp_2 = null;
@@ -954,7 +956,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfUpdateDate);
                 }
                 final Date _tmpUpdateDate;
-                _tmpUpdateDate = this.dateConverter.toDate(_tmp_2);
+                _tmpUpdateDate = this.dateConverter.parseDate(_tmp_2);
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfLocation)) {
                     _tmp_3 = null;
@@ -1009,7 +1011,7 @@ public final class SnapDao2 implements SnapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 }

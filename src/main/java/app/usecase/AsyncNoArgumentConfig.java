@@ -23,7 +23,7 @@ public final class AsyncNoArgumentConfig<Result> {
     public final l_2<ProfileException, i_2> failObserver;
 
     public AsyncNoArgumentConfig(final AsyncUseCase<Result> useCase, final v_2<Boolean> loader, final long timeout, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver) {
-        z.e_2.l(useCase, "useCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.loader = loader;
         this.timeout = timeout;
@@ -38,7 +38,7 @@ public final class AsyncNoArgumentConfig<Result> {
         }
         if (o instanceof AsyncNoArgumentConfig) {
             final AsyncNoArgumentConfig useCaseNoArgumentAsyncConfig = (AsyncNoArgumentConfig) o;
-            if (z.e_2.a(this.useCase, useCaseNoArgumentAsyncConfig.useCase) && z.e_2.a(this.loader, useCaseNoArgumentAsyncConfig.loader) && this.timeout == useCaseNoArgumentAsyncConfig.timeout && z.e_2.a(this.successObserver, useCaseNoArgumentAsyncConfig.successObserver) && z.e_2.a(this.failObserver, useCaseNoArgumentAsyncConfig.failObserver)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.useCase, useCaseNoArgumentAsyncConfig.useCase) && kotlin.jvm.internal.Intrinsics.areEqual(this.loader, useCaseNoArgumentAsyncConfig.loader) && this.timeout == useCaseNoArgumentAsyncConfig.timeout && kotlin.jvm.internal.Intrinsics.areEqual(this.successObserver, useCaseNoArgumentAsyncConfig.successObserver) && kotlin.jvm.internal.Intrinsics.areEqual(this.failObserver, useCaseNoArgumentAsyncConfig.failObserver)) {
                 return true;
             }
         }

@@ -3,8 +3,8 @@ package app.usecase;
 import ad.i_2;
 import androidx.lifecycle.v_2;
 
-import api.ApiErrorException;
-import api.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import auth.AuthenticationException;
 import app.error.ProfileException;
 import functions.l_2;
@@ -47,7 +47,7 @@ public final class ExceptionHandlerCoroutine extends fd.h_2 implements p {
         i_2 unit = null;
         if (function1 != null) {
             Exception exc = this.exception;
-            z.e_2.l(exc, "exception");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "exception");
             ProfileException profileException = null;
             // HTTP and API errors keep their own code, and the message is prefixed with the kind
             // and code. For example, code 404 gives "HttpException [404] " followed by the

@@ -4,7 +4,7 @@ import ad.i_2;
 import androidx.lifecycle.v_2;
 
 import app.error.ProfileException;
-import interactors.LoadUseCase;
+import loading.LoadUseCase;
 import functions.l_2;
 
 /**
@@ -19,7 +19,7 @@ public final class NoArgumentConfig<Result> {
 
     public NoArgumentConfig(final LoadUseCase<Result> useCase, final v_2<Boolean> loader, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver) {
         // Only the use case is required; the loader and both observers may be null.
-        z.e_2.l(useCase, "useCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.loader = loader;
         this.successObserver = (l_2<Result, i_2>) successObserver;
@@ -33,7 +33,7 @@ public final class NoArgumentConfig<Result> {
         }
         if (o instanceof NoArgumentConfig) {
             final NoArgumentConfig useCaseNoArgumentConfig = (NoArgumentConfig) o;
-            if (z.e_2.a(this.useCase, useCaseNoArgumentConfig.useCase) && z.e_2.a(this.loader, useCaseNoArgumentConfig.loader) && z.e_2.a(this.successObserver, useCaseNoArgumentConfig.successObserver) && z.e_2.a(this.failObserver, useCaseNoArgumentConfig.failObserver)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.useCase, useCaseNoArgumentConfig.useCase) && kotlin.jvm.internal.Intrinsics.areEqual(this.loader, useCaseNoArgumentConfig.loader) && kotlin.jvm.internal.Intrinsics.areEqual(this.successObserver, useCaseNoArgumentConfig.successObserver) && kotlin.jvm.internal.Intrinsics.areEqual(this.failObserver, useCaseNoArgumentConfig.failObserver)) {
                 return true;
             }
         }

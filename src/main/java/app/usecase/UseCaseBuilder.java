@@ -3,7 +3,7 @@ package app.usecase;
 import ad.i_2;
 import androidx.lifecycle.v_2;
 
-import domain.UseCase;
+import usecase.UseCase;
 import app.error.ProfileException;
 import functions.l_2;
 import eventloop.n0_2;
@@ -25,13 +25,13 @@ public final class UseCaseBuilder<Argument, Result> {
     }
 
     public final UseCaseBuilder<Argument, Result> setArgument(final Argument argument) {
-        z.e_2.l(argument, "argument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "argument");
         this.argument = argument;
         return this;
     }
 
     public final UseCaseBuilder<Argument, Result> setLoader(final v_2<Boolean> loader) {
-        z.e_2.l(loader, "loader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "loader");
         this.loader = loader;
         return this;
     }
@@ -53,7 +53,7 @@ public final class UseCaseBuilder<Argument, Result> {
             // Every run launched from here is built with allowParallel set to false.
             return e.b_2.d(n0_2.w, null, 0, new ExecuteUseCaseCoroutine(new UseCaseConfig<>(useCase, argument, this.loader, successObserver, failObserver, false), null), 3, null);
         }
-        z.e_2.v("argument");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("argument");
         throw null;
     }
 }

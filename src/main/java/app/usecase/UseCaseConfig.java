@@ -3,7 +3,7 @@ package app.usecase;
 import ad.i_2;
 import androidx.lifecycle.v_2;
 
-import domain.UseCase;
+import usecase.UseCase;
 import app.error.ProfileException;
 import functions.l_2;
 
@@ -20,7 +20,7 @@ public final class UseCaseConfig<Argument, Result> {
     public final boolean allowParallel;
 
     public UseCaseConfig(final UseCase useCase, final Argument argument, final v_2<Boolean> loader, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver, final boolean allowParallel) {
-        z.e_2.l(useCase, "useCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.argument = argument;
         this.loader = loader;
@@ -40,7 +40,7 @@ public final class UseCaseConfig<Argument, Result> {
         final UseCaseConfig useCaseConfig = (UseCaseConfig) o;
         // Equality covers every field, so two configs with the same use case and argument but
         // different observers are unequal.
-        return z.e_2.a(this.useCase, useCaseConfig.useCase) && z.e_2.a(this.argument, useCaseConfig.argument) && z.e_2.a(this.loader, useCaseConfig.loader) && z.e_2.a(this.successObserver, useCaseConfig.successObserver) && z.e_2.a(this.failObserver, useCaseConfig.failObserver) && this.allowParallel == useCaseConfig.allowParallel;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.useCase, useCaseConfig.useCase) && kotlin.jvm.internal.Intrinsics.areEqual(this.argument, useCaseConfig.argument) && kotlin.jvm.internal.Intrinsics.areEqual(this.loader, useCaseConfig.loader) && kotlin.jvm.internal.Intrinsics.areEqual(this.successObserver, useCaseConfig.successObserver) && kotlin.jvm.internal.Intrinsics.areEqual(this.failObserver, useCaseConfig.failObserver) && this.allowParallel == useCaseConfig.allowParallel;
     }
 
     @Override

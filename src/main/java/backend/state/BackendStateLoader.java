@@ -6,7 +6,7 @@ import app.utils.AppUtils;
 
 import pl.rentarex.network.dto.state.BackendStateDto;
 
-import usecase.LoadUseCase;
+import loading.LoadUseCase;
 
 public final class BackendStateLoader extends LoadUseCase {
     public final ApiClient stateService;

@@ -8,7 +8,7 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import entity.BlacklistedComment;
+import blacklist.BlacklistedComment;
 
 @Dao
 public interface BlacklistCommentDao {

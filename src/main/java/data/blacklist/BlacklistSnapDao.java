@@ -8,7 +8,7 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import entity.BlacklistedSnap;
+import blacklist.BlacklistedSnap;
 
 @Dao
 public interface BlacklistSnapDao {

@@ -8,7 +8,7 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import entity.BlacklistedUser;
+import blacklist.BlacklistedUser;
 
 @Dao
 public interface BlacklistUserDao {

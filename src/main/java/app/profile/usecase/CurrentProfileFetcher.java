@@ -3,15 +3,15 @@ package app.profile.usecase;
 import app.model.Profile;
 import app.snap.ProfileRepository;
 
-import errors.ApiErrorException;
-import errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
 import loading.LoadUseCase;
 
-import app.camera.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always goes to the repository's fetch. The stored profile is neither read nor refreshed, unlike
@@ -23,7 +23,7 @@ public final class CurrentProfileFetcher extends LoadUseCase<Profile> {
 
     public CurrentProfileFetcher(ProfileRepository profileRepository) {
         super();
-        e_2.l(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
     }
 

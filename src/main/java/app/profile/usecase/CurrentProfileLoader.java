@@ -5,8 +5,8 @@ import app.snap.ProfileRepository;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import errors.ApiErrorException;
-import errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
@@ -15,7 +15,7 @@ import loading.LoadUseCase;
 
 import oa.r_2;
 
-import app.camera.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the stored profile while it is fresh. Otherwise it fetches, stores a timestamped copy
@@ -27,7 +27,7 @@ public final class CurrentProfileLoader extends LoadUseCase<Profile> {
 
     public CurrentProfileLoader(ProfileRepository profileRepository) {
         super();
-        e_2.l(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
     }
 

@@ -5,7 +5,7 @@ import app.snap.ProfileRepository;
 
 import usecase.UseCase;
 
-import app.camera.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A repository lookup by id only. A null result passes through unchanged, and nothing is fetched.
@@ -15,13 +15,13 @@ public final class ProfileByIdLoader extends UseCase<String, Profile> {
     public final ProfileRepository profileRepository;
 
     public ProfileByIdLoader(ProfileRepository profileRepository) {
-        e_2.l(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
     }
 
     @Override
     public Profile execute(String profileId) {
-        e_2.l(profileId, "argument");
+        Intrinsics.checkNotNullParameter(profileId, "argument");
         return this.profileRepository.getProfileById(profileId);
     }
 }

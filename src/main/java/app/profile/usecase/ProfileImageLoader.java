@@ -16,7 +16,7 @@ import n4.d_2;
 
 import usecase.UseCase;
 
-import app.camera.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the image at the Uri into a bitmap and returns whatever saveBitmap produces for it.
@@ -28,14 +28,14 @@ public final class ProfileImageLoader extends UseCase<Uri, Object> {
     public final Context context;
 
     public ProfileImageLoader(Context context, SaveBitmapToPictures saveProfileImageUseCase) {
-        e_2.l(saveProfileImageUseCase, "saveProfileImageUseCase");
+        Intrinsics.checkNotNullParameter(saveProfileImageUseCase, "saveProfileImageUseCase");
         this.context = context;
         this.saveProfileImageUseCase = saveProfileImageUseCase;
     }
 
     @Override
     public Object execute(Uri uri) throws IOException, InterruptedException, ExecutionException {
-        e_2.l(uri, "argument");
+        Intrinsics.checkNotNullParameter(uri, "argument");
         g_2 builder = b_2.e(this.context).a();
         builder.b0 = uri;
         builder.f0 = true;
@@ -45,7 +45,7 @@ public final class ProfileImageLoader extends UseCase<Uri, Object> {
         // This blocks the calling thread until the load ends. A failed load surfaces through the
         // declared exceptions, so saveBitmap is never reached.
         Object obj = target.get();
-        e_2.k(obj, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(obj, "bitmap");
         return this.saveProfileImageUseCase.saveBitmap((Bitmap) obj);
     }
 }

@@ -1,12 +1,12 @@
 package app.profile.usecase;
 
-import ad.i_2;
+import kotlin.Unit;
 
 import app.model.Profile;
 import app.snap.ProfileRepository;
 
-import errors.ApiErrorException;
-import errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,19 +14,19 @@ import java.util.concurrent.ExecutionException;
 
 import usecase.UseCase;
 
-import app.camera.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileSaver extends UseCase<Profile, i_2> {
+public final class ProfileSaver extends UseCase<Profile, Unit> {
 
     public final ProfileRepository profileRepository;
 
     public ProfileSaver(ProfileRepository profileRepository) {
-        e_2.l(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
     }
 
     public void save(Profile profile) throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
-        e_2.l(profile, "argument");
+        Intrinsics.checkNotNullParameter(profile, "argument");
         // Saves what updateProfile returned rather than the argument. If either call throws, the
         // picture file below is kept.
         this.profileRepository.saveProfile(this.profileRepository.updateProfile(profile));
@@ -39,8 +39,8 @@ public final class ProfileSaver extends UseCase<Profile, i_2> {
     }
 
     @Override
-    public i_2 execute(Profile profile) throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
+    public Unit execute(Profile profile) throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
         save(profile);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,9 @@ package app.snap.mapper;
 
 import android.location.Location;
 
-import app.core.BaseComponent;
-import app.model.CommentAuthor;
+import entity.CommentAuthor;
 import app.model.Snap;
-import app.model.SnapProvider;
+import entity.SnapStats;
 import app.visibility.Visibility;
 
 import java.util.Date;
@@ -14,18 +13,18 @@ import pl.rentarex.network.dto.snap.SnapDto;
 import pl.rentarex.network.dto.snap.SnapOwnerDetailsDto;
 import pl.rentarex.network.dto.snap.SnapPhotoDto;
 
-import app.camera.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a network SnapDto to the app Snap model. Missing fields get default values, so mapping
  * never fails on absent optional data.
  */
-public final class SnapDtoMapper extends BaseComponent {
+public final class SnapDtoMapper {
 
     public static final SnapDtoMapper INSTANCE = new SnapDtoMapper();
 
     public Snap toModel(final SnapDto dto) {
-        e_2.l(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         String id = dto.getId();
         SnapOwnerDetailsDto owner = dto.getOwner();
         String userId = owner == null ? null : owner.getId();
@@ -35,17 +34,17 @@ public final class SnapDtoMapper extends BaseComponent {
         }
         String userName = owner == null ? null : owner.getName();
         String avatarUrl = owner == null ? null : owner.getPictureUrl();
-        CommentAuthor author = new CommentAuthor(userName, e_2.u("https://snaps.example/elnolia2/images/profile/", avatarUrl));
+        CommentAuthor author = new CommentAuthor(userName, Intrinsics.stringPlus(api.ApiSettings.profileImagesUrl(), avatarUrl));
         String description = dto.getDescription();
         String createdAtLong = dto.getCreateDate();
-        Date createdAt = createdAtLong == null ? null : parseDate(createdAtLong);
+        Date createdAt = createdAtLong == null ? null : app.dates.DateFormatter.parse(createdAtLong);
         // If the create date is absent or parseDate returns null, the current time is used. The
         // update date below follows the same rule.
         if (createdAt == null) {
             createdAt = new Date();
         }
         String updatedAtLong = dto.getUpdateDate();
-        Date updatedAt = updatedAtLong == null ? null : parseDate(updatedAtLong);
+        Date updatedAt = updatedAtLong == null ? null : app.dates.DateFormatter.parse(updatedAtLong);
         if (updatedAt == null) {
             updatedAt = new Date();
         }
@@ -84,8 +83,8 @@ public final class SnapDtoMapper extends BaseComponent {
             visibility = 3;
         }
         Boolean toAccept = dto.getToAccept();
-        boolean isAuth = e_2.a(toAccept, Boolean.TRUE);
-        boolean isUploaded = e_2.a(dto.getUploaded(), Boolean.TRUE);
+        boolean isAuth = Intrinsics.areEqual(toAccept, Boolean.TRUE);
+        boolean isUploaded = Intrinsics.areEqual(dto.getUploaded(), Boolean.TRUE);
         // Status is 3 only when uploaded is explicitly TRUE. Null and false both give 1.
         int status = 3;
         if (!isUploaded) {
@@ -94,10 +93,10 @@ public final class SnapDtoMapper extends BaseComponent {
 
         SnapPhotoDto photo = dto.getPhoto();
         // A missing photo gives a provider with a null url and a size of 0 by 0.
-        SnapProvider provider = new SnapProvider(null, photo == null ? null : photo.getUrl(),
+        SnapStats provider = new SnapStats(null, photo == null ? null : photo.getUrl(),
                 photo == null ? 0 : photo.getWidth(), photo == null ? 0 : photo.getHeight());
 
-        boolean isLiked = e_2.a(dto.getLiked(), Boolean.TRUE);
+        boolean isLiked = Intrinsics.areEqual(dto.getLiked(), Boolean.TRUE);
         Integer likes = dto.getLikesNum();
         int likeCount = likes == null ? 0 : likes.intValue();
         Integer comments = dto.getCommentsNum();

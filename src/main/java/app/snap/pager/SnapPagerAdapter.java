@@ -10,7 +10,7 @@ import app.nav.FragmentAction;
 
 import map.MapFragment;
 
-import app.camera.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the fragment for one snap. Tab 0 gives the edit fragment and any other index gives the
@@ -29,7 +29,7 @@ public final class SnapPagerAdapter extends FragmentAction {
      */
     public SnapPagerAdapter(Snap snap) {
         super(true);
-        e_2.l(snap, "snap");
+        Intrinsics.checkNotNullParameter(snap, "snap");
         this.snap = snap;
     }
 

@@ -1,10 +1,10 @@
 package app.snaps.tasks;
 
-import app.errors.ApiErrorException;
-import app.errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import app.model.Snap;
 import app.snap.SnapRepository;
-import app.usecase.UseCase;
+import usecase.UseCase;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,14 +14,14 @@ public final class DeleteSnapAction extends UseCase {
     public final SnapRepository repository;
 
     public DeleteSnapAction(SnapRepository snapRepository) {
-        z.e_2.l(snapRepository, "snapRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 
     @Override
-    public Object run(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         Snap snap = (Snap) o;
-        z.e_2.l(snap, "argument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "argument");
         // If sending throws, the photo file is kept and visibility is not changed.
         this.repository.sendSnap(snap);
         File file = snap.photo.file;

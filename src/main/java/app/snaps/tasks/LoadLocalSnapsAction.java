@@ -1,18 +1,18 @@
 package app.snaps.tasks;
 
-import app.loading.LoadUseCase;
+import loading.LoadUseCase;
 import app.snap.SnapRepository;
 
 public final class LoadLocalSnapsAction extends LoadUseCase {
     public final SnapRepository repository;
 
     public LoadLocalSnapsAction(SnapRepository snapRepository) {
-        z.e_2.l(snapRepository, "snapRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 
     @Override
-    public Object run() {
+    public Object load() {
         return this.repository.getLocalSnaps();
     }
 }

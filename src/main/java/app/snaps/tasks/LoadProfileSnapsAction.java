@@ -1,12 +1,12 @@
 package app.snaps.tasks;
 
-import app.errors.ApiErrorException;
-import app.errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import app.model.Snap;
 import app.snap.SnapRepository;
 import app.snaps.merge.SnapMerger;
 import app.text.StringBuilderFactory;
-import app.usecase.UseCase;
+import usecase.UseCase;
 
 import java.io.IOException;
 import java.util.Date;
@@ -26,7 +26,7 @@ public final class LoadProfileSnapsAction extends UseCase {
         public final Date beforeCreateDate;
 
         public ProfileDateArgument(String profileId, Date beforeCreateDate) {
-            z.e_2.l(profileId, "profileId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "profileId");
             this.profileId = profileId;
             this.beforeCreateDate = beforeCreateDate;
         }
@@ -40,7 +40,7 @@ public final class LoadProfileSnapsAction extends UseCase {
                 return false;
             }
             ProfileDateArgument profileDateArgument = (ProfileDateArgument) obj;
-            if (!z.e_2.a(this.profileId, profileDateArgument.profileId) || !z.e_2.a(this.beforeCreateDate, profileDateArgument.beforeCreateDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profileId, profileDateArgument.profileId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.beforeCreateDate, profileDateArgument.beforeCreateDate)) {
                 return false;
             }
             return true;
@@ -64,16 +64,16 @@ public final class LoadProfileSnapsAction extends UseCase {
     }
 
     public LoadProfileSnapsAction(SnapRepository snapRepository, SnapMerger snapMerger) {
-        z.e_2.l(snapRepository, "snapRepository");
-        z.e_2.l(snapMerger, "snapMerger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapMerger, "snapMerger");
         this.repository = snapRepository;
         this.snapMerger = snapMerger;
     }
 
     @Override
-    public Object run(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         ProfileDateArgument profileDateArgument = (ProfileDateArgument) o;
-        z.e_2.l(profileDateArgument, "argument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileDateArgument, "argument");
         List<Snap> recentSnaps = this.repository.getRecentSnaps();
         List<Snap> snapsByUserSince = this.repository.getSnapsByUserSince(profileDateArgument.profileId, profileDateArgument.beforeCreateDate);
         List<Snap> listMergeSnaps = this.snapMerger.mergeSnaps(snapsByUserSince, recentSnaps);

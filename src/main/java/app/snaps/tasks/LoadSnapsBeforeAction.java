@@ -1,11 +1,11 @@
 package app.snaps.tasks;
 
-import app.errors.ApiErrorException;
-import app.errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import app.model.Snap;
 import app.snap.SnapRepository;
 import app.snaps.merge.SnapMerger;
-import app.usecase.UseCase;
+import usecase.UseCase;
 
 import java.io.IOException;
 import java.util.Date;
@@ -17,16 +17,16 @@ public final class LoadSnapsBeforeAction extends UseCase {
     public final SnapMerger snapMerger;
 
     public LoadSnapsBeforeAction(SnapRepository snapRepository, SnapMerger snapMerger) {
-        z.e_2.l(snapRepository, "snapRepository");
-        z.e_2.l(snapMerger, "snapMerger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapMerger, "snapMerger");
         this.repository = snapRepository;
         this.snapMerger = snapMerger;
     }
 
     @Override
-    public Object run(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         Date date = (Date) o;
-        z.e_2.l(date, "argument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "argument");
         List<Snap> recentSnaps = this.repository.getRecentSnaps();
         List<Snap> snapsSince = this.repository.getSnapsSince(date);
         List<Snap> listMergeSnaps = this.snapMerger.mergeSnaps(snapsSince, recentSnaps);

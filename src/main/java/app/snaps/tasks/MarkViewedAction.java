@@ -2,13 +2,13 @@ package app.snaps.tasks;
 
 import app.model.Snap;
 import app.snap.SnapRepository;
-import app.usecase.UseCase;
+import usecase.UseCase;
 
 public final class MarkViewedAction extends UseCase {
     public final SnapRepository repository;
 
     public MarkViewedAction(SnapRepository snapRepository) {
-        z.e_2.l(snapRepository, "snapRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 
@@ -17,8 +17,8 @@ public final class MarkViewedAction extends UseCase {
      * for example from 4 to 5, then caches it.
      */
     public void markNewComment(String argument) {
-        z.e_2.l(argument, "argument");
-        Snap snapFirstOrNull = bd.i_2.F(this.repository.getSnapsByIds(new String[]{argument}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "argument");
+        Snap snapFirstOrNull = kotlin.collections.CollectionsKt.firstOrNull(this.repository.getSnapsByIds(new String[]{argument}));
         if (snapFirstOrNull != null) {
             snapFirstOrNull.newComments = true;
             snapFirstOrNull.commentsNum++;
@@ -27,8 +27,8 @@ public final class MarkViewedAction extends UseCase {
     }
 
     @Override
-    public Object run(Object o) {
+    public Object execute(Object o) {
         markNewComment((String) o);
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

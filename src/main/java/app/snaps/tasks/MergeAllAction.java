@@ -1,8 +1,8 @@
 package app.snaps.tasks;
 
-import app.errors.ApiErrorException;
-import app.errors.CommentException;
-import app.loading.LoadUseCase;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
+import loading.LoadUseCase;
 import app.model.Snap;
 import app.snap.SnapRepository;
 import app.snaps.merge.SnapMerger;
@@ -16,14 +16,14 @@ public final class MergeAllAction extends LoadUseCase {
     public final SnapMerger snapMerger;
 
     public MergeAllAction(SnapRepository snapRepository, SnapMerger snapMerger) {
-        z.e_2.l(snapRepository, "snapRepository");
-        z.e_2.l(snapMerger, "snapMerger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapMerger, "snapMerger");
         this.repository = snapRepository;
         this.snapMerger = snapMerger;
     }
 
     @Override
-    public Object run() throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object load() throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         List<Snap> recentSnaps = this.repository.getRecentSnaps();
         List<Snap> listFetchSnaps = this.repository.fetchSnaps();
         List<Snap> listMergeSnaps = this.snapMerger.mergeSnaps(listFetchSnaps, recentSnaps);

@@ -1,11 +1,11 @@
 package app.snaps.tasks;
 
-import app.errors.ApiErrorException;
-import app.errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import app.model.Snap;
 import app.snap.SnapRepository;
 import app.snaps.merge.SnapMerger;
-import app.usecase.UseCase;
+import usecase.UseCase;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -19,16 +19,16 @@ public final class MergeBoundsAction extends UseCase {
     public final SnapMerger snapMerger;
 
     public MergeBoundsAction(SnapRepository snapRepository, SnapMerger snapMerger) {
-        z.e_2.l(snapRepository, "snapRepository");
-        z.e_2.l(snapMerger, "snapMerger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapMerger, "snapMerger");
         this.repository = snapRepository;
         this.snapMerger = snapMerger;
     }
 
     @Override
-    public Object run(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         LatLngBounds latLngBounds = (LatLngBounds) o;
-        z.e_2.l(latLngBounds, "argument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLngBounds, "argument");
         // Local snaps are read first. If the area query throws, nothing is merged or cached.
         List<Snap> recentSnaps = this.repository.getRecentSnaps();
         SnapRepository snapRepository = this.repository;

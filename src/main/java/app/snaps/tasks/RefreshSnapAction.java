@@ -1,11 +1,11 @@
 package app.snaps.tasks;
 
-import app.errors.ApiErrorException;
-import app.errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import app.model.Snap;
 import app.snap.SnapRepository;
 import app.snaps.merge.SnapMerger;
-import app.usecase.UseCase;
+import usecase.UseCase;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,26 +17,26 @@ public final class RefreshSnapAction extends UseCase {
     public final SnapMerger snapMerger;
 
     public RefreshSnapAction(SnapRepository snapRepository, SnapMerger snapMerger) {
-        z.e_2.l(snapRepository, "snapRepository");
-        z.e_2.l(snapMerger, "snapMerger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapMerger, "snapMerger");
         this.repository = snapRepository;
         this.snapMerger = snapMerger;
     }
 
     @Override
-    public Object run(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         Snap snap = (Snap) o;
-        z.e_2.l(snap, "argument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "argument");
         Thread.sleep(2000L);
         // The stored copy is read before the upload so its flags and photo file remain reachable
         // afterwards.
         List<Snap> snapsByIds = this.repository.getSnapsByIds(new String[]{snap.id});
         Snap snapUploadSnap = this.repository.uploadSnap(snap);
         // The uploaded snap takes liked and newComments from the stored copy before it is cached.
-        this.snapMerger.mergeSnap(snapUploadSnap, bd.i_2.E(snapsByIds));
+        this.snapMerger.mergeSnap(snapUploadSnap, kotlin.collections.CollectionsKt.first(snapsByIds));
         this.repository.cacheSnap(snapUploadSnap);
         // The stored photo is deleted last, so a failed upload or cache keeps the file.
-        File file = bd.i_2.E(snapsByIds).photo.file;
+        File file = kotlin.collections.CollectionsKt.first(snapsByIds).photo.file;
         if (file != null && file.exists()) {
             file.delete();
         }

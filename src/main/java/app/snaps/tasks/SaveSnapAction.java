@@ -2,21 +2,21 @@ package app.snaps.tasks;
 
 import app.model.Snap;
 import app.snap.SnapRepository;
-import app.usecase.UseCase;
+import usecase.UseCase;
 
 public final class SaveSnapAction extends UseCase {
     public final SnapRepository repository;
 
     public SaveSnapAction(SnapRepository snapRepository) {
-        z.e_2.l(snapRepository, "snapRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 
     @Override
-    public Object run(Object o) {
+    public Object execute(Object o) {
         Snap snap = (Snap) o;
-        z.e_2.l(snap, "argument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "argument");
         this.repository.cacheSnap(snap);
-        return ad.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,18 +14,18 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.snaps.CommentDao;
-import snaps.CommentDao_Impl;
+import app.snaps.RoomCommentDao;
 import app.snaps.ProfileDao;
-import snaps.ProfileDao_Impl;
+import app.snaps.RoomProfileDao;
 import app.snaps.SnapDao;
-import snaps.SnapDao_Impl;
+import app.snaps.SnapDao2;
 
 import data.blacklist.BlacklistCommentDao;
-import blacklist.BlacklistCommentDao_Impl;
+import data.blacklist.BlacklistCommentDaoImpl;
 import data.blacklist.BlacklistSnapDao;
-import blacklist.BlacklistSnapDao_Impl;
+import data.blacklist.BlacklistSnapDaoImpl;
 import data.blacklist.BlacklistUserDao;
-import blacklist.BlacklistUserDao_Impl;
+import data.blacklist.BlacklistUserDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -254,7 +254,7 @@ public final class Database_Impl extends Database {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
     // false keeps the database file in the normal databases directory, not the no-backup one.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelper, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelper, false, false);
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -335,7 +335,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(snapDao == null) {
-          snapDao = new SnapDao_Impl(this);
+          snapDao = new SnapDao2(this);
         }
         return snapDao;
       }
@@ -349,7 +349,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(profileDao == null) {
-          profileDao = new ProfileDao_Impl(this);
+          profileDao = new RoomProfileDao(this);
         }
         return profileDao;
       }
@@ -363,7 +363,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(commentDao == null) {
-          commentDao = new CommentDao_Impl(this);
+          commentDao = new RoomCommentDao(this);
         }
         return commentDao;
       }
@@ -377,7 +377,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(blacklistSnapDao == null) {
-          blacklistSnapDao = new BlacklistSnapDao_Impl(this);
+          blacklistSnapDao = new BlacklistSnapDaoImpl(this);
         }
         return blacklistSnapDao;
       }
@@ -391,7 +391,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(blacklistCommentDao == null) {
-          blacklistCommentDao = new BlacklistCommentDao_Impl(this);
+          blacklistCommentDao = new BlacklistCommentDaoImpl(this);
         }
         return blacklistCommentDao;
       }
@@ -405,7 +405,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(blacklistUserDao == null) {
-          blacklistUserDao = new BlacklistUserDao_Impl(this);
+          blacklistUserDao = new BlacklistUserDaoImpl(this);
         }
         return blacklistUserDao;
       }
