@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import api.ApiClient;
+import api.ApiSettings;
 import app.model.Comment;
 import app.model.Snap;
 import entity.CommentAuthor;
@@ -120,7 +121,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
                 user = it.getUser();
                 String userName = user != null ? user.getName() : null;
                 user = it.getUser();
-                String pictureUrl = kotlin.jvm.internal.Intrinsics.stringPlus(api.ApiSettings.profileImagesUrl(),
+                String pictureUrl = kotlin.jvm.internal.Intrinsics.stringPlus(ApiSettings.profileImagesUrl(),
                         user == null ? null : user.getPictureUrl());
                 CommentAuthor author = new CommentAuthor(userName, pictureUrl);
                 String rawDate = it.getDate();

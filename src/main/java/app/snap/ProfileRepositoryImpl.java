@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
 import api.ApiClient;
+import api.ApiSettings;
 import app.model.Profile;
 import app.error2.ApiErrorException;
 import app.error2.CommentException;
@@ -60,7 +61,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
             String nickname = response.getNickname();
             String email = response.getEmail();
             String pictureUrl = kotlin.jvm.internal.Intrinsics.stringPlus(
-                    api.ApiSettings.profileImagesUrl(), response.getProfilePictureUrl());
+                    ApiSettings.profileImagesUrl(), response.getProfilePictureUrl());
             File pictureFile = response.getProfilePictureFile();
             Boolean guest = response.getGuest();
             Boolean trueValue = Boolean.TRUE;
@@ -97,7 +98,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
             String nickname = profile.getNickname();
             String email = profile.getEmail();
             String pictureUrl = kotlin.jvm.internal.Intrinsics.stringPlus(
-                    api.ApiSettings.profileImagesUrl(), profile.getProfilePictureUrl());
+                    ApiSettings.profileImagesUrl(), profile.getProfilePictureUrl());
             File pictureFile = profile.getProfilePictureFile();
             Boolean guest = profile.getGuest();
             Boolean trueValue = Boolean.TRUE;

@@ -1,11 +1,11 @@
 package app.usecase;
 
-import ad.i_2;
-import androidx.lifecycle.v_2;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 import app.error.ProfileException;
 import interactors.AsyncUseCase;
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value holder for an async use case run without an argument. The timeout is included in equality
@@ -13,22 +13,22 @@ import functions.l_2;
  */
 public final class AsyncNoArgumentConfig<Result> {
     public final AsyncUseCase<Result> useCase;
-    public final v_2<Boolean> loader;
+    public final MutableLiveData<Boolean> loader;
     /**
      * The timeout is mutable but takes part in equals and hashCode. Changing it while the config
      * is stored in a hash set, or used as a map key, makes the entry unfindable.
      */
     public long timeout;
-    public final l_2<Result, i_2> successObserver;
-    public final l_2<ProfileException, i_2> failObserver;
+    public final Function1<Result, Unit> successObserver;
+    public final Function1<ProfileException, Unit> failObserver;
 
-    public AsyncNoArgumentConfig(final AsyncUseCase<Result> useCase, final v_2<Boolean> loader, final long timeout, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver) {
+    public AsyncNoArgumentConfig(final AsyncUseCase<Result> useCase, final MutableLiveData<Boolean> loader, final long timeout, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.loader = loader;
         this.timeout = timeout;
-        this.successObserver = (l_2<Result, i_2>) successObserver;
-        this.failObserver = (l_2<ProfileException, i_2>) failObserver;
+        this.successObserver = (Function1<Result, Unit>) successObserver;
+        this.failObserver = (Function1<ProfileException, Unit>) failObserver;
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class AsyncNoArgumentConfig<Result> {
     @Override
     public int hashCode() {
         final int hashCode = this.useCase.hashCode();
-        final v_2<Boolean> loader = this.loader;
+        final MutableLiveData<Boolean> loader = this.loader;
         final int hashCode2 = loader == null ? 0 : loader.hashCode();
         final long timeout = this.timeout;
-        final l_2<Result, i_2> successObserver = this.successObserver;
+        final Function1<Result, Unit> successObserver = this.successObserver;
         final int hashCode3 = successObserver == null ? 0 : successObserver.hashCode();
-        final l_2<ProfileException, i_2> failObserver = this.failObserver;
+        final Function1<ProfileException, Unit> failObserver = this.failObserver;
         final int hashCode4 = failObserver == null ? 0 : failObserver.hashCode();
         // The long timeout is folded into an int by XORing its high and low 32 bits. For example,
         // 0x100000001 gives 0.

@@ -1,50 +1,50 @@
 package app.usecase;
 
-import ad.i_2;
-import androidx.lifecycle.v_2;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 import app.error2.ApiErrorException;
 import app.error2.CommentException;
 import auth.AuthenticationException;
 import app.error.ProfileException;
-import functions.l_2;
-import functions.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.ExecutionException;
 
-@fd.e_2(c = "pl.rentarex.elnolia.usecase.UseCaseExecutor$handleException$2", f = "UseCaseExecutor.kt", l = {}, m = "invokeSuspend")
-public final class ExceptionHandlerCoroutine extends fd.h_2 implements p {
-    public final v_2<Boolean> loader;
-    public final l_2<ProfileException, i_2> error;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.rentarex.elnolia.usecase.UseCaseExecutor$handleException$2", f = "UseCaseExecutor.kt", l = {}, m = "invokeSuspend")
+public final class ExceptionHandlerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableLiveData<Boolean> loader;
+    public final Function1<ProfileException, Unit> error;
     public final Exception exception;
 
     @Override
-    public Object f(Object coroutineScope, Object continuation) {
-        return new ExceptionHandlerCoroutine(this.loader, this.error, this.exception, (dd.d_2) continuation).j(i_2.a);
+    public Object invoke(Object coroutineScope, Object continuation) {
+        return new ExceptionHandlerCoroutine(this.loader, this.error, this.exception, (kotlin.coroutines.Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final dd.d_2<i_2> a(Object obj, dd.d_2<?> continuation) {
-        return (dd.d_2<i_2>) (dd.d_2) new ExceptionHandlerCoroutine(this.loader, this.error, this.exception, (dd.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ExceptionHandlerCoroutine(this.loader, this.error, this.exception, (kotlin.coroutines.Continuation) continuation);
     }
 
-    public ExceptionHandlerCoroutine(v_2<Boolean> loader, l_2<? super ProfileException, i_2> error, Exception exception, dd.d_2<? super ExceptionHandlerCoroutine> continuation) {
-        super(2, (dd.d_2) continuation);
+    public ExceptionHandlerCoroutine(MutableLiveData<Boolean> loader, Function1<? super ProfileException, Unit> error, Exception exception, kotlin.coroutines.Continuation<? super ExceptionHandlerCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.loader = loader;
-        this.error = (l_2<ProfileException, i_2>) error;
+        this.error = (Function1<ProfileException, Unit>) error;
         this.exception = exception;
     }
 
     @Override
-    public final Object j(Object obj) {
-        c0.d_2.j(obj);
-        v_2<Boolean> loader = this.loader;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        MutableLiveData<Boolean> loader = this.loader;
         if (loader != null) {
             // The loader is switched off even when no fail callback is set.
-            loader.k(Boolean.FALSE);
+            loader.setValue(Boolean.FALSE);
         }
-        l_2<ProfileException, i_2> function1 = this.error;
-        i_2 unit = null;
+        Function1<ProfileException, Unit> function1 = this.error;
+        Unit unit = null;
         if (function1 != null) {
             Exception exc = this.exception;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "exception");
@@ -69,8 +69,8 @@ public final class ExceptionHandlerCoroutine extends fd.h_2 implements p {
             if (profileException == null) {
                 profileException = new ProfileException(0, exc.getMessage());
             }
-            function1.i(profileException);
-            unit = i_2.a;
+            function1.invoke(profileException);
+            unit = Unit.INSTANCE;
         }
         // Returns null when no fail callback was set, and unit after the callback ran.
         return unit;

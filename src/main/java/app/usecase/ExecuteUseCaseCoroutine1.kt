@@ -28,8 +28,9 @@ suspend fun ExecuteUseCaseCoroutine(config: UseCaseConfig<Any, Any>) {
             ExceptionHandlerCoroutine(
                 config.loader,
                 config.failObserver,
-                e
-            )
+                e,
+                null
+            ).invoke(this, null)
         }
 
 

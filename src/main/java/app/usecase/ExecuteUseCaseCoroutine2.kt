@@ -12,7 +12,7 @@ suspend fun ExecuteUseCaseCoroutine(config: NoArgumentConfig<Any>) {
         }
 
         // Execute the use case in the caller's context
-        val result = config.useCase.execute()
+        val result = config.useCase.load()
 
         // Notify the observers on the UI thread
         withContext(kotlinx.coroutines.Dispatchers.Main) {
@@ -28,8 +28,9 @@ suspend fun ExecuteUseCaseCoroutine(config: NoArgumentConfig<Any>) {
             ExceptionHandlerCoroutine(
                 config.loader,
                 config.failObserver,
-                e
-            )
+                e,
+                null
+            ).invoke(this, null)
         }
 
 

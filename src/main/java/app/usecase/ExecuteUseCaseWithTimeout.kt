@@ -35,8 +35,9 @@ suspend fun ExecuteUseCaseWithTimeout(config: AsyncNoArgumentConfig<Any>) {
             ExceptionHandlerCoroutine(
                 config.loader,
                 config.failObserver,
-                e
-            )
+                e,
+                null
+            ).invoke(this, null)
         }
 
 

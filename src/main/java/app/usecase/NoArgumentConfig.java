@@ -1,11 +1,11 @@
 package app.usecase;
 
-import ad.i_2;
-import androidx.lifecycle.v_2;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 import app.error.ProfileException;
 import loading.LoadUseCase;
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value holder for a load use case run without an argument: the use case, an optional loader flag
@@ -13,17 +13,17 @@ import functions.l_2;
  */
 public final class NoArgumentConfig<Result> {
     public final LoadUseCase<Result> useCase;
-    public final v_2<Boolean> loader;
-    public final l_2<Result, i_2> successObserver;
-    public final l_2<ProfileException, i_2> failObserver;
+    public final MutableLiveData<Boolean> loader;
+    public final Function1<Result, Unit> successObserver;
+    public final Function1<ProfileException, Unit> failObserver;
 
-    public NoArgumentConfig(final LoadUseCase<Result> useCase, final v_2<Boolean> loader, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver) {
+    public NoArgumentConfig(final LoadUseCase<Result> useCase, final MutableLiveData<Boolean> loader, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver) {
         // Only the use case is required; the loader and both observers may be null.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.loader = loader;
-        this.successObserver = (l_2<Result, i_2>) successObserver;
-        this.failObserver = (l_2<ProfileException, i_2>) failObserver;
+        this.successObserver = (Function1<Result, Unit>) successObserver;
+        this.failObserver = (Function1<ProfileException, Unit>) failObserver;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class NoArgumentConfig<Result> {
     @Override
     public int hashCode() {
         final int hashCode = this.useCase.hashCode();
-        final v_2<Boolean> loader = this.loader;
+        final MutableLiveData<Boolean> loader = this.loader;
         // Null fields hash to 0, so configs without a loader or callbacks still hash consistently.
         int hashCode2 = 0;
         int hashCode3;
@@ -52,14 +52,14 @@ public final class NoArgumentConfig<Result> {
         } else {
             hashCode3 = loader.hashCode();
         }
-        final l_2<Result, i_2> successObserver = this.successObserver;
+        final Function1<Result, Unit> successObserver = this.successObserver;
         int n;
         if (successObserver == null) {
             n = 0;
         } else {
             n = successObserver.hashCode();
         }
-        final l_2<ProfileException, i_2> failObserver = this.failObserver;
+        final Function1<ProfileException, Unit> failObserver = this.failObserver;
         if (failObserver != null) {
             hashCode2 = failObserver.hashCode();
         }

@@ -1,13 +1,13 @@
 package app.usecase;
 
-import ad.i_2;
-import androidx.lifecycle.v_2;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 import usecase.UseCase;
 import app.error.ProfileException;
-import functions.l_2;
-import eventloop.n0_2;
-import eventloop.u0_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Mutable builder. Set the argument, which is required, and optionally the loader, then call
@@ -16,9 +16,9 @@ import eventloop.u0_2;
 public final class UseCaseBuilder<Argument, Result> {
     public final UseCase useCase;
     public Argument argument;
-    public v_2<Boolean> loader;
-    public l_2<? super Result, i_2> successObserver;
-    public l_2<? super ProfileException, i_2> failObserver;
+    public MutableLiveData<Boolean> loader;
+    public Function1<? super Result, Unit> successObserver;
+    public Function1<? super ProfileException, Unit> failObserver;
 
     public UseCaseBuilder(final UseCase useCase) {
         this.useCase = useCase;
@@ -30,18 +30,18 @@ public final class UseCaseBuilder<Argument, Result> {
         return this;
     }
 
-    public final UseCaseBuilder<Argument, Result> setLoader(final v_2<Boolean> loader) {
+    public final UseCaseBuilder<Argument, Result> setLoader(final MutableLiveData<Boolean> loader) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "loader");
         this.loader = loader;
         return this;
     }
 
     // bit 0 of the mask drops the success observer, bit 1 the fail observer
-    public static u0_2 execute$default(final UseCaseBuilder useCaseBuilder, final l_2 function1, final l_2 function2, final int n) {
+    public static Job execute$default(final UseCaseBuilder useCaseBuilder, final Function1 function1, final Function1 function2, final int n) {
         return useCaseBuilder.execute((n & 0x1) != 0x0 ? null : function1, (n & 0x2) != 0x0 ? null : function2);
     }
 
-    public final u0_2 execute(final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver) {
+    public final Job execute(final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver) {
         // The observers stay stored on the builder, so the ones from the latest execute call
         // remain.
         this.successObserver = successObserver;
@@ -51,7 +51,8 @@ public final class UseCaseBuilder<Argument, Result> {
         // A missing argument ends in an exception here instead of a launch.
         if (argument != null) {
             // Every run launched from here is built with allowParallel set to false.
-            return e.b_2.d(n0_2.w, null, 0, new ExecuteUseCaseCoroutine(new UseCaseConfig<>(useCase, argument, this.loader, successObserver, failObserver, false), null), 3, null);
+            final UseCaseConfig config = new UseCaseConfig<>(useCase, argument, this.loader, successObserver, failObserver, false);
+            return kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ExecuteUseCaseCoroutine1Kt.ExecuteUseCaseCoroutine(config, continuation));
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("argument");
         throw null;

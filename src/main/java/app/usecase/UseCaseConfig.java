@@ -1,11 +1,11 @@
 package app.usecase;
 
-import ad.i_2;
-import androidx.lifecycle.v_2;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 import usecase.UseCase;
 import app.error.ProfileException;
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Describes one use case run: its argument, an optional loader flag and callbacks. Instances
@@ -14,18 +14,18 @@ import functions.l_2;
 public final class UseCaseConfig<Argument, Result> {
     public final UseCase useCase;
     public final Argument argument;
-    public final v_2<Boolean> loader;
-    public final l_2<Result, i_2> successObserver;
-    public final l_2<ProfileException, i_2> failObserver;
+    public final MutableLiveData<Boolean> loader;
+    public final Function1<Result, Unit> successObserver;
+    public final Function1<ProfileException, Unit> failObserver;
     public final boolean allowParallel;
 
-    public UseCaseConfig(final UseCase useCase, final Argument argument, final v_2<Boolean> loader, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver, final boolean allowParallel) {
+    public UseCaseConfig(final UseCase useCase, final Argument argument, final MutableLiveData<Boolean> loader, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver, final boolean allowParallel) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.argument = argument;
         this.loader = loader;
-        this.successObserver = (l_2<Result, i_2>) successObserver;
-        this.failObserver = (l_2<ProfileException, i_2>) failObserver;
+        this.successObserver = (Function1<Result, Unit>) successObserver;
+        this.failObserver = (Function1<ProfileException, Unit>) failObserver;
         this.allowParallel = allowParallel;
     }
 
@@ -49,11 +49,11 @@ public final class UseCaseConfig<Argument, Result> {
         // Unlike the nullable fields, argument is hashed directly. UseCaseBuilder only builds
         // configs with a non-null argument.
         final int hashCode2 = this.argument.hashCode();
-        final v_2<Boolean> loader = this.loader;
+        final MutableLiveData<Boolean> loader = this.loader;
         final int hashCode3 = loader == null ? 0 : loader.hashCode();
-        final l_2<Result, i_2> successObserver = this.successObserver;
+        final Function1<Result, Unit> successObserver = this.successObserver;
         final int hashCode4 = successObserver == null ? 0 : successObserver.hashCode();
-        final l_2<ProfileException, i_2> failObserver = this.failObserver;
+        final Function1<ProfileException, Unit> failObserver = this.failObserver;
         final int hashCode5 = failObserver == null ? 0 : failObserver.hashCode();
         final int allowParallel = this.allowParallel ? 1 : 0;
         // Combines the fields with multiplier 31. A null loader or observer contributes 0, and

@@ -51,7 +51,7 @@ public final class CurrentProfileLoader extends LoadUseCase<Profile> {
         }
         // The stored copy is stamped with the current time, and the caller receives the unstamped
         // fetch result.
-        repository.saveProfile(Profile.copy$default(fetchCurrentProfile, null, null, null, null, null, false, false, null, System.currentTimeMillis(), 255));
+        repository.saveProfile(Profile.copy(fetchCurrentProfile, null, null, null, null, null, false, false, null, System.currentTimeMillis(), 255));
         return fetchCurrentProfile;
     }
 }

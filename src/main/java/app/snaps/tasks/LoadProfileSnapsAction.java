@@ -5,7 +5,6 @@ import app.error2.CommentException;
 import app.model.Snap;
 import app.snap.SnapRepository;
 import app.snaps.merge.SnapMerger;
-import app.text.StringBuilderFactory;
 import usecase.UseCase;
 
 import java.io.IOException;
@@ -59,7 +58,7 @@ public final class LoadProfileSnapsAction extends UseCase {
         public String toString() {
             // Renders as "Argument(profileId=..., beforeCreateDate=...)", with a null date printed
             // as "null".
-            return StringBuilderFactory.start("Argument(profileId=").append(this.profileId).append(", beforeCreateDate=").append(this.beforeCreateDate).append(')').toString();
+            return new StringBuilder("Argument(profileId=").append(this.profileId).append(", beforeCreateDate=").append(this.beforeCreateDate).append(')').toString();
         }
     }
 
