@@ -1,0 +1,14 @@
+package helpers;
+
+import app.snap.SettingsStore;
+
+/**
+ * Gives the feed the per-user settings behind the rate-me banner ("install time", "already_rated").
+ */
+public final class RateHelper {
+    public final SettingsStore settings;
+
+    public RateHelper(SettingsStore settings) {
+        this.settings = settings;
+    }
+}

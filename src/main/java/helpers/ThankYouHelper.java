@@ -1,0 +1,14 @@
+package helpers;
+
+import app.snap.SettingsStore;
+
+/**
+ * Gives the feed the per-user settings behind the thank-you banner ("first_login_time", "thank_you_closed").
+ */
+public final class ThankYouHelper {
+    public final SettingsStore settings;
+
+    public ThankYouHelper(SettingsStore settings) {
+        this.settings = settings;
+    }
+}
