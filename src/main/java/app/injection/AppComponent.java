@@ -871,8 +871,8 @@ public final class AppComponent extends SingletonC {
      */
     public final LocationRepository createStorage() {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
-      i7.a_2<i7.a_2.d_2.c_2> locationApi = m8.c_2.a;
-      m8.a_2 locationClient = new m8.a_2(context);
+      com.google.android.gms.location.FusedLocationProviderClient locationClient =
+          com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
       return new LocationRepository(locationClient);
     }
 
@@ -1136,21 +1136,10 @@ public final class AppComponent extends SingletonC {
     public void injectAppUpdateActivity(AppUpdateActivity activity) {
       activity.navigationHandler = fragmentFactoryProvider.get();
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
-      ba.n_2 appUpdateComponent;
-      // The shared app update component is created once, on first use.
-      synchronized (ba.d_2.class) {
-        if (ba.d_2.w == null) {
-          Context applicationContext;
-          // Stores the application context when one is available, so the static field does not
-          // keep the passed context. Falls back to that context if getApplicationContext() returns
-          // null.
-          r6.f_2 contextHolder = new r6.f_2((applicationContext = context.getApplicationContext()) != null
-              ? applicationContext : context);
-          ba.d_2.w = new ba.n_2(contextHolder);
-        }
-        appUpdateComponent = ba.d_2.w;
-      }
-      ba.b_2 appUpdateManager = (ba.b_2) appUpdateComponent.a.zza_2();
+      // The shared app update component is created once, on first use, from the application
+      // context.
+      com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager =
+          com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
       activity.appUpdateManager = appUpdateManager;
     }
 
