@@ -41,6 +41,13 @@ import javax.imageio.ImageIO;
  * is 200 with {"response": ...}, or {"error": {"code", "message"}} when the call is refused (code 9:
  * maintenance). A missing token gives HTTP 401. Photos are served at /images/snaps/&lt;name&gt; and
  * /images/profile/&lt;name&gt;. All data lives in memory.
+ *
+ * <p>Endpoints: state.json; profile.php, profile_update.php (multipart "dto" + "photo"),
+ * profile_delete.php, messaging_token.php (token); snaps.php (date), snaps_user.php (profileId,
+ * date), snaps_my.php, snaps_ids.php (ids), snaps_map.php (swLat, swLng, neLat, neLng),
+ * snap_update.php (multipart "dto" + "photo"), snap_delete.php, snap_like.php, snap_unlike.php,
+ * snap_accept.php, snap_reject.php (id); comments.php (snapId), comment_add.php (multipart "dto"),
+ * comment_delete.php (id); report_snap.php, report_comment.php, report_user.php (id, reason).
  */
 public final class BackendServer {
     public static final int PAGE_SIZE = 20;
@@ -243,6 +250,7 @@ public final class BackendServer {
             case "snaps_user.php": return snapList(me, required(call, "profileId"), parseDate(call.fields.get("date")), true);
             case "snaps_my.php": return snapList(me, me.userId, null, false);
             case "snaps_map.php": return snapsInBounds(me, call);
+            case "snaps_ids.php": return snapsByIds(me, required(call, "ids"));
             case "snap_update.php": return saveSnap(me, call);
             case "snap_delete.php": return deleteSnap(me, required(call, "id"));
             case "snap_like.php": snap(required(call, "id")).likes.add(me.userId); return null;
@@ -379,6 +387,16 @@ public final class BackendServer {
             if (inLat && inLng) list.add(s);
         }
         list.sort(Comparator.comparing((Snap s) -> s.createDate).reversed());
+        return snapsDto(me, list);
+    }
+
+    /** The snaps with the given comma-separated ids that the caller may see, in the order asked. */
+    private Object snapsByIds(Profile me, String ids) {
+        List<Snap> list = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            Snap s = snaps.get(id.trim());
+            if (s != null && s.visibility != -1 && (visibleInFeed(me, s) || s.ownerId.equals(me.userId))) list.add(s);
+        }
         return snapsDto(me, list);
     }
 
