@@ -11,7 +11,7 @@ import app.model.Profile;
 public final class ProfileScopedSettings implements SettingsStore {
 
     @Override
-    public void putBoolean2(String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.preferences.edit().putBoolean(kotlin.jvm.internal.Intrinsics.stringPlus(this.getUserPrefix(), key), value).apply();
     }
@@ -24,12 +24,12 @@ public final class ProfileScopedSettings implements SettingsStore {
 
 
     @Override
-    public void putFloat2(String key, float value) {
+    public void putFloat(String key, float value) {
         this.preferences.edit().putFloat(kotlin.jvm.internal.Intrinsics.stringPlus(this.getUserPrefix(), key), value).apply();
     }
 
     @Override
-    public void putLong2(String key, long value) {
+    public void putLong(String key, long value) {
         this.preferences.edit().putLong(kotlin.jvm.internal.Intrinsics.stringPlus(this.getUserPrefix(), key), value).apply();
     }
 

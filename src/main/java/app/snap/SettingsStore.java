@@ -5,13 +5,17 @@ package app.snap;
  */
 public interface SettingsStore {
 
-    void putBoolean2(String key, boolean value);
+    void putBoolean(String key, boolean value);
 
     boolean getBoolean(String key, boolean defaultValue);
 
-    void putFloat2(String key, float value);
+    default boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
 
-    void putLong2(String key, long value);
+    void putFloat(String key, float value);
+
+    void putLong(String key, long value);
 
     void putObject(String key, Object value);
 
