@@ -24,7 +24,11 @@ import pl.rentarex.elnolia.update.AppUpdateActivity;
  * view-model factory and the fragment components.
  */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        app.maintenance.MaintenanceInjector, app.report.comment.ReportCommentInjectable,
+        app.personaldata.injection.PersonalDataInjector, app.report2.ReportSnapInjector,
+        app.update.AppUpdateActivityInjector, terms.web.WebActivityInjector, app.consent.ConsentView,
+        app.camera.actions.CameraAttachCallback {
     public abstract InternalFactoryFactory a();
 
     public abstract void injectReportCommentActivity(ReportCommentActivity activity);
@@ -54,4 +58,41 @@ public abstract class ActivityC implements ActivityComponent, GeneratedComponent
     public abstract void injectCameraActivity(CameraActivity activity);
 
     public abstract void injectWebActivity(WebActivity activity);
+
+    // The screens reach their injection through these names.
+
+    @Override
+    public void injectReportComment(ReportCommentActivity activity) {
+        injectReportCommentActivity(activity);
+    }
+
+    @Override
+    public void inject(PersonalDataActivity activity) {
+        injectPersonalDataActivity(activity);
+    }
+
+    @Override
+    public void inject(ReportSnapActivity activity) {
+        injectReportSnapActivity(activity);
+    }
+
+    @Override
+    public void inject(AppUpdateActivity activity) {
+        injectAppUpdateActivity(activity);
+    }
+
+    @Override
+    public void inject(WebActivity activity) {
+        injectWebActivity(activity);
+    }
+
+    @Override
+    public void attach(ConsentActivity activity) {
+        injectConsentActivity(activity);
+    }
+
+    @Override
+    public void onCameraAttached(CameraActivity activity) {
+        injectCameraActivity(activity);
+    }
 }

@@ -19,7 +19,12 @@ import ui.addchoose.AddChooseFragment;
 /**
  * The component of one fragment (Hilt's generated FragmentC).
  */
-public abstract class FragmentC implements FragmentComponent, GeneratedComponent {
+public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+        ui.addchoose.FragmentInjector, app.ui.FragmentInjector, app.beltario.FragmentInjector,
+        settings.FragmentInjector, addphoto.AddPhotoDetailsInjector, app.profile.fragment.ProfileInjector,
+        app.profile.ProfileInjector, app.lanreno.SnapFragmentInjector,
+        profile.photo.ProfilePhotoPickFragmentInjector, profile.ProfileEditInjector,
+        map.MapFragmentListener, guest.fragment.GuestFragmentInjector {
     public abstract InternalFactoryFactory a();
 
     public abstract void injectNotificationInfoFragment(NotificationInfoFragment fragment);
@@ -47,4 +52,66 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     public abstract void injectGuestFragment(GuestFragment fragment);
 
     public abstract void injectSettingsFragment(SettingsFragment fragment);
+
+    // The screens reach their injection through these names.
+
+    @Override
+    public void injectFragment(AddChooseFragment fragment) {
+        injectAddChooseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(MyBeltaRioFragment fragment) {
+        injectMyBeltaRioFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(BeltaRioFragment fragment) {
+        injectBeltaRioFragment(fragment);
+    }
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+        injectSettingsFragment(fragment);
+    }
+
+    @Override
+    public void inject(AddPhotoDetailsFragment fragment) {
+        injectAddPhotoDetailsFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileFragment fragment) {
+        injectProfileFragment(fragment);
+    }
+
+    @Override
+    public void inject(MyProfileFragment fragment) {
+        injectMyProfileFragment(fragment);
+    }
+
+    @Override
+    public void inject(LanreNoFragment fragment) {
+        injectLanreNoFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfilePhotoPickFragment fragment) {
+        injectProfilePhotoPickFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileEditFragment fragment) {
+        injectProfileEditFragment(fragment);
+    }
+
+    @Override
+    public void register(MapFragment fragment) {
+        injectMapFragment(fragment);
+    }
+
+    @Override
+    public void inject(GuestFragment fragment) {
+        injectGuestFragment(fragment);
+    }
 }
