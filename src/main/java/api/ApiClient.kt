@@ -80,8 +80,8 @@ class ApiClient(private val client: OkHttpClient) {
                         Gson().fromJson(it, apiRequest.replyType())
                     }
             } catch (ex: Exception) {
-                // Any parse failure ends in ApiErrorException: 0 if the "error" field decodes as
-                // ApiError, otherwise 1.
+                // Any parse failure ends in ApiErrorException: the error's own code (9 for
+                // maintenance) if the "error" field decodes as ApiError, otherwise 1.
                 val responseError = try {
                     responseBody
                         ?.let { JSONObject(it) }
@@ -96,7 +96,7 @@ class ApiClient(private val client: OkHttpClient) {
                 }
 
                 if (responseError != null) {
-                    throw ApiErrorException(0, null)
+                    throw ApiErrorException(responseError.code, responseError.message)
                 } else {
                     throw ApiErrorException(1)
                 }
