@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import api.ApiClient;
+import api.ApiSettings;
 import app.model.Comment;
 import app.model.Snap;
 import author.CommentAuthor;
@@ -15,9 +16,9 @@ import kotlin.collections.CollectionsKt;
 import comments.CreateCommentRequest;
 import comments.DeleteCommentRequest;
 import comments.FetchCommentsRequest;
-import dates.DateFormatter;
-import errors.ApiErrorException;
-import errors.CommentException;
+import app.dates.DateFormatter;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import pl.rentarex.database.Database;
 import pl.rentarex.network.dto.comment.CommentDto;
 import pl.rentarex.network.dto.comment.CommentUserDetailsDto;
@@ -69,7 +70,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
     @Override
     public void removeCachedComment(Comment comment) {
         // Only the local copy is removed and the server is not contacted.
-        database.commentDao().remove(comment);
+        database.commentDao().delete(comment);
     }
 
 
@@ -106,7 +107,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
             ArrayList<Comment> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
 
             for (CommentDto it : dtos) {
-                z.e_2.l(it, "dto");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "dto");
                 String id = it.getId();
                 if (id == null) {
                     // A missing id becomes an empty string, so every mapped Comment has a non-null
@@ -121,7 +122,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
                 user = it.getUser();
                 String userName = user != null ? user.getName() : null;
                 user = it.getUser();
-                String pictureUrl = z.e_2.u("https://images.example/elnolia2/images/profile/",
+                String pictureUrl = kotlin.jvm.internal.Intrinsics.stringPlus(ApiSettings.profileImagesUrl(),
                         user == null ? null : user.getPictureUrl());
                 CommentAuthor author = new CommentAuthor(userName, pictureUrl);
                 String rawDate = it.getDate();
@@ -172,7 +173,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
     }
 
     public CommentRepositoryImpl(Database database, ApiClient api, BlacklistRepository blacklistRepository) {
-        z.e_2.l(blacklistRepository, "blacklistRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blacklistRepository, "blacklistRepository");
         this.database = database;
         this.api = api;
         this.blacklist = blacklistRepository;

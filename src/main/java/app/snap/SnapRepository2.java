@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import api.ApiClient;
-import api.error.ApiErrorException;
-import api.error.CommentException;
-import app.camera.Intrinsics;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Profile;
 import app.model.Snap;
 import app.snap.action.SnapEditRequest;
@@ -352,10 +352,10 @@ public final class SnapRepository2 implements SnapRepository {
       SnapDtoMapper mapper = SnapDtoMapper.INSTANCE;
       String id = snap.id;
       // ownerDetails and photo are dereferenced and must be non-null; location is optional.
-      SnapOwnerDetailsDto ownerDetails = new SnapOwnerDetailsDto(snap.ownerId, snap.ownerDetails.userId, snap.ownerDetails.nickname);
+      SnapOwnerDetailsDto ownerDetails = new SnapOwnerDetailsDto(snap.ownerId, snap.ownerDetails.name, snap.ownerDetails.pictureUrl);
       String description = snap.description;
-      String createDate = mapper.formatDate(snap.createDate);
-      String updateDate = mapper.formatDate(snap.updateDate);
+      String createDate = app.dates.DateFormatter.format(snap.createDate);
+      String updateDate = app.dates.DateFormatter.format(snap.updateDate);
       Location location = snap.location;
       Double latitude;
       // With no location, latitude and longitude are both sent as null.
@@ -377,7 +377,7 @@ public final class SnapRepository2 implements SnapRepository {
       Boolean toAccept = snap.toAccept;
       // The uploaded flag is true only for uploadStatus 3.
       Boolean uploaded = snap.uploadStatus == 3;
-      SnapDto dto = new SnapDto(id, ownerDetails, description, createDate, updateDate, latitude, longitude, visibility, toAccept, uploaded, snap.liked, new SnapPhotoDto(snap.photo.file, snap.photo.format, snap.photo.width, snap.photo.height), snap.likesNum, snap.commentsNum);
+      SnapDto dto = new SnapDto(id, ownerDetails, description, createDate, updateDate, latitude, longitude, visibility, toAccept, uploaded, snap.liked, new SnapPhotoDto(snap.photo.file, snap.photo.url, snap.photo.width, snap.photo.height), snap.likesNum, snap.commentsNum);
       SnapDto response = client.request(new SnapUpdateRequest(dto));
       Snap result;
       if (response == null) {

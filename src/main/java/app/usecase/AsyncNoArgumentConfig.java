@@ -1,7 +1,7 @@
 package app.usecase;
 
 import kotlin.Unit;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.error.ProfileException;
 import interactors.AsyncUseCase;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AsyncNoArgumentConfig<Result> {
     public final AsyncUseCase<Result> useCase;
-    public final v_2<Boolean> loader;
+    public final MutableLiveData<Boolean> loader;
     /**
      * The timeout is mutable but takes part in equals and hashCode. Changing it while the config
      * is stored in a hash set, or used as a map key, makes the entry unfindable.
@@ -22,8 +22,8 @@ public final class AsyncNoArgumentConfig<Result> {
     public final Function1<Result, Unit> successObserver;
     public final Function1<ProfileException, Unit> failObserver;
 
-    public AsyncNoArgumentConfig(final AsyncUseCase<Result> useCase, final v_2<Boolean> loader, final long timeout, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver) {
-        z.e_2.l(useCase, "useCase");
+    public AsyncNoArgumentConfig(final AsyncUseCase<Result> useCase, final MutableLiveData<Boolean> loader, final long timeout, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.loader = loader;
         this.timeout = timeout;
@@ -38,7 +38,7 @@ public final class AsyncNoArgumentConfig<Result> {
         }
         if (o instanceof AsyncNoArgumentConfig) {
             final AsyncNoArgumentConfig useCaseNoArgumentAsyncConfig = (AsyncNoArgumentConfig) o;
-            if (z.e_2.a(this.useCase, useCaseNoArgumentAsyncConfig.useCase) && z.e_2.a(this.loader, useCaseNoArgumentAsyncConfig.loader) && this.timeout == useCaseNoArgumentAsyncConfig.timeout && z.e_2.a(this.successObserver, useCaseNoArgumentAsyncConfig.successObserver) && z.e_2.a(this.failObserver, useCaseNoArgumentAsyncConfig.failObserver)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.useCase, useCaseNoArgumentAsyncConfig.useCase) && kotlin.jvm.internal.Intrinsics.areEqual(this.loader, useCaseNoArgumentAsyncConfig.loader) && this.timeout == useCaseNoArgumentAsyncConfig.timeout && kotlin.jvm.internal.Intrinsics.areEqual(this.successObserver, useCaseNoArgumentAsyncConfig.successObserver) && kotlin.jvm.internal.Intrinsics.areEqual(this.failObserver, useCaseNoArgumentAsyncConfig.failObserver)) {
                 return true;
             }
         }
@@ -48,7 +48,7 @@ public final class AsyncNoArgumentConfig<Result> {
     @Override
     public int hashCode() {
         final int hashCode = this.useCase.hashCode();
-        final v_2<Boolean> loader = this.loader;
+        final MutableLiveData<Boolean> loader = this.loader;
         final int hashCode2 = loader == null ? 0 : loader.hashCode();
         final long timeout = this.timeout;
         final Function1<Result, Unit> successObserver = this.successObserver;

@@ -1,25 +1,25 @@
 package app.usecase;
 
 import kotlin.Unit;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import api.ApiErrorException;
-import api.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import auth.AuthenticationException;
 import app.error.ProfileException;
 import kotlin.jvm.functions.Function1;
-import functions.p;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.ExecutionException;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.rentarex.elnolia.usecase.UseCaseExecutor$handleException$2", f = "UseCaseExecutor.kt", l = {}, m = "invokeSuspend")
-public final class ExceptionHandlerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements p<Object, Object, Object> {
-    public final v_2<Boolean> loader;
+public final class ExceptionHandlerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableLiveData<Boolean> loader;
     public final Function1<ProfileException, Unit> error;
     public final Exception exception;
 
     @Override
-    public Object f(Object coroutineScope, Object continuation) {
+    public Object invoke(Object coroutineScope, Object continuation) {
         return new ExceptionHandlerCoroutine(this.loader, this.error, this.exception, (kotlin.coroutines.Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -28,7 +28,7 @@ public final class ExceptionHandlerCoroutine extends kotlin.coroutines.jvm.inter
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ExceptionHandlerCoroutine(this.loader, this.error, this.exception, (kotlin.coroutines.Continuation) continuation);
     }
 
-    public ExceptionHandlerCoroutine(v_2<Boolean> loader, Function1<? super ProfileException, Unit> error, Exception exception, kotlin.coroutines.Continuation<? super ExceptionHandlerCoroutine> continuation) {
+    public ExceptionHandlerCoroutine(MutableLiveData<Boolean> loader, Function1<? super ProfileException, Unit> error, Exception exception, kotlin.coroutines.Continuation<? super ExceptionHandlerCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.loader = loader;
         this.error = (Function1<ProfileException, Unit>) error;
@@ -38,16 +38,16 @@ public final class ExceptionHandlerCoroutine extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        v_2<Boolean> loader = this.loader;
+        MutableLiveData<Boolean> loader = this.loader;
         if (loader != null) {
             // The loader is switched off even when no fail callback is set.
-            loader.k(Boolean.FALSE);
+            loader.setValue(Boolean.FALSE);
         }
         Function1<ProfileException, Unit> function1 = this.error;
         Unit unit = null;
         if (function1 != null) {
             Exception exc = this.exception;
-            z.e_2.l(exc, "exception");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "exception");
             ProfileException profileException = null;
             // HTTP and API errors keep their own code, and the message is prefixed with the kind
             // and code. For example, code 404 gives "HttpException [404] " followed by the

@@ -30,7 +30,7 @@ suspend fun ExecuteUseCaseCoroutine(config: UseCaseConfig<Any, Any>) {
                 config.failObserver,
                 e,
                 null
-            ).invokeSuspend(Unit)
+            ).invoke(this, null)
         }
 
 

@@ -12,7 +12,7 @@ suspend fun ExecuteUseCaseCoroutine(config: NoArgumentConfig<Any>) {
         }
 
         // Execute the use case in the caller's context
-        val result = config.useCase.execute()
+        val result = config.useCase.load()
 
         // Notify the observers on the UI thread
         withContext(kotlinx.coroutines.Dispatchers.Main) {
@@ -30,7 +30,7 @@ suspend fun ExecuteUseCaseCoroutine(config: NoArgumentConfig<Any>) {
                 config.failObserver,
                 e,
                 null
-            ).invokeSuspend(Unit)
+            ).invoke(this, null)
         }
 
 

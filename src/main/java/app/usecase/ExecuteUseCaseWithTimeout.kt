@@ -37,7 +37,7 @@ suspend fun ExecuteUseCaseWithTimeout(config: AsyncNoArgumentConfig<Any>) {
                 config.failObserver,
                 e,
                 null
-            ).invokeSuspend(Unit)
+            ).invoke(this, null)
         }
 
 

@@ -1,10 +1,10 @@
 package app.usecase;
 
 import kotlin.Unit;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.error.ProfileException;
-import interactors.LoadUseCase;
+import loading.LoadUseCase;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NoArgumentConfig<Result> {
     public final LoadUseCase<Result> useCase;
-    public final v_2<Boolean> loader;
+    public final MutableLiveData<Boolean> loader;
     public final Function1<Result, Unit> successObserver;
     public final Function1<ProfileException, Unit> failObserver;
 
-    public NoArgumentConfig(final LoadUseCase<Result> useCase, final v_2<Boolean> loader, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver) {
+    public NoArgumentConfig(final LoadUseCase<Result> useCase, final MutableLiveData<Boolean> loader, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver) {
         // Only the use case is required; the loader and both observers may be null.
-        z.e_2.l(useCase, "useCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.loader = loader;
         this.successObserver = (Function1<Result, Unit>) successObserver;
@@ -33,7 +33,7 @@ public final class NoArgumentConfig<Result> {
         }
         if (o instanceof NoArgumentConfig) {
             final NoArgumentConfig useCaseNoArgumentConfig = (NoArgumentConfig) o;
-            if (z.e_2.a(this.useCase, useCaseNoArgumentConfig.useCase) && z.e_2.a(this.loader, useCaseNoArgumentConfig.loader) && z.e_2.a(this.successObserver, useCaseNoArgumentConfig.successObserver) && z.e_2.a(this.failObserver, useCaseNoArgumentConfig.failObserver)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.useCase, useCaseNoArgumentConfig.useCase) && kotlin.jvm.internal.Intrinsics.areEqual(this.loader, useCaseNoArgumentConfig.loader) && kotlin.jvm.internal.Intrinsics.areEqual(this.successObserver, useCaseNoArgumentConfig.successObserver) && kotlin.jvm.internal.Intrinsics.areEqual(this.failObserver, useCaseNoArgumentConfig.failObserver)) {
                 return true;
             }
         }
@@ -43,7 +43,7 @@ public final class NoArgumentConfig<Result> {
     @Override
     public int hashCode() {
         final int hashCode = this.useCase.hashCode();
-        final v_2<Boolean> loader = this.loader;
+        final MutableLiveData<Boolean> loader = this.loader;
         // Null fields hash to 0, so configs without a loader or callbacks still hash consistently.
         int hashCode2 = 0;
         int hashCode3;

@@ -1,9 +1,9 @@
 package app.usecase;
 
 import kotlin.Unit;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import domain.UseCase;
+import usecase.UseCase;
 import app.error.ProfileException;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.GlobalScope;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 public final class UseCaseBuilder<Argument, Result> {
     public final UseCase useCase;
     public Argument argument;
-    public v_2<Boolean> loader;
+    public MutableLiveData<Boolean> loader;
     public Function1<? super Result, Unit> successObserver;
     public Function1<? super ProfileException, Unit> failObserver;
 
@@ -25,13 +25,13 @@ public final class UseCaseBuilder<Argument, Result> {
     }
 
     public final UseCaseBuilder<Argument, Result> setArgument(final Argument argument) {
-        z.e_2.l(argument, "argument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "argument");
         this.argument = argument;
         return this;
     }
 
-    public final UseCaseBuilder<Argument, Result> setLoader(final v_2<Boolean> loader) {
-        z.e_2.l(loader, "loader");
+    public final UseCaseBuilder<Argument, Result> setLoader(final MutableLiveData<Boolean> loader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "loader");
         this.loader = loader;
         return this;
     }
@@ -51,9 +51,10 @@ public final class UseCaseBuilder<Argument, Result> {
         // A missing argument ends in an exception here instead of a launch.
         if (argument != null) {
             // Every run launched from here is built with allowParallel set to false.
-            return e.b_2.d(GlobalScope.INSTANCE, null, 0, new ExecuteUseCaseCoroutine(new UseCaseConfig<>(useCase, argument, this.loader, successObserver, failObserver, false), null), 3, null);
+            final UseCaseConfig config = new UseCaseConfig<>(useCase, argument, this.loader, successObserver, failObserver, false);
+            return kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ExecuteUseCaseCoroutine1Kt.ExecuteUseCaseCoroutine(config, continuation));
         }
-        z.e_2.v("argument");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("argument");
         throw null;
     }
 }

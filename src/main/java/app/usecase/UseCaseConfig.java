@@ -1,9 +1,9 @@
 package app.usecase;
 
 import kotlin.Unit;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import domain.UseCase;
+import usecase.UseCase;
 import app.error.ProfileException;
 import kotlin.jvm.functions.Function1;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
 public final class UseCaseConfig<Argument, Result> {
     public final UseCase useCase;
     public final Argument argument;
-    public final v_2<Boolean> loader;
+    public final MutableLiveData<Boolean> loader;
     public final Function1<Result, Unit> successObserver;
     public final Function1<ProfileException, Unit> failObserver;
     public final boolean allowParallel;
 
-    public UseCaseConfig(final UseCase useCase, final Argument argument, final v_2<Boolean> loader, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver, final boolean allowParallel) {
-        z.e_2.l(useCase, "useCase");
+    public UseCaseConfig(final UseCase useCase, final Argument argument, final MutableLiveData<Boolean> loader, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver, final boolean allowParallel) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.argument = argument;
         this.loader = loader;
@@ -40,7 +40,7 @@ public final class UseCaseConfig<Argument, Result> {
         final UseCaseConfig useCaseConfig = (UseCaseConfig) o;
         // Equality covers every field, so two configs with the same use case and argument but
         // different observers are unequal.
-        return z.e_2.a(this.useCase, useCaseConfig.useCase) && z.e_2.a(this.argument, useCaseConfig.argument) && z.e_2.a(this.loader, useCaseConfig.loader) && z.e_2.a(this.successObserver, useCaseConfig.successObserver) && z.e_2.a(this.failObserver, useCaseConfig.failObserver) && this.allowParallel == useCaseConfig.allowParallel;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.useCase, useCaseConfig.useCase) && kotlin.jvm.internal.Intrinsics.areEqual(this.argument, useCaseConfig.argument) && kotlin.jvm.internal.Intrinsics.areEqual(this.loader, useCaseConfig.loader) && kotlin.jvm.internal.Intrinsics.areEqual(this.successObserver, useCaseConfig.successObserver) && kotlin.jvm.internal.Intrinsics.areEqual(this.failObserver, useCaseConfig.failObserver) && this.allowParallel == useCaseConfig.allowParallel;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class UseCaseConfig<Argument, Result> {
         // Unlike the nullable fields, argument is hashed directly. UseCaseBuilder only builds
         // configs with a non-null argument.
         final int hashCode2 = this.argument.hashCode();
-        final v_2<Boolean> loader = this.loader;
+        final MutableLiveData<Boolean> loader = this.loader;
         final int hashCode3 = loader == null ? 0 : loader.hashCode();
         final Function1<Result, Unit> successObserver = this.successObserver;
         final int hashCode4 = successObserver == null ? 0 : successObserver.hashCode();

@@ -10,7 +10,7 @@ import app.nav.FragmentAction;
 
 import map.MapFragment;
 
-import app.camera.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the fragment for one snap. Tab 0 gives the edit fragment and any other index gives the
@@ -29,7 +29,7 @@ public final class SnapPagerAdapter extends FragmentAction {
      */
     public SnapPagerAdapter(Snap snap) {
         super(true);
-        e_2.l(snap, "snap");
+        Intrinsics.checkNotNullParameter(snap, "snap");
         this.snap = snap;
     }
 
@@ -42,7 +42,7 @@ public final class SnapPagerAdapter extends FragmentAction {
                     Bundle editBundle = new Bundle();
                     // Both branches pass the snap under the same "extra_data" key.
                     editBundle.putParcelable("extra_data", snap);
-                    snapEditFragment.y0(editBundle);
+                    snapEditFragment.setArguments(editBundle);
 
                     return snapEditFragment;
 
@@ -52,7 +52,7 @@ public final class SnapPagerAdapter extends FragmentAction {
 
                 Bundle mapBundle = new Bundle();
                 mapBundle.putParcelable("extra_data", snap);
-                mapFragment.y0(mapBundle);
+                mapFragment.setArguments(mapBundle);
 
                 return mapFragment;
         }

@@ -1,11 +1,11 @@
 package app.snaps.tasks;
 
-import app.errors.ApiErrorException;
-import app.errors.CommentException;
+import app.error2.ApiErrorException;
+import app.error2.CommentException;
 import app.model.Snap;
 import app.snap.SnapRepository;
 import app.snaps.merge.SnapMerger;
-import app.usecase.UseCase;
+import usecase.UseCase;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,16 +17,16 @@ public final class RefreshSnapAction extends UseCase {
     public final SnapMerger snapMerger;
 
     public RefreshSnapAction(SnapRepository snapRepository, SnapMerger snapMerger) {
-        z.e_2.l(snapRepository, "snapRepository");
-        z.e_2.l(snapMerger, "snapMerger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapMerger, "snapMerger");
         this.repository = snapRepository;
         this.snapMerger = snapMerger;
     }
 
     @Override
-    public Object run(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         Snap snap = (Snap) o;
-        z.e_2.l(snap, "argument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "argument");
         Thread.sleep(2000L);
         // The stored copy is read before the upload so its flags and photo file remain reachable
         // afterwards.
