@@ -7,21 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseBindingFragment;
 import base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that sets up Hilt injection and the context wrapper on the first attach.
  */
 public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewModel extends BaseViewModel>
-        extends BaseBindingFragment<Binding, ViewModel> implements wc.b_2 {
+        extends BaseBindingFragment<Binding, ViewModel> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,18 +33,18 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
             // The flag is set before injecting, so Y and Z, which both call this, inject only
             // once.
             injected = true;
-            ((AddPhotoDetailsInjector) r()).inject((AddPhotoDetailsFragment) this);
+            ((AddPhotoDetailsInjector) generatedComponent()).inject((AddPhotoDetailsFragment) this);
         }
     }
 
     @Override
-    public void Y(Activity activity) {
-        Y = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Fails when the wrapper was built for a different activity; a retained fragment attached
         // again would hit this.
-        bf.a_2.e(
-                wrapper == null || f_2.c(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -53,30 +52,30 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
     }
 
     @Override
-    public LayoutInflater f0(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.f0(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so other threads see the fully
         // built instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context E() {
+    public Context getContext() {
         // Returns null only while there is no base context and no wrapper yet; once built, the
         // wrapper is returned even with no base context.
-        if (super.E() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -86,20 +85,20 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Built once from the first context; later contexts are not wrapped again.
-            contextWrapper = f_2.b(super.E(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public h0_2.b_2 y() {
-        return uc.a_2.b(
-                this, super.y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

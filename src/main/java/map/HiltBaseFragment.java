@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import base.BaseBindingFragment;
 import base.BaseViewModel;
@@ -20,11 +20,11 @@ import base.BaseViewModel;
  */
 public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewModel extends BaseViewModel>
         extends BaseBindingFragment<Binding, ViewModel>
-        implements wc.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile, so the double-checked read in r() sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object lock = new Object();
 
@@ -37,43 +37,43 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
     public ContextWrapper contextWrapper;
 
     @Override
-    public void Y(Activity activity) {
-        super.Y(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to an activity other than the one the existing wrapper was built for is
         // rejected here.
-        bf.a_2.e(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
 
     @Override
-    public LayoutInflater f0(Bundle bundle) {
-        LayoutInflater inflater = super.f0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflaters taken from this fragment get Hilt's fragment context wrapper around them.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object lock = this.lock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.r();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context E() {
+    public Context getContext() {
         // Returns null only before attach, when there is neither a base context nor a wrapper.
         // After that the wrapper is returned, never the bare base context.
-        if (super.E() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         this.ensureContext();
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
 
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.E(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -94,21 +94,21 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MapFragmentListener) this.r()).register((MapFragment) this);
+            ((MapFragmentListener) this.generatedComponent()).register((MapFragment) this);
         }
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContext();
         this.inject();
     }
 
     @Override
-    public h0_2.b_2 y() {
-        h0_2.b_2 defaultViewModelProviderFactory = super.y();
-        return uc.a_2.b(this, defaultViewModelProviderFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     public HiltBaseFragment() {

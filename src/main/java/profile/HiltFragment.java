@@ -11,13 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseBindingFragment;
 import base.BaseViewModel;
-import checks.Preconditions;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for Hilt fragments. It builds the component lazily, wraps the context and injects once.
@@ -45,10 +44,10 @@ public abstract class HiltFragment<Binding extends ViewDataBinding, ViewModel ex
     // Lifecycle -----------------
 
     @Override
-    public LayoutInflater f0(Bundle bundle) {
-        LayoutInflater baseInflater = super.f0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Wraps the superclass inflater in a FragmentContextWrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -57,7 +56,7 @@ public abstract class HiltFragment<Binding extends ViewDataBinding, ViewModel ex
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity the existing wrapper was built for,
         // since Hilt fragments are not to be retained.
-        Preconditions.e(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained.");
@@ -89,10 +88,10 @@ public abstract class HiltFragment<Binding extends ViewDataBinding, ViewModel ex
     }
 
     @Override
-    public Context E() {
+    public Context getContext() {
         // Null only when both the superclass value and the wrapper are null. Otherwise the wrapper
         // is made if needed and returned.
-        if (super.E() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         } else {
             initContextWrapper();
@@ -111,7 +110,7 @@ public abstract class HiltFragment<Binding extends ViewDataBinding, ViewModel ex
     public final void initContextWrapper() {
         // Made once. Later calls keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

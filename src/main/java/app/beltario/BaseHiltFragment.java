@@ -7,24 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseBindingFragment;
 import base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * injectOnce casts this to BeltaRioFragment, so BeltaRioFragment is the only subclass that can be
  * injected.
  */
 public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewModel extends BaseViewModel>
-        extends BaseBindingFragment<Binding, ViewModel> implements wc.b_2 {
+        extends BaseBindingFragment<Binding, ViewModel> implements dagger.hilt.internal.GeneratedComponentManager {
 
     // region Variables
 
     public ContextWrapper hiltContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -33,43 +33,43 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
     // region Hilt overriden methods
 
     @Override
-    public void Y(Activity activity) {
-        Y = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper hiltContext = this.hiltContext;
         // A fragment that was attached before may only be attached again to the same activity.
         // Otherwise this check fails with the message below.
-        bf.a_2.e(hiltContext == null || dagger.hilt.android.internal.managers.f_2.c(hiltContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(hiltContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater f0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.f0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a Hilt fragment context instead of the plain
         // one.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field lets other threads see the finished
         // instance, and the lock makes sure only one instance is ever built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context E() {
+    public Context getContext() {
         // Returns null only while neither a base context nor a cached hiltContext exists.
-        if (super.E() == null && hiltContext == null) {
+        if (super.getContext() == null && hiltContext == null) {
             return null;
         }
         ensureHiltContext();
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
     public final void ensureHiltContext() {
         // It is built once, from the first base context, and reused after that.
         if (hiltContext == null) {
-            hiltContext = dagger.hilt.android.internal.managers.f_2.b(super.E(), this);
+            hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -89,22 +89,22 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
         // time.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) r()).injectFragment((BeltaRioFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((BeltaRioFragment) this);
         }
     }
 
     @Override
-    public void Z(Context context) {
+    public void onAttach(Context context) {
         // Both attach overloads reach this point, and injectOnce turns the second call into a
         // no-op.
-        super.Z(context);
+        super.onAttach(context);
         ensureHiltContext();
         injectOnce();
     }
 
     @Override
-    public h0_2.b_2 y() {
-        return uc.a_2.b(this, super.y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // endregion

@@ -2,10 +2,10 @@ package app.consent;
 
 import android.content.Context;
 
-import contextaware.OnContextAttachListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import pl.rentarex.elnolia.terms.consent.ConsentActivity;
 
-public class ConsentAttachCallback implements OnContextAttachListener
+public class ConsentAttachCallback implements OnContextAvailableListener
 {
     public final ConsentBaseActivity activity;
 
@@ -14,12 +14,12 @@ public class ConsentAttachCallback implements OnContextAttachListener
     }
     
     @Override
-    public void onAttach(final Context context) {
+    public void onContextAvailable(final Context context) {
         final ConsentBaseActivity activity = this.activity;
         // The flag is set before attach runs, so a repeated or re-entrant attach skips injection.
         if (!activity.consentShown) {
             activity.consentShown = true;
-            ((ConsentView)activity.getGeneratedComponent()).attach((ConsentActivity)activity);
+            ((ConsentView)activity.generatedComponent()).attach((ConsentActivity)activity);
         }
     }
 }

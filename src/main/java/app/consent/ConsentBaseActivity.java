@@ -1,41 +1,41 @@
 package app.consent;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseBindingViewModelActivity;
 import base.BaseViewModel;
-import components.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.a_2;
-import factories.ViewModelProviderFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class ConsentBaseActivity<Binding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseBindingViewModelActivity<Binding, ViewModel> implements GeneratedComponentManager
 {
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean consentShown = false;
     
     public ConsentBaseActivity() {
-        this.K(new ConsentAttachCallback(this));
+        this.addOnContextAvailableListener(new ConsentAttachCallback(this));
     }
     
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus lock ensure one manager per activity,
         // and the inner check catches a thread that created it first.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
     
     @Override
-    public h0_2.b_2 y() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the parent's factory rather than replacing it.
-        return ViewModelProviderFactories.wrap(this, super.y());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

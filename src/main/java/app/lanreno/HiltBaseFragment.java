@@ -10,13 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BaseBindingFragment;
 import app.base.BaseViewModel;
 import app.utils.AppUtils;
-import hilt.GeneratedComponentManager;
-import hilt.ViewModelProviderFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for Hilt-injected binding fragments: wraps the context, inflater and view model factory,
@@ -67,7 +66,7 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the parent's factory instead of replacing it.
-      return ViewModelProviderFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void injectOnce() {
@@ -82,7 +81,7 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context that can reach this fragment's component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -2,14 +2,14 @@ package app.maintenance;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import pl.rentarex.elnolia.maintenance.MaintenanceActivity;
 
 /**
  * Owner must be a MaintenanceActivity, because the injection call casts it to one.
  */
-public class InjectionContextListener implements ContextAvailableListener {
+public class InjectionContextListener implements OnContextAvailableListener {
 
     public final InjectableActivity owner;
 

@@ -12,13 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import base.BaseBindingFragment;
 import base.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for Hilt-injected binding fragments. Whichever onAttach overload runs, it builds the
  * wrapped context and injects exactly once.
  */
-public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseBindingFragment<Binding, ViewModel> implements wc.b_2 {
+public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseBindingFragment<Binding, ViewModel> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     /**
@@ -31,11 +30,11 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
     @Override
     public void onAttach(Activity activity) {
         // no super call here; the base class flag is set directly
-        Y = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity than the wrapper was built for is rejected. On the
         // first attach there is no wrapper yet, so the check passes.
-        bf.a_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         injectIfNeeded();
@@ -43,7 +42,7 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -52,14 +51,14 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context E() {
+    public Context getContext() {
         // Returns null only when neither a base context nor a wrapper exists. Otherwise the
         // wrapper is created if needed and returned.
-        if (super.E() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         injectIfNeeded();
@@ -69,7 +68,7 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             contextWrapper =
-                    FragmentComponentManager.createContextWrapper(super.E(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -78,7 +77,7 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
         // not inject again. Subclasses other than MyProfileFragment fail the cast.
         if (!injected) {
             injected = true;
-            ((ProfileInjector) r()).inject((MyProfileFragment) this);
+            ((ProfileInjector) generatedComponent()).inject((MyProfileFragment) this);
         }
     }
 
@@ -90,14 +89,14 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
     }
 
     @Override
-    public LayoutInflater f0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.f0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so that views inflated here can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return uc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,11 +2,11 @@ package app.report2;
 
 import android.content.Context;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import pl.rentarex.elnolia.report.snap.ReportSnapActivity;
 
-public class ReportSnapInjectionListener implements ContextListener {
+public class ReportSnapInjectionListener implements OnContextAvailableListener {
 
     public final InjectedBindingActivity activity;
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BaseBindingFragment;
 import app.base.BaseViewModel;
@@ -19,7 +18,7 @@ import app.base.BaseViewModel;
  * Base for Hilt-injected binding fragments. It supplies the generated component through r() and
  * hands out a wrapped context.
  */
-public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseBindingFragment<Binding, ViewModel> implements wc.b_2 {
+public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseBindingFragment<Binding, ViewModel> implements dagger.hilt.internal.GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -38,7 +37,7 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
          sameActivity = false;
       }
 
-      bf.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectIfNecessary();
    }
@@ -48,11 +47,11 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is rebuilt on a Hilt fragment context wrapper, so views inflated here can
       // reach this fragment's component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object r() {
+   public final Object generatedComponent() {
       // The volatile field lets later calls skip the lock. The second check inside the lock stops
       // two threads from each creating a manager.
       if (this.componentManager == null) {
@@ -90,7 +89,7 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
          // The flag is set before injecting, so both onAttach overloads can call this while
          // injection runs at most once.
          this.injected = true;
-         ((FragmentInjector) this.r()).injectFragment((MyBeltaRioFragment) (this));
+         ((FragmentInjector) this.generatedComponent()).injectFragment((MyBeltaRioFragment) (this));
       }
 
    }
@@ -104,6 +103,6 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return uc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -1,18 +1,18 @@
 package app.update;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingViewModelActivity;
 import app.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import wc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseHiltActivity<Binding extends ViewDataBinding, vm extends BaseViewModel> extends BaseBindingViewModelActivity<Binding,vm> implements b_2 {
+public abstract class BaseHiltActivity<Binding extends ViewDataBinding, vm extends BaseViewModel> extends BaseBindingViewModelActivity<Binding,vm> implements GeneratedComponentManager {
 
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
     /**
@@ -25,26 +25,25 @@ public abstract class BaseHiltActivity<Binding extends ViewDataBinding, vm exten
         this.injected = false;
         // Handed to K from the constructor, so the injection callback is in place for the
         // activity's whole life.
-        K(new InjectOnContextAvailable(this));
+        addOnContextAvailableListener(new InjectOnContextAvailable(this));
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // Same double-checked locking as BaseHiltFragment: a volatile read first, then creation
         // under componentLock, giving one a_2 per activity.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.r();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public h0_2.b_2 y() {
-        return uc.a_2
-                .a(this, super.y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

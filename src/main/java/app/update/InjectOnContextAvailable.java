@@ -4,7 +4,7 @@ import android.content.Context;
 
 import pl.rentarex.elnolia.update.AppUpdateActivity;
 
-public class InjectOnContextAvailable implements c.b_2 {
+public class InjectOnContextAvailable implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final BaseHiltActivity activity;
 
@@ -14,13 +14,13 @@ public class InjectOnContextAvailable implements c.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         BaseHiltActivity activity = this.activity;
         // The activity's flag keeps injection to one run even if this callback fires again. The
         // cast only holds for AppUpdateActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((AppUpdateActivityInjector) activity.r()).inject((AppUpdateActivity) activity);
+            ((AppUpdateActivityInjector) activity.generatedComponent()).inject((AppUpdateActivity) activity);
         }
     }
 }

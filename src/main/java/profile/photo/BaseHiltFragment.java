@@ -7,67 +7,66 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingFragment;
 import app.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import wc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for injected binding fragments. injectIfNecessary casts this to ProfilePhotoPickFragment,
  * so any other subclass fails at injection.
  */
-public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseBindingFragment<Binding,ViewModel> implements b_2 {
+public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseBindingFragment<Binding,ViewModel> implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void Y(Activity activity) {
+    public void onAttach(Activity activity) {
         // marks the attach callback as handled
-        Y = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A repeat attach is accepted only with the activity the stored wrapper was built from, so
         // a retained fragment re-attached elsewhere fails this check.
-        bf.a_2.e(
-                contextWrapper == null || f_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNecessary();
     }
 
     @Override
-    public LayoutInflater f0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.f0(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field keeps the unlocked read safe, and the lock
         // ensures only one f_2 is ever built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 
 
     @Override
-    public Context E() {
+    public Context getContext() {
         // With no base context and no wrapper yet, null is returned instead of wrapping a null
         // context.
-        if (super.E() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         initContextWrapper();
@@ -77,7 +76,7 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper.
         if (componentContext == null) {
-            componentContext = f_2.b(super.E(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -85,20 +84,19 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
         // Both attach callbacks reach this, so the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((ProfilePhotoPickFragmentInjector) r()).inject((ProfilePhotoPickFragment)this);
+            ((ProfilePhotoPickFragmentInjector) generatedComponent()).inject((ProfilePhotoPickFragment)this);
         }
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNecessary();
     }
 
     @Override
-    public h0_2.b_2 y() {
-        return uc.a_2
-                .b(this, super.y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 import base.BaseBindingViewModelActivity;
 import base.BaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelProviderFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for Hilt-injected activities. Injection runs through WebActivityCallback, not in onCreate.
@@ -29,7 +29,7 @@ public abstract class BaseWebActivity<Binding extends ViewDataBinding, ViewModel
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The inherited default factory is passed along as the fallback.
-        return ViewModelProviderFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

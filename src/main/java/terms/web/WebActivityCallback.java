@@ -2,7 +2,7 @@ package terms.web;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import pl.rentarex.elnolia.terms.web.WebActivity;
 

@@ -11,10 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseBindingFragment;
 import base.BaseViewModel;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelProviderFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.utils.AppUtils;
 
 public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseBindingFragment<Binding, ViewModel> implements GeneratedComponentManager {
@@ -34,7 +33,7 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -55,7 +54,7 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -103,6 +102,6 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base default factory through ViewModelProviderFactories.forFragment.
         // ViewModelFactoryLambda falls back to this.
-        return ViewModelProviderFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

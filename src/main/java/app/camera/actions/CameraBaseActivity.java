@@ -1,22 +1,22 @@
 package app.camera.actions;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingViewModelActivity;
 import app.base.BaseViewModel;
-import app.components.ComponentProvider;
-import app.viewmodels.ViewModelProviderFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class CameraBaseActivity<Binding extends ViewDataBinding, ViewModel extends BaseViewModel>
-        extends BaseBindingViewModelActivity<Binding, ViewModel> implements ComponentProvider {
+        extends BaseBindingViewModelActivity<Binding, ViewModel> implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public CameraBaseActivity() {
         // Registered in the constructor so the listener exists before any context is attached.
-        this.K(new ContextAvailableListener((CameraBaseActivity) this));
+        this.addOnContextAvailableListener(new ContextAvailableListener((CameraBaseActivity) this));
     }
 
     @Override
@@ -26,17 +26,17 @@ public abstract class CameraBaseActivity<Binding extends ViewDataBinding, ViewMo
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public h0_2.b_2 y() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the defaults still serve as the
         // fallback.
-        return ViewModelProviderFactories.forActivity(this, super.y());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

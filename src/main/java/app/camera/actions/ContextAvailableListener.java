@@ -2,11 +2,11 @@ package app.camera.actions;
 
 import android.content.Context;
 
-import app.context.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import pl.rentarex.elnolia.add.camera.CameraActivity;
 
-public class ContextAvailableListener implements ContextReadyListener {
+public class ContextAvailableListener implements OnContextAvailableListener {
     public final CameraBaseActivity host;
 
     // injects the activity once, when its context becomes available

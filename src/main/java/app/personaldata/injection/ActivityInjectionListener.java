@@ -7,18 +7,18 @@ import pl.rentarex.elnolia.terms.personaldata.PersonalDataActivity;
 /**
  * Listener that InjectableActivity registers to run injection the first time a is called.
  */
-public class ActivityInjectionListener implements c.b_2 {
+public class ActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity activity;
 
     @Override
-    public void a(Context ctx) {
+    public void onContextAvailable(Context ctx) {
         final InjectableActivity iActivity = activity;
 
         // The injected flag makes later calls do nothing. The cast below works only when the
         // activity is a PersonalDataActivity.
         if (!iActivity.injected) {
             iActivity.injected = true;
-            final PersonalDataInjector injector = (PersonalDataInjector) iActivity.r();
+            final PersonalDataInjector injector = (PersonalDataInjector) iActivity.generatedComponent();
             injector.inject((PersonalDataActivity) iActivity);
         }
     }

@@ -1,7 +1,7 @@
 package app.personaldata.injection;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingViewModelActivity;
 import app.base.BaseViewModel;
@@ -11,13 +11,13 @@ import app.base.BaseViewModel;
  * @param <ViewModel> dziedziczy po BaseViewModel
  */
 public abstract class InjectableActivity<Binding extends ViewDataBinding, ViewModel extends BaseViewModel
-        > extends BaseBindingViewModelActivity<Binding, ViewModel> implements wc.b_2 {
+        > extends BaseBindingViewModelActivity<Binding, ViewModel> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public final Object componentLock;
     /**
      * volatile lets the double-checked lock in r() publish a fully built manager to other threads.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected;
 
     public InjectableActivity() {
@@ -25,25 +25,25 @@ public abstract class InjectableActivity<Binding extends ViewDataBinding, ViewMo
         this.injected = false;
         // Registration happens during construction, and injection runs later when the listener
         // fires.
-        K(new ActivityInjectionListener(this));
+        addOnContextAvailableListener(new ActivityInjectionListener(this));
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // Double-checked locking creates the component manager at most once, even when r is called
         // concurrently.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.r();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public h0_2.b_2 y() {
-        return uc.a_2.a(this, super.y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

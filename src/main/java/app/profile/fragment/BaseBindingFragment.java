@@ -7,24 +7,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseViewModel;
 import base.BindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the profile screen that wraps the host context and injects the fragment at most once
  * per instance.
  */
 public abstract class BaseBindingFragment<Binding extends ViewDataBinding , ViewModel extends BaseViewModel>
-        extends BindingFragment<Binding , ViewModel> implements wc.b_2
+        extends BindingFragment<Binding , ViewModel> implements dagger.hilt.internal.GeneratedComponentManager
 {
 
     public ContextWrapper hostContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean started;
 
@@ -35,12 +34,12 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding , View
     }
 
     @Override
-    public LayoutInflater f0( Bundle bundle )
+    public LayoutInflater onGetLayoutInflater( Bundle bundle )
     {
-        LayoutInflater inflater = super.f0( bundle );
+        LayoutInflater inflater = super.onGetLayoutInflater( bundle );
         // The inflater's context wrapper also carries this fragment, so views inflated from it are
         // tied to the fragment.
-        return LayoutInflater.from( new ViewComponentManager.FragmentContextWrapper( inflater , this ) );
+        return LayoutInflater.from( FragmentComponentManager.createContextWrapper( inflater , this ) );
     }
 
     // Lazily creates the component manager using double-checked locking
@@ -54,17 +53,17 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding , View
                 {
                     // The field is volatile so another thread passing the first null check sees a
                     // fully built manager.
-                    this.componentManager = new f_2( this );
+                    this.componentManager = new FragmentComponentManager( this );
                 }
             }
         }
-        return this.componentManager.r();
+        return this.componentManager.generatedComponent();
     }
 
-    @Override public Context E( )
+    @Override public Context getContext( )
     {
         // Returns null only before attach, when neither a parent context nor a wrapper exists.
-        if ( super.E() == null && this.hostContext == null )
+        if ( super.getContext() == null && this.hostContext == null )
         {
             return null;
         }
@@ -80,7 +79,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding , View
         if ( this.hostContext == null )
         {
             // Built once; later calls keep the first wrapper even if the parent context changes.
-            this.hostContext = f_2.b( super.E() , this );
+            this.hostContext = FragmentComponentManager.createContextWrapper( super.getContext() , this );
         }
     }
 
@@ -92,33 +91,33 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding , View
             this.started = true;
             // The component must implement ProfileInjector and this must be a ProfileFragment, or
             // the casts throw.
-            ProfileInjector injector = (ProfileInjector) this.r();
+            ProfileInjector injector = (ProfileInjector) this.generatedComponent();
             injector.inject( (ProfileFragment) this );
         }
     }
 
     @Override
-    public void Z( Context context )
+    public void onAttach( Context context )
     {
-        super.Z( context );
+        super.onAttach( context );
         this.initContextWrapper();
         this.inject();
     }
 
     @Override
-    public void Y( Activity activity )
+    public void onAttach( Activity activity )
     {
-        this.Y = true;
+        super.onAttach( activity );
         ContextWrapper contextWrapper = this.hostContext;
         // Passes on first attach (no wrapper yet) or when the existing wrapper maps back to the
         // same activity.
-        bf.a_2.e( contextWrapper == null || f_2.c( contextWrapper ) == activity , "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
+        dagger.hilt.internal.Preconditions.checkState( contextWrapper == null || FragmentComponentManager.findActivity( contextWrapper ) == activity , "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
         this.initContextWrapper();
         this.inject();
     }
 
-    @Override public h0_2.b_2 y( )
+    @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return uc.a_2.b( this , super.y() );
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory( this , super.getDefaultViewModelProviderFactory() );
     }
 }

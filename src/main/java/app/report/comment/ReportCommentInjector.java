@@ -1,13 +1,13 @@
 package app.report.comment;
 
 import android.content.Context;
-import contextlistener.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import pl.rentarex.elnolia.report.comment.ReportCommentActivity;
 
 /**
  * Injects the activity's dependencies through its generated component once a context is available.
  */
-public class ReportCommentInjector implements ContextAvailableListener {
+public class ReportCommentInjector implements OnContextAvailableListener {
    public final ReportCommentBaseActivity activity;
 
    public ReportCommentInjector(ReportCommentBaseActivity activity) {
