@@ -2,10 +2,10 @@ package addphoto;
 
 import android.view.View;
 
-import androidx.fragment.app.p;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.AddPhotoDetailsBinding;
 import app.dialog.model.DialogButtonModel;
@@ -60,7 +60,7 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
         ViewModelFactorySupplier factory = new ViewModelFactorySupplier(owner, this);
         // getViewModel() reads its value from here; it is built from this fragment's store and
         // factory suppliers.
-        viewModel = new g0_2<>(vmClass, store, factory);
+        viewModel = new ViewModelLazy<>(vmClass, store, factory);
 
         class AcceptAction extends kd.f_2 implements jd.a_2 {
             AcceptAction() {
@@ -72,7 +72,7 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
                 AddPhotoDetailsViewModel viewModel = AddPhotoDetailsFragment.this.getViewModel();
                 // While isSaving is true, accepting only shows the wait-for-location message
                 // instead of posting the event.
-                if (z.e_2.a(viewModel.isSaving.d(), Boolean.TRUE)) {
+                if (z.e_2.a(viewModel.isSaving.getValue(), Boolean.TRUE)) {
                     viewModel.navigate(new ErrorResult(3, viewModel.resources.getString(R.string.wait_for_location), 0));
                     return ad.i_2.a;
                 }
@@ -135,15 +135,15 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
     }
 
     public static final class OwnerSupplier extends kd.f_2 implements jd.a_2 {
-        public final p owner;
+        public final Fragment owner;
 
-        public OwnerSupplier(p fragment) {
+        public OwnerSupplier(Fragment fragment) {
             super(0);
             this.owner = fragment;
         }
 
         @Override
-        public p b() {
+        public Fragment b() {
             return this.owner;
         }
     }
@@ -157,34 +157,34 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
         }
 
         @Override
-        public androidx.lifecycle.i0_2 b() {
+        public androidx.lifecycle.ViewModelStore b() {
             // The owner returned by ownerProducer must be a j0_2, or the cast fails.
-            androidx.lifecycle.i0_2 viewModelStore = ((j0_2) this.ownerProducer.b()).F();
+            androidx.lifecycle.ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.b()).getViewModelStore();
             return viewModelStore;
         }
     }
 
     public static final class ViewModelFactorySupplier extends kd.f_2 implements jd.a_2 {
         public final jd.a_2 ownerProducer;
-        public final p owner;
+        public final Fragment owner;
 
         @Override
-        public h0_2.b_2 b() {
-            h0_2.b_2 bVar;
+        public ViewModelProvider.Factory b() {
+            ViewModelProvider.Factory bVar;
             Object invoke = this.ownerProducer.b();
             // Uses the owner's factory when the owner is an h_2 that returns one; otherwise falls
             // back to this fragment's y().
-            androidx.lifecycle.h_2 hVar = invoke instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) invoke : null;
-            if (hVar == null || (bVar = hVar.y()) == null) {
+            androidx.lifecycle.HasDefaultViewModelProviderFactory hVar = invoke instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) invoke : null;
+            if (hVar == null || (bVar = hVar.getDefaultViewModelProviderFactory()) == null) {
                 bVar = null;
             }
             if (bVar == null) {
-                bVar = this.owner.y();
+                bVar = this.owner.getDefaultViewModelProviderFactory();
             }
             return bVar;
         }
 
-        public ViewModelFactorySupplier(jd.a_2 owner, p fragment) {
+        public ViewModelFactorySupplier(jd.a_2 owner, Fragment fragment) {
             super(0);
             this.ownerProducer = owner;
             this.owner = fragment;

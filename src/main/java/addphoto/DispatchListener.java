@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
 import app.binding.AddPhotoDetailsBinding;
 import app.beltario.BeltaRioFragment;
@@ -35,7 +35,7 @@ import ui.beltario.BeltaRioItem;
  * One listener type shared by several screens; kind picks the branch, and target must be of the
  * type that branch casts it to.
  */
-public final class DispatchListener implements w_2, r0_2.a_2, x8.e_2, ua.a_2 {
+public final class DispatchListener implements Observer, r0_2.a_2, x8.e_2, ua.a_2 {
     public final int kind;
     public final Object target;
 
@@ -63,7 +63,7 @@ public final class DispatchListener implements w_2, r0_2.a_2, x8.e_2, ua.a_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
                 AddPhotoDetailsFragment addPhotoDetailsFragment = (AddPhotoDetailsFragment) this.target;
@@ -72,8 +72,8 @@ public final class DispatchListener implements w_2, r0_2.a_2, x8.e_2, ua.a_2 {
                 // instance are ignored.
                 if (!addPhotoDetailsFragment.sizeRequested && z.e_2.a(ErrorMessage.getValue$default(errorMessage, false, 1), Boolean.TRUE)) {
                     addPhotoDetailsFragment.sizeRequested = true;
-                    addPhotoDetailsFragment.getViewModel().isCompressing.j(true);
-                    int integer = addPhotoDetailsFragment.O().getInteger(R.integer.snap_max_size_px);
+                    addPhotoDetailsFragment.getViewModel().isCompressing.setValue(true);
+                    int integer = addPhotoDetailsFragment.getResources().getInteger(R.integer.snap_max_size_px);
                     // Integer.MIN_VALUE is the value of View.MeasureSpec.AT_MOST, so both sides
                     // are capped at snap_max_size_px rather than forced to it.
                     int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(integer, Integer.MIN_VALUE);

@@ -20,7 +20,7 @@ public final class LocationFailureHandler extends kd.f_2 implements jd.l_2 {
     @Override
     public final Object i(Object obj) {
         AddPhotoDetailsViewModel addPhotoDetailsViewModel = this.viewModel;
-        addPhotoDetailsViewModel.isLoading.j(false);
+        addPhotoDetailsViewModel.isLoading.setValue(false);
         addPhotoDetailsViewModel.navigate(new ErrorResult(2, addPhotoDetailsViewModel.resources.getString(R.string.location_failed), 0));
         return ad.i_2.a;
     }

@@ -31,7 +31,7 @@ public final class LocationPermissionHandler extends kd.f_2 implements jd.l_2 {
                 addPhotoDetailsViewModel.compressionJob = e.b_2.d(sd.n0_2.w, null, 0, new ExecuteUseCaseWithTimeout(config, null), 3, null);
             }
         } else {
-            this.viewModel.isLoading.j(false);
+            this.viewModel.isLoading.setValue(false);
             AddPhotoDetailsViewModel addPhotoDetailsViewModel2 = this.viewModel;
             addPhotoDetailsViewModel2.navigate(new ErrorResult(3, addPhotoDetailsViewModel2.resources.getString(R.string.need_location_permission), 0));
         }

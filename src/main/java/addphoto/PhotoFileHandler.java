@@ -40,11 +40,11 @@ public final class PhotoFileHandler extends kd.f_2 implements jd.l_2 {
                     if (file == null) {
                         pair = null;
                     } else {
-                        u1.a_2 exifInterface = new u1.a_2(file);
+                        androidx.exifinterface.media.ExifInterface exifInterface = new androidx.exifinterface.media.ExifInterface(file);
                         // Tags that are missing read as 0, so an unknown size is also stored as 0.
-                        int g = exifInterface.g("ImageWidth", 0);
-                        int g2 = exifInterface.g("ImageLength", 0);
-                        int g3 = exifInterface.g("Orientation", 0);
+                        int g = exifInterface.getAttributeInt("ImageWidth", 0);
+                        int g2 = exifInterface.getAttributeInt("ImageLength", 0);
+                        int g3 = exifInterface.getAttributeInt("Orientation", 0);
                         // Orientations 5 to 8 are turned by 90 degrees, so width and height swap
                         pair = (g3 == 5 || g3 == 6 || g3 == 7 || g3 == 8) ? new ad.e_2(Integer.valueOf(g2), Integer.valueOf(g)) : new ad.e_2(Integer.valueOf(g), Integer.valueOf(g2));
                     }
@@ -60,10 +60,10 @@ public final class PhotoFileHandler extends kd.f_2 implements jd.l_2 {
             Snap snap = addPhotoDetailsViewModel.snap;
             if (snap != null) {
                 // selectedVisibility must hold a value here, or reading visibility throws.
-                snap.setVisibility(((VisibilityOption) addPhotoDetailsViewModel.selectedVisibility.d()).visibility);
-                snap.description = (String) addPhotoDetailsViewModel.caption.d();
+                snap.setVisibility(((VisibilityOption) addPhotoDetailsViewModel.selectedVisibility.getValue()).visibility);
+                snap.description = (String) addPhotoDetailsViewModel.caption.getValue();
                 // The location is attached only while isLoading is true; otherwise null is stored.
-                snap.location = z.e_2.a(addPhotoDetailsViewModel.isLoading.d(), Boolean.TRUE) ? addPhotoDetailsViewModel.location : l;
+                snap.location = z.e_2.a(addPhotoDetailsViewModel.isLoading.getValue(), Boolean.TRUE) ? addPhotoDetailsViewModel.location : l;
                 UseCaseBuilder b = addPhotoDetailsViewModel.buildUseCase(addPhotoDetailsViewModel.saveSnapUseCase);
                 // isCompressing is also the loader for saving, so it stays set across both steps.
                 b.setLoader(addPhotoDetailsViewModel.isCompressing);

@@ -1,13 +1,13 @@
 package addphoto;
 
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import app.visibility.VisibilityOption;
 
 import pl.rentarex.elnolia.add.details.AddPhotoDetailsViewModel;
 
-public final class VisibilityObserver implements w_2 {
+public final class VisibilityObserver implements Observer {
     public final t_2 visibility;
     public final AddPhotoDetailsViewModel viewModel;
 
@@ -15,10 +15,10 @@ public final class VisibilityObserver implements w_2 {
      * The event value is ignored; visibility is recomputed from selectedVisibility each time.
      */
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         t_2 liveData = this.visibility;
         AddPhotoDetailsViewModel addPhotoDetailsViewModel = this.viewModel;
-        VisibilityOption visibilityOption2 = (VisibilityOption) addPhotoDetailsViewModel.selectedVisibility.d();
+        VisibilityOption visibilityOption2 = (VisibilityOption) addPhotoDetailsViewModel.selectedVisibility.getValue();
         // 0 is View.VISIBLE and 8 is View.GONE: shown only when the option's visibility is 2. A
         // null selection counts as 0 and hides it.
         liveData.j((visibilityOption2 == null ? 0 : visibilityOption2.visibility) == 2 ? 0 : 8);

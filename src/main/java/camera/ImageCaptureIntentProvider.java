@@ -33,7 +33,7 @@ public final class ImageCaptureIntentProvider extends IntentFactoryWithCode {
             PhotoCapture.tempFile = file;
             Intrinsics.checkNotNullExpressionValue(file, "createTempFile(\"snap_\", \u2026toTempFile = it\n        }");
             // The authority must match the FileProvider declared for the app.
-            intent.putExtra("output", FileProvider.a(context, "pl.example.elnolia.fileprovider").b(file));
+            intent.putExtra("output", FileProvider.getUriForFile(context, "pl.example.elnolia.fileprovider", file));
             return intent;
         } catch (Throwable thrown) {
             // IOException and others leave unchanged and unwrapped. rethrow never returns; the

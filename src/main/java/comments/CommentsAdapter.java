@@ -21,10 +21,10 @@ import dates.DateFormatter;
 
 import listener.CommentOptionsListener;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.RequestBuilder;
 import com.rishabhharit.roundedimageview.RoundedImageView;
 
-import g4.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -38,7 +38,7 @@ import app.camera.e_2;
  * Shows comments in a RecyclerView. Each row gets a profile picture, author name, message, date
  * and an options button. The list starts empty and is filled through the public comments field.
  */
-public final class CommentsAdapter extends RecyclerView.e_2 {
+public final class CommentsAdapter extends RecyclerView.Adapter {
     public final List<Comment> comments;
     public final Context context;
     public final CommentOptionsListener listener;
@@ -46,11 +46,11 @@ public final class CommentsAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public void e(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CommentViewHolder holder1 = (CommentViewHolder) holder;
         e_2.l(holder1, "holder");
         Comment comment = this.comments.get(position);
-        RoundedImageView profileImageView = (RoundedImageView) holder1.a.findViewById(R.id.profile_picture);
+        RoundedImageView profileImageView = (RoundedImageView) holder1.itemView.findViewById(R.id.profile_picture);
         e_2.k(profileImageView, "holder.itemView.profile_picture");
 
         CommentAuthor author = comment.userDetails;
@@ -58,14 +58,14 @@ public final class CommentsAdapter extends RecyclerView.e_2 {
         // Without an author or picture URL nothing is loaded, and the image view is left as it is.
         if (author != null && (author.pictureUrl != null)) {
 
-            g_2<Drawable> request = (g_2) com.bumptech.glide.b_2.e(this.context)
-                    .h(author.pictureUrl)
-                    .e(R.drawable.ic_default_profile);
-            request.w(c_2.b());
-            request.u(profileImageView);
+            RequestBuilder<Drawable> request = (RequestBuilder) com.bumptech.glide.Glide.with(this.context)
+                    .load(author.pictureUrl)
+                    .error(R.drawable.ic_default_profile);
+            request.transition(DrawableTransitionOptions.withCrossFade());
+            request.into(profileImageView);
         }
 
-        TextView nicknameTextView = (AppCompatTextView) holder1.a
+        TextView nicknameTextView = (AppCompatTextView) holder1.itemView
                 .findViewById(R.id.profile_name);
 
         // A missing author gives null, which a TextView shows as empty text.
@@ -77,11 +77,11 @@ public final class CommentsAdapter extends RecyclerView.e_2 {
 
         nicknameTextView.setText(authorName);
 
-        TextView contentTextView = (AppCompatTextView) holder1.a
+        TextView contentTextView = (AppCompatTextView) holder1.itemView
                 .findViewById(R.id.comment_text);
         contentTextView.setText(comment.message);
 
-        TextView dateTextView = (AppCompatTextView) holder1.a
+        TextView dateTextView = (AppCompatTextView) holder1.itemView
                 .findViewById(R.id.date_text);
 
 
@@ -96,7 +96,7 @@ public final class CommentsAdapter extends RecyclerView.e_2 {
         dateTextView.setText(dateStr);
 
 
-        ImageView moreOptionsImageView = (ImageView) holder1.a
+        ImageView moreOptionsImageView = (ImageView) holder1.itemView
                 .findViewById(R.id.more_options);
         // A new listener is attached on every bind, replacing the one from the row's earlier use.
         // It holds the holder rather than the position.
@@ -104,7 +104,7 @@ public final class CommentsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         e_2.l(parent, "parent");
         // Inflated against the parent for layout params but not attached, because RecyclerView
         // attaches rows itself.
@@ -129,11 +129,11 @@ public final class CommentsAdapter extends RecyclerView.e_2 {
      * The item count is exactly the size of the comment list.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.comments.size();
     }
 
-    public final class CommentViewHolder extends RecyclerView.b0_2 {
+    public final class CommentViewHolder extends RecyclerView.ViewHolder {
 
         public CommentViewHolder(final View view) {
             super(view);

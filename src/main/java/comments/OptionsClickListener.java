@@ -39,13 +39,13 @@ public final class OptionsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CommentsAdapter adapter = (CommentsAdapter) owner;
-                RecyclerView.b0_2 holder = (CommentsAdapter.CommentViewHolder) item;
+                RecyclerView.ViewHolder holder = (CommentsAdapter.CommentViewHolder) item;
                 e_2.l(adapter, "this$0");
                 e_2.l(holder, "$holder");
                 CommentOptionsListener commentClickListener = adapter.listener;
                 // Without an adapter listener the click does nothing.
                 if (commentClickListener != null) {
-                    int position = holder.e();
+                    int position = holder.getAdapterPosition();
                     commentClickListener.onMoreOptionsClick(adapter.comments.get(position));
                 }
                 break;

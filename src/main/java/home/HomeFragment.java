@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -77,8 +77,8 @@ public final class HomeFragment extends BaseBindingFragment implements ToolbarOw
         Intrinsics.checkNotNullParameter(homeBinding, "binding");
         // Reading the view model here creates it if this is the first access.
         homeBinding.setViewModel((HomeViewModel) this.viewModelLazy.getValue());
-        FragmentManager fragmentManager = D();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         int i = R.id.snap_list_container;
         // A new BeltaRioFragment is built on every onBindingReady call, with RootScreen under
         // "extra_data" in its bundle.
@@ -86,9 +86,9 @@ public final class HomeFragment extends BaseBindingFragment implements ToolbarOw
         BeltaRioFragment beltaRioFragment = new BeltaRioFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("extra_data", rootScreen);
-        beltaRioFragment.y0(bundle);
-        transaction.g(i, beltaRioFragment, null);
-        transaction.d();
+        beltaRioFragment.setArguments(bundle);
+        transaction.replace(i, beltaRioFragment, null);
+        transaction.commit();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class HomeFragment extends BaseBindingFragment implements ToolbarOw
         Boolean bool;
         // The child is cast to BaseBindingFragment. Anything else in the container throws
         // ClassCastException.
-        Fragment child = D().findFragmentById(R.id.snap_list_container);
+        Fragment child = getChildFragmentManager().findFragmentById(R.id.snap_list_container);
         if (child == null) {
             bool = null;
         } else {
@@ -126,7 +126,7 @@ public final class HomeFragment extends BaseBindingFragment implements ToolbarOw
         // Reload state is reset first. Then the child loads. With no child, nothing is loaded.
         prepareReload();
         clearReloadState();
-        Fragment child = D().findFragmentById(R.id.snap_list_container);
+        Fragment child = getChildFragmentManager().findFragmentById(R.id.snap_list_container);
         if (child != null) {
             ((BaseBindingFragment) child).loadData();
         }

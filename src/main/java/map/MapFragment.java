@@ -4,8 +4,8 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.p;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.binding.AbstractMapBinding;
 
@@ -77,7 +77,7 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
         // Map setup is attempted only while googleMap is unset. googleMap is assigned in the ready
         // callback.
         if (this.googleMap == null) {
-            p mapFragment = D().E(R.id.map_fragment);
+            Fragment mapFragment = getChildFragmentManager().findFragmentById(R.id.map_fragment);
             // Without the child map fragment nothing is set up, and googleMap stays null.
             if (mapFragment != null) {
                 SupportMapFragment map = (SupportMapFragment) mapFragment;
@@ -201,7 +201,7 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         // The view model lives in this fragment's own store. It uses the fragment's default
         // factory unless the owner supplies its own.
-        this.viewModel = p0_2.c(this, kd.i_2.a(MapViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kd.i_2.a(MapViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
     }
 
     static {

@@ -45,7 +45,7 @@ public final class MapReadyCallback implements n8.c_2 {
         int defaultIndex = MapFragment.DEFAULT_INDEX;
         z.e_2.l(fragment, "this$0");
         fragment.googleMap = googleMap;
-        Context ctx = fragment.E();
+        Context ctx = fragment.getContext();
         // Styling and clustering need a context and are skipped when the fragment has none. The
         // zoom and camera steps below still run.
         if (ctx != null) {
@@ -85,7 +85,7 @@ public final class MapReadyCallback implements n8.c_2 {
             throw new p8.e_2(e1);
         }
 
-        Context ctx2 = fragment.E();
+        Context ctx2 = fragment.getContext();
 
         if (ctx2 != null) {
 
@@ -159,7 +159,7 @@ public final class MapReadyCallback implements n8.c_2 {
             if (googleMap2 != null)
                 googleMap2.c(c0.d_2.g(latLng, 3.0F));
 
-            androidx.lifecycle.i_2 lifecycle = fragment.i0;
+            androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
 
             z.e_2.k(lifecycle, "lifecycle");
 
@@ -168,7 +168,7 @@ public final class MapReadyCallback implements n8.c_2 {
             // compareAndSet makes concurrent callers settle on one scope. A caller that loses
             // discards its scope and uses the stored one on the next pass.
             while (true) {
-                lifecycleCoroutineScope = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
+                lifecycleCoroutineScope = (LifecycleCoroutineScopeImpl) lifecycle.getInternalScopeRef().get();
                 if (lifecycleCoroutineScope != null)
                     break;
                 h1_2 job = new h1_2(null);
@@ -176,15 +176,10 @@ public final class MapReadyCallback implements n8.c_2 {
                 sd.b1_2 mainDispatcher = ud.h_2.a;
                 dd.f_2 scopeContext = dd.f_2.b_2.a_2.d(job, mainDispatcher.b0());
                 lifecycleCoroutineScope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
-                if (lifecycle.a_5.compareAndSet(null, lifecycleCoroutineScope)) {
+                if (lifecycle.getInternalScopeRef().compareAndSet(null, lifecycleCoroutineScope)) {
                     // Only the scope that won registration is started here, so this runs once per
                     // lifecycle.
-                    e.b_2.d(lifecycleCoroutineScope,
-                            mainDispatcher.b0(),
-                            0,
-                            new androidx.lifecycle.k_2(lifecycleCoroutineScope, null),
-                            2,
-                            null);
+                    lifecycleCoroutineScope.register();
                     break;
                 }
             }

@@ -1,7 +1,7 @@
 package map;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the owner on every call and returns its view-model store. The owner must implement
@@ -12,7 +12,7 @@ public final class ViewModelStoreProducer extends kd.f_2 implements jd.a_2 {
 
     @Override
     public Object b() {
-        i0_2 store = ((j0_2) this.ownerProducer.b()).F();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.b()).getViewModelStore();
         z.e_2.k(store, "ownerProducer().viewModelStore");
         return store;
     }

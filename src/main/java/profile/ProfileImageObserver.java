@@ -27,9 +27,9 @@ public final class ProfileImageObserver implements Observer {
         // A null profile fails here, before any view is touched.
         Intrinsics.checkNotNullExpressionValue(profile, "it");
         ((ProfileEditBindingBase) fragment.getBinding()).nameText.setText(profile.name);
-        RequestBuilder<Drawable> request = (RequestBuilder) Glide.c(fragment.E()).g(fragment).load(profile.photoUrl)
-                .e(R.drawable.ic_default_profile);
-        request.w(g4.c_2.b());
+        RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(fragment).load(profile.photoUrl)
+                .error(R.drawable.ic_default_profile);
+        request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
         // The image goes into the binding's profileImage view, so the binding must exist when the
         // value arrives.
         request.into(((ProfileEditBindingBase) fragment.getBinding()).profileImage);

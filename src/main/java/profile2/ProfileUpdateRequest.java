@@ -4,14 +4,13 @@ import java.io.File;
 
 import pl.rentarex.network.dto.profile.ProfileDto;
 
-import wd.b0_2;
-import wd.u_2;
-import wd.v_2;
-import wd.z_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.camera.e_2;
 
-import zb.h_2;
+import com.google.gson.Gson;
 
 import api.ApiRequest;
 
@@ -24,28 +23,28 @@ public final class ProfileUpdateRequest implements ApiRequest<ProfileDto> {
     public final ProfileDto profile;
 
     @Override
-    public b0_2 buildRequestBody() {
-        v_2.a_2 body = new v_2.a_2(null, 1);
-            body.c(v_2.f);
-            h_2 gson = new h_2();
-            String profileDtoJson = gson.f(profile);
+    public RequestBody buildRequestBody() {
+        MultipartBody.Builder body = new MultipartBody.Builder();
+            body.setType(MultipartBody.FORM);
+            Gson gson = new Gson();
+            String profileDtoJson = gson.toJson(profile);
             e_2.k(profileDtoJson, "Gson().toJson(profileDto)");
-            body.a("dto", profileDtoJson);
+            body.addFormDataPart("dto", profileDtoJson);
             File profilePicFile = profile.getProfilePictureFile();
             // With no picture file, the request holds only the JSON part.
             if (profilePicFile == null) {
-                return body.b();
+                return body.build();
             } else {
                 String fileName = profilePicFile.getName();
-                u_2 mediaType = u_2.f;
+                MediaType.Companion mediaType = MediaType.Companion;
                 // The file is labelled image/jpeg whatever its real format or extension.
-                u_2 mediaType1 = u_2.c("image/jpeg");
+                MediaType mediaType1 = MediaType.parse("image/jpeg");
 
-                z_2 requestBody = new z_2(profilePicFile, mediaType1);
+                RequestBody requestBody = RequestBody.create(profilePicFile, mediaType1);
 
-                v_2.c_2 part = v_2.c_2.a("photo", fileName, requestBody);
-                body.c.add(part);
-                return body.b();
+                MultipartBody.Part part = MultipartBody.Part.createFormData("photo", fileName, requestBody);
+                body.addPart(part);
+                return body.build();
             }
     }
 

@@ -1,6 +1,6 @@
 package app.beltario;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
 import app.binding.BeltaRioBinding;
 import app.model.Snap;
@@ -24,7 +24,7 @@ import ui.beltario.BeltaRioItem;
  * One observer serves two screens. Kind 0 expects a BeltaRioFragment target and any other kind
  * expects a MapFragment, so a mismatched target fails the cast.
  */
-public final class BeltaRioStateObserver implements w_2 {
+public final class BeltaRioStateObserver implements Observer {
     public final int kind;
     public final Object target;
 
@@ -36,7 +36,7 @@ public final class BeltaRioStateObserver implements w_2 {
     // region Override methods
 
     @Override
-    public final void e(Object o) {
+    public final void onChanged(Object o) {
         switch (kind) {
             case 0:
                 {
@@ -84,7 +84,7 @@ public final class BeltaRioStateObserver implements w_2 {
                         }
                         // -1 means there was no adapter or no match, so nothing scrolls.
                         if (position > -1) {
-                            ((BeltaRioBinding) fragment.getBinding()).recyclerView.g0(position);
+                            ((BeltaRioBinding) fragment.getBinding()).recyclerView.scrollToPosition(position);
                         }
                     }
                     return;

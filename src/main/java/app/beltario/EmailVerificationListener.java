@@ -22,10 +22,10 @@ public final class EmailVerificationListener implements x8.d_2 {
     public final void e(x8.i_2 task) {
         BeltaRioViewModel viewModel = this.viewModel;
         v_2<VerifyEmailView.VerifyEmailState> verificationState = viewModel.verificationState;
-        VerifyEmailView.VerifyEmailState state = verificationState.d();
+        VerifyEmailView.VerifyEmailState state = verificationState.getValue();
         // A copy of the current state is published before the user check. A missing state stays
         // null.
-        verificationState.j(state == null ? null : VerifyEmailView.VerifyEmailState.copy(state, false, false, 1));
+        verificationState.setValue(state == null ? null : VerifyEmailView.VerifyEmailState.copy(state, false, false, 1));
         oa.r_2 user = FirebaseAuth.getInstance().f;
         ErrorResult errorResult;
         // The success path needs a user and x20.m returning false. Anything else, including having

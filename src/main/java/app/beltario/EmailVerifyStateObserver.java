@@ -1,13 +1,13 @@
 package app.beltario;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
 import app.views.VerifyEmailView;
 
 /**
  * Observer for emailVerifyState
  */
-public final class EmailVerifyStateObserver implements w_2 {
+public final class EmailVerifyStateObserver implements Observer {
     /**
      * Each emitted value must be a VerifyEmailState, and it is pushed straight into this view.
      */
@@ -16,7 +16,7 @@ public final class EmailVerifyStateObserver implements w_2 {
     // region Override methods
 
     @Override
-    public final void e(Object o) {
+    public final void onChanged(Object o) {
         VerifyEmailView verifyEmailView = this.verifyEmailView;
         VerifyEmailView.VerifyEmailState state = (VerifyEmailView.VerifyEmailState) o;
         verifyEmailView.setState(state);

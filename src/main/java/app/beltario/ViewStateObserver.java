@@ -2,7 +2,7 @@ package app.beltario;
 
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
 import app.binding.BeltaRioBinding;
 import app.views.ActionResult;
@@ -13,13 +13,13 @@ import app.views.VerifyEmailView;
 /**
  * Observer for viewState
  */
-public final class ViewStateObserver implements w_2 {
+public final class ViewStateObserver implements Observer {
     public final BeltaRioFragment fragment;
 
     // region Override methods
 
     @Override
-    public final void e(Object o) {
+    public final void onChanged(Object o) {
         // Each state replaces the card. clearCard runs first so cardView holds at most one child.
         // Done shows the verify-email card, Cancelled the rate-me card and Failure the thank-you
         // card.

@@ -37,7 +37,7 @@ public final class ReleaseTask implements Runnable {
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) this.target;
                     ParamChecks.checkNotNull(lottieAnimationView, "$loader");
                     // Any mode other than 0 treats target as the loader view.
-                    lottieAnimationView.h();
+                    lottieAnimationView.playAnimation();
                     return;
                 }
         }

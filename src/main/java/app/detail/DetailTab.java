@@ -24,7 +24,7 @@ public final class DetailTab extends FragmentAction {
         // The profile travels as a Parcelable under "extra_data"; the receiving fragment must read
         // the same key.
         bundle.putParcelable("extra_data", this.item);
-        detailFragment.y0(bundle);
+        detailFragment.setArguments(bundle);
 
         return detailFragment;
     }

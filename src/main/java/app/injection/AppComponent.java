@@ -6,9 +6,9 @@ import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.p;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.e0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import api.ApiClient;
 
@@ -77,8 +77,8 @@ import app.ui.MyBeltaRioFragment;
 
 import backend.state.BackendStateLoader;
 
-import d2.q_2;
-import d2.r_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import guest.fragment.GuestFragment;
 
@@ -296,11 +296,10 @@ public final class AppComponent extends SingletonC {
    */
   public final Database createDatabase() {
     Context context = vc.b_2.a(applicationModule);
-    r_2.a_2 builder = q_2.a(context, Database.class, "database");
-    builder.a(ProfileMigrations.FIRST_MIGRATION, ProfileMigrations.SECOND_MIGRATION);
-    builder.i = false;
-    builder.j = true;
-    return (Database) builder.b();
+    RoomDatabase.Builder<Database> builder = Room.databaseBuilder(context, Database.class, "database");
+    builder.addMigrations(ProfileMigrations.FIRST_MIGRATION, ProfileMigrations.SECOND_MIGRATION);
+    builder.fallbackToDestructiveMigration();
+    return (Database) builder.build();
   }
 
   /**
@@ -723,7 +722,7 @@ public final class AppComponent extends SingletonC {
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
-    public final b0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
     public zc.a_2<AddChooseViewModel> addChooseViewModelProvider;
 
@@ -782,7 +781,7 @@ public final class AppComponent extends SingletonC {
     public zc.a_2<WebViewModel> webViewModelProvider;
 
     public ViewModelCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
-        b0_2 savedStateHandle) {
+        SavedStateHandle savedStateHandle) {
       this.appComponent = appComponent;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandle;
@@ -818,7 +817,7 @@ public final class AppComponent extends SingletonC {
     }
 
     @Override
-    public Map<String, zc.a_2<e0_2>> a() {
+    public Map<String, zc.a_2<ViewModel>> a() {
       // Keys are fully qualified view model class names and must match the names added in
       // ActivityCImpl.a() one for one. Both lists hold 28 names. A view model moved or renamed in
       // only one list is left without a matching entry.
@@ -1188,7 +1187,7 @@ public final class AppComponent extends SingletonC {
      * activity and AdsLoader from the app component.
      */
     public FragmentCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
-        ActivityCImpl activityCImpl, p fragment) {
+        ActivityCImpl activityCImpl, Fragment fragment) {
       this.appComponent = appComponent;
       this.activityCImpl = activityCImpl;
     }
@@ -1289,7 +1288,7 @@ public final class AppComponent extends SingletonC {
    * Holds only the parent components; savedStateHandle starts as null.
    */
   public static final class ViewModelCBuilder implements tc.e_2 {
-    public b0_2 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
 
     public final AppComponent appComponent;
 
@@ -1305,7 +1304,7 @@ public final class AppComponent extends SingletonC {
    * Holds only the parent components; fragment starts as null.
    */
   public static final class FragmentCBuilder implements tc.c_2 {
-    public p fragment;
+    public Fragment fragment;
 
     public final AppComponent appComponent;
 

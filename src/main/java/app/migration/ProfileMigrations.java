@@ -1,6 +1,6 @@
 package app.migration;
 
-import e2.b_2;
+import androidx.room.migration.Migration;
 
 import app.camera.e_2;
 
@@ -8,20 +8,20 @@ import app.camera.e_2;
  * Version 26→27 adds a nullable column, so existing rows read NULL for messagingToken.
  */
 public final class ProfileMigrations {
-    public static final b_2 MIGRATION_26_27 = new b_2(26, 27) {
+    public static final Migration MIGRATION_26_27 = new Migration(26, 27) {
         @Override
-        public void a(g2.b_2 database) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
             e_2.l(database, "database");
-            database.w("ALTER TABLE profiles ADD COLUMN messagingToken TEXT");
+            database.execSQL("ALTER TABLE profiles ADD COLUMN messagingToken TEXT");
         }
     };
 
-    public static final b_2 MIGRATION_27_28 = new b_2(27, 28) {
+    public static final Migration MIGRATION_27_28 = new Migration(27, 28) {
         @Override
-        public void a(g2.b_2 database) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
             // SQLite requires a default when adding a NOT NULL column, so existing rows get 0.
             e_2.l(database, "database");
-            database.w("ALTER TABLE profiles ADD COLUMN downloadDate INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE profiles ADD COLUMN downloadDate INTEGER NOT NULL DEFAULT 0");
         }
     };
 }

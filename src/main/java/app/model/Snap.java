@@ -4,7 +4,6 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.d_2;
 
 import visibility.VisibilityUtils;
 
@@ -29,7 +28,7 @@ public final class Snap implements Parcelable {
      * not be changed through this setter.
      */
     public final void setVisibility(int visibility) {
-        d_2.j(visibility, "<set-?>");
+        if (visibility == 0) throw new NullPointerException("<set-?>");
         this.visibility = visibility;
     }
 
@@ -84,8 +83,8 @@ public final class Snap implements Parcelable {
         e_2.l(ownerDetails, "ownerDetails");
         e_2.l(createDate, "createDate");
         e_2.l(updateDate, "updateDate");
-        d_2.j(visibility, "visibility");
-        d_2.j(uploadStatus, "uploadStatus");
+        if (visibility == 0) throw new NullPointerException("visibility");
+        if (uploadStatus == 0) throw new NullPointerException("uploadStatus");
         e_2.l(photo, "photo");
 
         this.id = id;

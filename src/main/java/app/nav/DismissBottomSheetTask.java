@@ -1,15 +1,15 @@
 package app.nav;
 
 import app.runtime.LambdaBase;
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import core.Unit;
 import functions.Function0;
 
 public final class DismissBottomSheetTask extends LambdaBase implements Function0
 {
-    public final a_2 bottomSheet;
+    public final BottomSheetDialog bottomSheet;
 
-    public DismissBottomSheetTask(final a_2 a) {
+    public DismissBottomSheetTask(final BottomSheetDialog a) {
         super(0);
         this.bottomSheet = a;
     }

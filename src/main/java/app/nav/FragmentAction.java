@@ -1,6 +1,6 @@
 package app.nav;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentAction implements NavAction
 {
@@ -23,5 +23,5 @@ public abstract class FragmentAction implements NavAction
     /**
      * Each subclass supplies its own fragment.
      */
-    public abstract p createFragment();
+    public abstract Fragment createFragment();
 }

@@ -3,7 +3,7 @@ package app.profile;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -74,11 +74,11 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
                 new FragmentObserver(this, 1));
         final MyProfileViewModel viewModel = this.getViewModel();
         viewModel.useCase(viewModel.profileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
-        final FragmentManager d = this.D();
+        final FragmentManager d = this.getChildFragmentManager();
         // Every data binding places a fresh MyBeltaRioFragment into the container.
-        final BackStackRecord transaction = new BackStackRecord(d);
-        transaction.g(R.id.my_snap_list_container, new MyBeltaRioFragment(), null);
-        transaction.d();
+        final FragmentTransaction transaction = d.beginTransaction();
+        transaction.replace(R.id.my_snap_list_container, new MyBeltaRioFragment(), null);
+        transaction.commit();
     }
 
     @Override

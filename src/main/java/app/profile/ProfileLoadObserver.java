@@ -46,10 +46,10 @@ public final class ProfileLoadObserver extends f_2 implements l_2 {
                 } else {
                     str = str2;
                 }
-                usernameLiveData.j(str);
+                usernameLiveData.setValue(str);
             }
             // The bio data carries the profile picture URL.
-            myProfileViewModel.bioLiveData.j(profile.profilePictureUrl);
+            myProfileViewModel.bioLiveData.setValue(profile.profilePictureUrl);
             unit = i_2.a;
         }
         // no profile was delivered

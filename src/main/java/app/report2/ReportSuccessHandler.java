@@ -4,7 +4,7 @@ import ads.internal.Coroutines;
 
 import android.content.Intent;
 
-import androidx.lifecycle.LifecycleHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 import app.camera.Checks;
 import app.nav.ActionList;
@@ -37,7 +37,7 @@ public final class ReportSuccessHandler extends LambdaBase implements Invokable1
         ReportSnapViewModel viewModel = this.viewModel;
         // The blacklist update runs on the main dispatcher in the view model's scope. It is not
         // awaited, so the actions below are posted without waiting for it.
-        Coroutines.launch$default(LifecycleHelpers.viewModelScope(viewModel), DispatcherPool.MAIN, 0, new OnSendSuccessContinuation(viewModel, null), 2, null);
+        Coroutines.launch$default(ViewModelKt.getViewModelScope(viewModel), DispatcherPool.MAIN, 0, new OnSendSuccessContinuation(viewModel, null), 2, null);
         NavAction[] actions = new NavAction[2];
         actions[0] = new ErrorResult(1, viewModel.storage.getString(R.string.report_success), 0);
         Intent intent = new Intent();

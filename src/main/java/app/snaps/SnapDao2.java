@@ -5,14 +5,14 @@ import android.location.Location;
 
 import app.visibility.codes.VisibilityCodes;
 
-import d2.i_2;
-import d2.r_2;
-import d2.t_2;
-import d2.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import app.visibility.VisibilityConverter;
 
-import g2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -27,7 +27,7 @@ import app.values.SnapStats;
 import app.values.CommentAuthor;
 import ads.internal.UploadStatusUtils;
 import app.location.LocationConverter;
-import zb.h_2;
+import com.google.gson.Gson;
 
 /**
  * Data access for the snaps table. Every read here selects all sixteen columns and rebuilds a Snap
@@ -35,9 +35,9 @@ import zb.h_2;
  * all five read methods alike.
  */
 public final class SnapDao2 implements SnapDao {
-    public final r_2 database;
-    public final i_2<Snap> insertAdapter;
-    public final v_2 deleteAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Snap> insertAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
     /**
      * The converters are created once per DAO and shared by every query. Only dateConverter is
@@ -57,11 +57,11 @@ public final class SnapDao2 implements SnapDao {
 
     public final PhotoConverter photoConverter = new PhotoConverter();
 
-    public SnapDao2(r_2 database) {
+    public SnapDao2(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new i_2<Snap>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<Snap>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE means that when a row clashes on a unique or primary key, the
                 // old row is dropped and this one is written in full. A re-insert therefore
                 // overwrites all sixteen columns instead of merging with what was there. The
@@ -71,50 +71,50 @@ public final class SnapDao2 implements SnapDao {
             }
 
             @Override
-            public void e(f_2 stmt, Snap value) {
+            public void bind(SupportSQLiteStatement stmt, Snap value) {
                 if (value.id == null) {
-                    stmt.M(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.y(1, value.id);
+                    stmt.bindString(1, value.id);
                 }
                 if (value.profileContext == null) {
-                    stmt.M(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.y(2, value.profileContext);
+                    stmt.bindString(2, value.profileContext);
                 }
                 if (value.ownerId == null) {
-                    stmt.M(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.y(3, value.ownerId);
+                    stmt.bindString(3, value.ownerId);
                 }
                 final String _tmp_1;
                 // Owner details are written through a fresh h_2 on every call but read back
                 // through ownerDetailsConverter.toOwnerDetails. The string one produces is the
                 // string the other has to accept.
-                _tmp_1 = new h_2().f(value.ownerDetails);
+                _tmp_1 = new Gson().toJson(value.ownerDetails);
                 if (_tmp_1 == null) {
-                    stmt.M(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.y(4, _tmp_1);
+                    stmt.bindString(4, _tmp_1);
                 }
                 if (value.description == null) {
-                    stmt.M(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.y(5, value.description);
+                    stmt.bindString(5, value.description);
                 }
                 final String _tmp_2;
                 _tmp_2 = SnapDao2.this.dateConverter.fromDate(value.createDate);
                 if (_tmp_2 == null) {
-                    stmt.M(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.y(6, _tmp_2);
+                    stmt.bindString(6, _tmp_2);
                 }
                 final String _tmp_3;
                 _tmp_3 = SnapDao2.this.dateConverter.fromDate(value.updateDate);
                 if (_tmp_3 == null) {
-                    stmt.M(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.y(7, _tmp_3);
+                    stmt.bindString(7, _tmp_3);
                 }
                 // Location is stored as "latitude,longitude"
                 final Location _location = value.location;
@@ -129,9 +129,9 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_4 = _location.getLatitude() + "," + _location.getLongitude();
                 }
                 if (_tmp_4 == null) {
-                    stmt.M(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.y(8, _tmp_4);
+                    stmt.bindString(8, _tmp_4);
                 }
                 // A visibility of 0 means no value
                 final String _tmp_5;
@@ -144,13 +144,13 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_5 = VisibilityCodes.nameOf(value.visibility);
                 }
                 if (_tmp_5 == null) {
-                    stmt.M(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.y(9, _tmp_5);
+                    stmt.bindString(9, _tmp_5);
                 }
                 final int _tmp_6;
                 _tmp_6 = value.toAccept ? 1 : 0;
-                stmt.k0(10, _tmp_6);
+                stmt.bindLong(10, _tmp_6);
                 // An upload status of 0 means no value
                 final String _tmp_7;
                 if (value.uploadStatus == 0) {
@@ -162,9 +162,9 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_7 = UploadStatusUtils.nameOf(value.uploadStatus);
                 }
                 if (_tmp_7 == null) {
-                    stmt.M(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.y(11, _tmp_7);
+                    stmt.bindString(11, _tmp_7);
                 }
                 // The photo is stored as its four parts joined by commas
                 final SnapStats _photo = value.photo;
@@ -178,25 +178,25 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_8 = _photo.first + "," + _photo.second + "," + _photo.third + "," + _photo.fourth;
                 }
                 if (_tmp_8 == null) {
-                    stmt.M(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.y(12, _tmp_8);
+                    stmt.bindString(12, _tmp_8);
                 }
                 final int _tmp_9;
                 _tmp_9 = value.liked ? 1 : 0;
-                stmt.k0(13, _tmp_9);
+                stmt.bindLong(13, _tmp_9);
                 // The two counts are stored as plain integers with no conversion and read back the
                 // same way.
-                stmt.k0(14, value.likesNum);
-                stmt.k0(15, value.commentsNum);
+                stmt.bindLong(14, value.likesNum);
+                stmt.bindLong(15, value.commentsNum);
                 final int _tmp_10;
                 _tmp_10 = value.newComments ? 1 : 0;
-                stmt.k0(16, _tmp_10);
+                stmt.bindLong(16, _tmp_10);
             }
         };
-        this.deleteAdapter = new v_2(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only the id column is matched. A null id deletes nothing, since id = NULL is
                 // never true in SQL.
                 final String query = "DELETE FROM snaps WHERE id = ?";
@@ -212,25 +212,24 @@ public final class SnapDao2 implements SnapDao {
      */
     @Override
     public void insertAll(final List<Snap> snaps) {
-        this.database.b();
-        this.database.a();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             // One statement is reused for every snap
-            final f_2 _insertStmt = this.insertAdapter.a();
+            final SupportSQLiteStatement _insertStmt = this.insertAdapter.acquire();
             try {
                 for (Snap snap : snaps) {
-                    this.insertAdapter.e(_insertStmt, snap);
-                    _insertStmt.A0();
+                    this.insertAdapter.insert(snap);
                 }
             } finally {
                 // insertAdapter.d gets the statement back on every path, including when a snap
                 // throws part-way through the list.
-                this.insertAdapter.d(_insertStmt);
+                this.insertAdapter.release(_insertStmt);
             }
-            this.database.n();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -240,14 +239,14 @@ public final class SnapDao2 implements SnapDao {
      */
     @Override
     public void insert(final Snap snap) {
-        this.database.b();
-        this.database.a();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.f(snap);
-            this.database.n();
+            this.insertAdapter.insert(snap);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -257,21 +256,21 @@ public final class SnapDao2 implements SnapDao {
      */
     @Override
     public void deleteBySnap(final String id) {
-        this.database.b();
-        final f_2 _stmt = this.deleteAdapter.a();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
         if (id == null) {
-            _stmt.M(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.y(1, id);
+            _stmt.bindString(1, id);
         }
-        this.database.a();
-        this.database.i();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            _stmt.F();
-            this.database.n();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            this.deleteAdapter.d(_stmt);
+            this.database.endTransaction();
+            this.deleteAdapter.release(_stmt);
         }
     }
 
@@ -285,15 +284,15 @@ public final class SnapDao2 implements SnapDao {
         // ORDER BY createDate compares the values written by dateConverter.fromDate. Newest-first
         // therefore holds only as far as that stored form sorts in time order.
         final String _sql = "SELECT * FROM snaps WHERE profileContext = ? ORDER BY createDate DESC LIMIT ?";
-        final t_2 _statement = t_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // profileContext is matched with =, so rows stored with a null profileContext can never be
         // returned here.
-        _statement.y(_argIndex, profileContext);
+        _statement.bindString(_argIndex, profileContext);
         _argIndex = 2;
-        _statement.k0(_argIndex, limit);
-        this.database.b();
-        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
+        _statement.bindLong(_argIndex, limit);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(this.database, _statement, false, null);
         try {
             // Column positions are resolved from the names once, before the loop, and reused for
             // every row. The order of columns in SELECT * does not matter to the mapping.
@@ -427,7 +426,7 @@ public final class SnapDao2 implements SnapDao {
             // The cursor is closed on every path, including when a row fails to convert part-way
             // through.
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -438,11 +437,11 @@ public final class SnapDao2 implements SnapDao {
     @Override
     public List<Snap> getAllBySnap(final String profileContext) {
         final String _sql = "SELECT * FROM snaps WHERE profileContext = ? ORDER BY createDate DESC";
-        final t_2 _statement = t_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.y(_argIndex, profileContext);
-        this.database.b();
-        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
+        _statement.bindString(_argIndex, profileContext);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(this.database, _statement, false, null);
         try {
             final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
             final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
@@ -565,7 +564,7 @@ public final class SnapDao2 implements SnapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -579,13 +578,13 @@ public final class SnapDao2 implements SnapDao {
         // position 2 behaves as in getPage, with 0 giving nothing and a negative value giving no
         // bound.
         final String _sql = "SELECT * FROM snaps WHERE profileContext = ? AND location NOT NULL ORDER BY createDate DESC LIMIT ?";
-        final t_2 _statement = t_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.y(_argIndex, profileContext);
+        _statement.bindString(_argIndex, profileContext);
         _argIndex = 2;
-        _statement.k0(_argIndex, limit);
-        this.database.b();
-        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
+        _statement.bindLong(_argIndex, limit);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(this.database, _statement, false, null);
         try {
             final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
             final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
@@ -708,7 +707,7 @@ public final class SnapDao2 implements SnapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -726,27 +725,27 @@ public final class SnapDao2 implements SnapDao {
         // ids must not be null, since ids.length throws a NullPointerException before any query
         // runs.
         final int _inputSize = ids.length;
-        c0.d_2.b(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // Position 1 holds profileContext and the ids follow from position 2. For example, three
         // ids give 4 arguments, with the ids at positions 2, 3 and 4.
         final int _argCount = 1 + _inputSize;
-        final t_2 _statement = t_2.c(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.y(_argIndex, profileContext);
+        _statement.bindString(_argIndex, profileContext);
         _argIndex = 2;
         // The ids are bound in array order, starting right after profileContext.
         for (String _item : ids) {
             if (_item == null) {
-                _statement.M(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.y(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        this.database.b();
-        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(this.database, _statement, false, null);
         try {
             final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
             final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
@@ -869,7 +868,7 @@ public final class SnapDao2 implements SnapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -880,13 +879,13 @@ public final class SnapDao2 implements SnapDao {
     @Override
     public List<Snap> getByRange(final String profileContext, final String ownerId) {
         final String _sql = "SELECT * FROM snaps WHERE profileContext = ? AND ownerId = ? ORDER BY createDate DESC";
-        final t_2 _statement = t_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.y(_argIndex, profileContext);
+        _statement.bindString(_argIndex, profileContext);
         _argIndex = 2;
-        _statement.y(_argIndex, ownerId);
-        this.database.b();
-        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
+        _statement.bindString(_argIndex, ownerId);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(this.database, _statement, false, null);
         try {
             final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
             final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
@@ -1009,7 +1008,7 @@ public final class SnapDao2 implements SnapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 }

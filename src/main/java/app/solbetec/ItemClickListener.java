@@ -30,7 +30,7 @@ public final class ItemClickListener implements View.OnClickListener {
         if (resultListener != null) {
             // The index comes from holder.e() when clicked, not from a position captured at bind
             // time, so a moved row still maps to its current Snap.
-            resultListener.onRemoved(adapter.items.get(holder.e()));
+            resultListener.onRemoved(adapter.items.get(holder.getAdapterPosition()));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         if (resultListener != null) {
             // The index is read when pressed; a null listener skips the callback but still
             // consumes the press.
-            resultListener.onStarted(adapter.items.get(holder.e()));
+            resultListener.onStarted(adapter.items.get(holder.getAdapterPosition()));
         }
 
         // Returning true consumes the long press, so the plain click listener does not also fire.

@@ -30,7 +30,7 @@ public final class RetryClickListener implements View.OnClickListener {
         if (resultListener != null) {
             // The retry button reports onStopped for the Snap at the holder's index read at tap
             // time.
-            resultListener.onStopped(adapter.items.get(holder.e()));
+            resultListener.onStopped(adapter.items.get(holder.getAdapterPosition()));
         }
     }
 }

@@ -18,7 +18,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import o4.h_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import pl.rentarex.elnolia.R;
 
@@ -53,7 +54,7 @@ public final class SolbeTecAdapter extends RecyclerView.Adapter {
         final SnapViewHolder vh = (SnapViewHolder) holder;
 
         // The row's Snap is looked up by vh.e() rather than the position argument.
-        int pos = vh.e();
+        int pos = vh.getAdapterPosition();
         Snap snap = this.items.get(pos);
 
         ImageView badge = (ImageView) vh.itemView.findViewById(R.id.badge);
@@ -70,15 +71,15 @@ public final class SolbeTecAdapter extends RecyclerView.Adapter {
 
         // Prefer the uploaded image; fall back to the local file when there is no remote name.
         String fileName = snap.photo.fileName;
-        h_2 target;
+        ViewTarget target;
         // With no remote name, target stays null and the local-file branch below runs.
         if (fileName == null) {
             target = null;
         } else {
             RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this.context)
                     .load(Intrinsics.stringPlus("https://snaps.example/elnolia2/images/full/", fileName))
-                    .e(R.drawable.ic_broken_image);
-            request.w(g4.c_2.b());
+                    .error(R.drawable.ic_broken_image);
+            request.transition(DrawableTransitionOptions.withCrossFade());
             target = request.into(imageView);
         }
 
@@ -87,8 +88,8 @@ public final class SolbeTecAdapter extends RecyclerView.Adapter {
         if (target == null) {
             File file = snap.photo.file;
             if (file != null) {
-                RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this.context).load(file).e(R.drawable.ic_broken_image);
-                request.w(g4.c_2.b());
+                RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this.context).load(file).error(R.drawable.ic_broken_image);
+                request.transition(DrawableTransitionOptions.withCrossFade());
                 request.into(imageView);
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.base.FragmentObserver;
 import app.binding.FragmentMyBeltaRioBinding;
@@ -35,7 +35,7 @@ public final class MyBeltaRioFragment extends BaseHiltFragment {
       // One owner producer feeds both the store and the factory lambdas, so the view model lives
       // in this fragment's ViewModelStore.
       FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this);
-      this.viewModelLazy = p0_2.c(this, kd.i_2.a(MyBeltaRioViewModel.class), new ViewModelStoreLambda(ownerProducer), new ViewModelFactoryLambda(ownerProducer, this));
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, kd.i_2.a(MyBeltaRioViewModel.class), new ViewModelStoreLambda(ownerProducer), new ViewModelFactoryLambda(ownerProducer, this));
    }
 
    @Override

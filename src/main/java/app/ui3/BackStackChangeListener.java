@@ -20,7 +20,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
         // With no current index, which is the default, this listener does nothing.
         if (currentIndex != null) {
             int intValue = currentIndex.intValue();
-            Fragment fragment = baseBindingViewModelActivity.S().E(intValue);
+            Fragment fragment = baseBindingViewModelActivity.getSupportFragmentManager().findFragmentById(intValue);
             // Fragments of other types are left alone.
             if (fragment != null && (fragment instanceof BaseBindingFragment)) {
                 ((BaseBindingFragment) fragment).refreshState();

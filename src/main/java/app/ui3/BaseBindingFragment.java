@@ -43,11 +43,11 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
      * the type is 3.
      */
     public final void syncToolbarWithParent() {
-        FragmentActivity activity = C();
+        FragmentActivity activity = getActivity();
         // A null or foreign activity leaves the toolbar untouched, because the cast below then
         // yields null.
         if (activity == null ? true : activity instanceof BaseBindingViewModelActivity) {
-            FragmentActivity parent = C();
+            FragmentActivity parent = getActivity();
             BaseBindingViewModelActivity baseBindingViewModelActivity = parent instanceof BaseBindingViewModelActivity ? (BaseBindingViewModelActivity) parent : null;
             if (baseBindingViewModelActivity != null) {
                 // type 3 takes the activity's toolbar configuration
@@ -60,7 +60,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
         // Only fragments that implement ToolbarOwner and are hosted by MainActivity publish a
         // screen state.
         if (this instanceof ToolbarOwner) {
-            FragmentActivity activity = C();
+            FragmentActivity activity = getActivity();
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             if (mainActivity != null) {
                 mainActivity.getViewModel().screenState.j(((ToolbarOwner) this).getScreenState());
@@ -95,8 +95,8 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
         // attached.
         syncToolbarWithParent();
         publishScreenState();
-        getViewModel().navigationEvents.e(R(), new FragmentNavigationObserver(this));
-        getViewModel().toolbarConfigs.e(R(), new DispatchingObserver(this, 0));
+        getViewModel().navigationEvents.observe(getViewLifecycleOwner(), new FragmentNavigationObserver(this));
+        getViewModel().toolbarConfigs.observe(getViewLifecycleOwner(), new DispatchingObserver(this, 0));
         // The view returned below is made clickable and focusable.
         getBinding().e.setClickable(true);
         getBinding().e.setFocusable(true);

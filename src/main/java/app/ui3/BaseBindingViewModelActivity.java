@@ -50,19 +50,19 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
         Intrinsics.l(toolbarConfig, "toolbarConfig");
         setToolbarConfig(toolbarConfig);
         Toolbar toolbar = getToolbar();
-        V().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         // type 2 hides the action bar
         if (toolbarConfig.type == 2) {
-            ActionBar actionBar = W();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.f();
+                actionBar.hide();
             }
         } else {
-            ActionBar actionBar2 = W();
+            ActionBar actionBar2 = getSupportActionBar();
             if (actionBar2 != null) {
-                actionBar2.r();
+                actionBar2.show();
             }
-            ActionBar actionBar3 = W();
+            ActionBar actionBar3 = getSupportActionBar();
             if (actionBar3 != null) {
                 // The title is set first; a titleRes below replaces it when present.
                 actionBar3.p(toolbarConfig.title);
@@ -70,9 +70,9 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
             Number number = toolbarConfig.titleRes;
             if (number != null) {
                 int intValue = number.intValue();
-                ActionBar actionBar4 = W();
+                ActionBar actionBar4 = getSupportActionBar();
                 if (actionBar4 != null) {
-                    actionBar4.o(intValue);
+                    actionBar4.setTitle(intValue);
                 }
             }
             Number number2 = toolbarConfig.navigationIconRes;
@@ -151,10 +151,10 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
 
     @Override
     public void onBackPressed() {
-        FragmentManager fragmentManager = S();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         Integer currentIndex = getCurrentIndex();
         // With no current index, -1 is passed.
-        Fragment fragment = fragmentManager.E(currentIndex == null ? -1 : currentIndex.intValue());
+        Fragment fragment = fragmentManager.findFragmentById(currentIndex == null ? -1 : currentIndex.intValue());
         // Returns early only when the current fragment is a BaseBindingFragment that reports the
         // back press as handled.
         if (!(fragment != null && (fragment instanceof BaseBindingFragment) ? !((BaseBindingFragment) fragment).isBackHandled() : true)) {
@@ -178,15 +178,12 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
         // The stored config is applied before the observers are attached, so the toolbar is set
         // even before any value arrives.
         applyToolbarConfig(getToolbarConfig());
-        getViewModel().navigationEvents.e(this, new NavigationObserver(this));
-        getViewModel().toolbarConfigs.e(this, new ToolbarConfigObserver(this));
-        FragmentManager fragmentManager = S();
+        getViewModel().navigationEvents.observe(this, new NavigationObserver(this));
+        getViewModel().toolbarConfigs.observe(this, new ToolbarConfigObserver(this));
+        FragmentManager fragmentManager = getSupportFragmentManager();
         BackStackChangeListener listener = new BackStackChangeListener(this);
         // The listener list on the fragment manager is created on first use.
-        if (fragmentManager.m == null) {
-            fragmentManager.m = new ArrayList<>();
-        }
-        fragmentManager.m.add(listener);
+        fragmentManager.addOnBackStackChangedListener(listener);
     }
 
     @Override

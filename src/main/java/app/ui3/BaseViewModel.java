@@ -38,18 +38,17 @@ public abstract class BaseViewModel extends ViewModel {
 
     // Reads the "extra_data" entry, creating its live data on first access
     public final <T> T getSavedState(SavedStateHandle savedStateHandle) {
-        LiveData data = (MutableLiveData<?>) savedStateHandle.c.get("extra_data");
+        LiveData data = savedStateHandle.getLiveData("extra_data");
         if (data == null) {
             // If the handle already holds a value for the key, the new live data starts from it.
-            if (savedStateHandle.a.containsKey("extra_data")) {
-                data = new SavedStateHandle.SavingStateLiveData<>(savedStateHandle, "extra_data", savedStateHandle.a.get("extra_data"));
+            if (savedStateHandle.contains("extra_data")) {
+                data = savedStateHandle.getLiveData("extra_data", savedStateHandle.get("extra_data"));
             } else {
-                data = new SavedStateHandle.SavingStateLiveData<>(savedStateHandle, "extra_data");
+                data = savedStateHandle.getLiveData("extra_data");
             }
-            ((Map) savedStateHandle.c).put("extra_data", data);
         }
         // Unchecked cast: a mismatched T fails only where the caller uses the value.
-        return (T) data.d();
+        return (T) data.getValue();
     }
 
     public final <Argument, Result> UseCaseBuilder<Argument, Result> createUseCase(UseCase useCase) {
@@ -73,7 +72,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final void postNavigation(NavAction navAction) {
         Intrinsics.l(navAction, "navigationAction");
-        this.navigationEvents.k(navAction);
+        this.navigationEvents.postValue(navAction);
     }
 
     public final void requestPermission(String str, Function1<? super Boolean, Unit> function1) {

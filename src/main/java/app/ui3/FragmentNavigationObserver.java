@@ -25,7 +25,7 @@ public final class FragmentNavigationObserver implements Observer {
             if (navigator != null) {
                 navigator.navigateFragment(baseBindingFragment, navAction);
                 // Writing null after navigating leaves nothing for this observer to act on.
-                baseBindingFragment.getViewModel().navigationEvents.k(null);
+                baseBindingFragment.getViewModel().navigationEvents.postValue(null);
                 return;
             }
             // If no navigationHandler is set when an action arrives, this path ends in a throw.

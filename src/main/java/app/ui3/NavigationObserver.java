@@ -26,7 +26,7 @@ public final class NavigationObserver implements Observer {
                 navigator.navigateActivity(baseBindingViewModelActivity, navAction);
                 // Writing null once the action is handled leaves nothing for this observer to act
                 // on.
-                baseBindingViewModelActivity.getViewModel().navigationEvents.k(null);
+                baseBindingViewModelActivity.getViewModel().navigationEvents.postValue(null);
                 return;
             }
             // If no navigationHandler is set when an action arrives, this path ends in a throw.

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import ad.i_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.error.ProfileException;
 import interactors.AsyncUseCase;
@@ -13,7 +13,7 @@ import functions.l_2;
  */
 public final class AsyncNoArgumentConfig<Result> {
     public final AsyncUseCase<Result> useCase;
-    public final v_2<Boolean> loader;
+    public final MutableLiveData<Boolean> loader;
     /**
      * The timeout is mutable but takes part in equals and hashCode. Changing it while the config
      * is stored in a hash set, or used as a map key, makes the entry unfindable.
@@ -22,7 +22,7 @@ public final class AsyncNoArgumentConfig<Result> {
     public final l_2<Result, i_2> successObserver;
     public final l_2<ProfileException, i_2> failObserver;
 
-    public AsyncNoArgumentConfig(final AsyncUseCase<Result> useCase, final v_2<Boolean> loader, final long timeout, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver) {
+    public AsyncNoArgumentConfig(final AsyncUseCase<Result> useCase, final MutableLiveData<Boolean> loader, final long timeout, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver) {
         z.e_2.l(useCase, "useCase");
         this.useCase = useCase;
         this.loader = loader;
@@ -48,7 +48,7 @@ public final class AsyncNoArgumentConfig<Result> {
     @Override
     public int hashCode() {
         final int hashCode = this.useCase.hashCode();
-        final v_2<Boolean> loader = this.loader;
+        final MutableLiveData<Boolean> loader = this.loader;
         final int hashCode2 = loader == null ? 0 : loader.hashCode();
         final long timeout = this.timeout;
         final l_2<Result, i_2> successObserver = this.successObserver;

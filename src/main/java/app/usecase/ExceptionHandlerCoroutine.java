@@ -1,7 +1,7 @@
 package app.usecase;
 
 import ad.i_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiErrorException;
 import api.CommentException;
@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutionException;
 
 @fd.e_2(c = "pl.rentarex.elnolia.usecase.UseCaseExecutor$handleException$2", f = "UseCaseExecutor.kt", l = {}, m = "invokeSuspend")
 public final class ExceptionHandlerCoroutine extends fd.h_2 implements p {
-    public final v_2<Boolean> loader;
+    public final MutableLiveData<Boolean> loader;
     public final l_2<ProfileException, i_2> error;
     public final Exception exception;
 
@@ -28,7 +28,7 @@ public final class ExceptionHandlerCoroutine extends fd.h_2 implements p {
         return (dd.d_2<i_2>) (dd.d_2) new ExceptionHandlerCoroutine(this.loader, this.error, this.exception, (dd.d_2) continuation);
     }
 
-    public ExceptionHandlerCoroutine(v_2<Boolean> loader, l_2<? super ProfileException, i_2> error, Exception exception, dd.d_2<? super ExceptionHandlerCoroutine> continuation) {
+    public ExceptionHandlerCoroutine(MutableLiveData<Boolean> loader, l_2<? super ProfileException, i_2> error, Exception exception, dd.d_2<? super ExceptionHandlerCoroutine> continuation) {
         super(2, (dd.d_2) continuation);
         this.loader = loader;
         this.error = (l_2<ProfileException, i_2>) error;
@@ -38,10 +38,10 @@ public final class ExceptionHandlerCoroutine extends fd.h_2 implements p {
     @Override
     public final Object j(Object obj) {
         c0.d_2.j(obj);
-        v_2<Boolean> loader = this.loader;
+        MutableLiveData<Boolean> loader = this.loader;
         if (loader != null) {
             // The loader is switched off even when no fail callback is set.
-            loader.k(Boolean.FALSE);
+            loader.postValue(Boolean.FALSE);
         }
         l_2<ProfileException, i_2> function1 = this.error;
         i_2 unit = null;

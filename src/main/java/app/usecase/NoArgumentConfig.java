@@ -1,7 +1,7 @@
 package app.usecase;
 
 import ad.i_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.error.ProfileException;
 import interactors.LoadUseCase;
@@ -13,11 +13,11 @@ import functions.l_2;
  */
 public final class NoArgumentConfig<Result> {
     public final LoadUseCase<Result> useCase;
-    public final v_2<Boolean> loader;
+    public final MutableLiveData<Boolean> loader;
     public final l_2<Result, i_2> successObserver;
     public final l_2<ProfileException, i_2> failObserver;
 
-    public NoArgumentConfig(final LoadUseCase<Result> useCase, final v_2<Boolean> loader, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver) {
+    public NoArgumentConfig(final LoadUseCase<Result> useCase, final MutableLiveData<Boolean> loader, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver) {
         // Only the use case is required; the loader and both observers may be null.
         z.e_2.l(useCase, "useCase");
         this.useCase = useCase;
@@ -43,7 +43,7 @@ public final class NoArgumentConfig<Result> {
     @Override
     public int hashCode() {
         final int hashCode = this.useCase.hashCode();
-        final v_2<Boolean> loader = this.loader;
+        final MutableLiveData<Boolean> loader = this.loader;
         // Null fields hash to 0, so configs without a loader or callbacks still hash consistently.
         int hashCode2 = 0;
         int hashCode3;

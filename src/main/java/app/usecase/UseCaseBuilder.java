@@ -1,7 +1,7 @@
 package app.usecase;
 
 import ad.i_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import domain.UseCase;
 import app.error.ProfileException;
@@ -16,7 +16,7 @@ import eventloop.u0_2;
 public final class UseCaseBuilder<Argument, Result> {
     public final UseCase useCase;
     public Argument argument;
-    public v_2<Boolean> loader;
+    public MutableLiveData<Boolean> loader;
     public l_2<? super Result, i_2> successObserver;
     public l_2<? super ProfileException, i_2> failObserver;
 
@@ -30,7 +30,7 @@ public final class UseCaseBuilder<Argument, Result> {
         return this;
     }
 
-    public final UseCaseBuilder<Argument, Result> setLoader(final v_2<Boolean> loader) {
+    public final UseCaseBuilder<Argument, Result> setLoader(final MutableLiveData<Boolean> loader) {
         z.e_2.l(loader, "loader");
         this.loader = loader;
         return this;

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import ad.i_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import domain.UseCase;
 import app.error.ProfileException;
@@ -14,12 +14,12 @@ import functions.l_2;
 public final class UseCaseConfig<Argument, Result> {
     public final UseCase useCase;
     public final Argument argument;
-    public final v_2<Boolean> loader;
+    public final MutableLiveData<Boolean> loader;
     public final l_2<Result, i_2> successObserver;
     public final l_2<ProfileException, i_2> failObserver;
     public final boolean allowParallel;
 
-    public UseCaseConfig(final UseCase useCase, final Argument argument, final v_2<Boolean> loader, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver, final boolean allowParallel) {
+    public UseCaseConfig(final UseCase useCase, final Argument argument, final MutableLiveData<Boolean> loader, final l_2<? super Result, i_2> successObserver, final l_2<? super ProfileException, i_2> failObserver, final boolean allowParallel) {
         z.e_2.l(useCase, "useCase");
         this.useCase = useCase;
         this.argument = argument;
@@ -49,7 +49,7 @@ public final class UseCaseConfig<Argument, Result> {
         // Unlike the nullable fields, argument is hashed directly. UseCaseBuilder only builds
         // configs with a non-null argument.
         final int hashCode2 = this.argument.hashCode();
-        final v_2<Boolean> loader = this.loader;
+        final MutableLiveData<Boolean> loader = this.loader;
         final int hashCode3 = loader == null ? 0 : loader.hashCode();
         final l_2<Result, i_2> successObserver = this.successObserver;
         final int hashCode4 = successObserver == null ? 0 : successObserver.hashCode();

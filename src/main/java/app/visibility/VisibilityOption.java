@@ -1,6 +1,5 @@
 package app.visibility;
 
-import androidx.appcompat.widget.d_2;
 
 import app.camera.e_2;
 
@@ -16,7 +15,7 @@ public final class VisibilityOption
 
     public VisibilityOption( int id, int visibility, String title, String description )
     {
-        d_2.j( visibility, "visibility" );
+        if (visibility == 0) throw new NullPointerException("visibility");
         e_2.l( title, "title" );
         e_2.l( description, "description" );
         this.id = id;

@@ -1,6 +1,5 @@
 package error.result;
 
-import androidx.appcompat.widget.d_2;
 
 import app.nav.NavAction;
 
@@ -15,7 +14,7 @@ public final class ErrorResult implements NavAction {
      * Arguments come in the order type, message, code, not field order; message must not be null.
      */
     public ErrorResult(int type, String message, int code) {
-        d_2.j(type, "type");
+        if (type == 0) throw new NullPointerException("type");
         Intrinsics.checkNotNullParameter(message, "message");
         this.type = type;
         this.message = message;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import addphoto.AddPhotoDetailsFragment;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import app.nav.FragmentAction;
 
@@ -17,13 +17,13 @@ public final class AddPhotoDetailsDestination extends FragmentAction {
     }
 
     @Override
-    public p createFragment() {
-        p fragment = new AddPhotoDetailsFragment();
+    public Fragment createFragment() {
+        Fragment fragment = new AddPhotoDetailsFragment();
         Bundle arguments = new Bundle();
         // The data goes into the arguments bundle under "extra_data", and the fragment has to read
         // it with that same key.
         arguments.putParcelable("extra_data", extraData);
-        fragment.y0(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 }

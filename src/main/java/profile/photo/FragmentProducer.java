@@ -1,6 +1,6 @@
 package profile.photo;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import functions.a_2;
 import app.runtime.f_2;
@@ -10,9 +10,9 @@ import app.runtime.f_2;
  */
 public final class FragmentProducer extends f_2 implements a_2 {
 
-    public final p fragment;
+    public final Fragment fragment;
 
-    public FragmentProducer(p fragment) {
+    public FragmentProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -2,7 +2,7 @@ package profile.photo;
 
 import android.net.Uri;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
 import app.base.BaseBindingFragment;
 import app.binding.AbstractProfilePhotoPickBinding;
@@ -14,7 +14,7 @@ import app.camera.e_2;
 /**
  * Shows each new photo file from the view model in the crop view.
  */
-public final class ProfilePhotoObserver implements w_2 {
+public final class ProfilePhotoObserver implements Observer {
 
     public final ProfilePhotoPickFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ProfilePhotoObserver implements w_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         BaseBindingFragment baseBindingFragment = this.fragment;
         File file = (File) obj;
         int i = ProfilePhotoPickFragment.FLAG_DEFAULT;

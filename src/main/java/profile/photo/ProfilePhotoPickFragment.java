@@ -2,7 +2,7 @@ package profile.photo;
 
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import ad.c_2;
 import app.binding.AbstractProfilePhotoPickBinding;
@@ -67,7 +67,7 @@ public final class ProfilePhotoPickFragment extends BaseHiltFragment<AbstractPro
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // Nothing is created here. The view model is built on the first getViewModel() call, from
         // this fragment's store and factory.
-        this.viewModelLazy = new g0_2(i_2.a(ProfilePhotoPickViewModel.class), new ViewModelStoreProducer(fragmentProducer), new ViewModelFactoryProducer(fragmentProducer, this));
+        this.viewModelLazy = new ViewModelLazy(i_2.a(ProfilePhotoPickViewModel.class), new ViewModelStoreProducer(fragmentProducer), new ViewModelFactoryProducer(fragmentProducer, this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ProfilePhotoPickFragment extends BaseHiltFragment<AbstractPro
         abstractProfilePhotoPickBinding.setViewModel(getViewModel());
         // Registered only after the binding exists, because ProfilePhotoObserver writes to
         // binding.cropView.
-        getViewModel().photoFileLiveData.e(this, new ProfilePhotoObserver(this));
+        getViewModel().photoFileLiveData.observe(this, new ProfilePhotoObserver(this));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package profile.photo;
 
-import androidx.fragment.app.p;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import functions.a_2;
 import app.runtime.f_2;
@@ -11,9 +11,9 @@ import app.camera.e_2;
 public final class ViewModelFactoryProducer extends f_2 implements a_2 {
 
     public final a_2 producer;
-    public final p fragment;
+    public final Fragment fragment;
 
-    public ViewModelFactoryProducer(a_2 function0, p fragment) {
+    public ViewModelFactoryProducer(a_2 function0, Fragment fragment) {
         super(0);
         this.producer = function0;
         this.fragment = fragment;
@@ -25,16 +25,16 @@ public final class ViewModelFactoryProducer extends f_2 implements a_2 {
      * both paths reach the same fragment.
      */
     @Override
-    public final h0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
 
         Object invoke = this.producer.b();
         h_2 factoryOwner = null;
         if (invoke instanceof h_2) {
             factoryOwner = (h_2) invoke;
         }
-        h0_2.b_2 factory = factoryOwner != null ? factoryOwner.y() : null;
+        ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (factory == null) {
-            factory = this.fragment.y();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         e_2.k(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return factory;

@@ -1,7 +1,7 @@
 package profile.photo;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.a_2;
 import app.runtime.f_2;
@@ -17,10 +17,10 @@ public final class ViewModelStoreProducer extends f_2 implements a_2 {
     }
 
     @Override
-    public final i0_2 b() {
+    public final ViewModelStore b() {
         // The owner must be a j0_2 or this cast throws. The store is fetched on every call, not
         // cached.
-        i0_2 f = ((j0_2) this.producer.b()).F();
+        ViewModelStore f = ((ViewModelStoreOwner) this.producer.b()).getViewModelStore();
         e_2.k(f, "ownerProducer().viewModelStore");
         return f;
     }

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.o0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 import content.ContextHelper;
 
@@ -102,6 +102,6 @@ public final class ResourcesColorCompat {
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return o0_2.d().f(context, i);
+        return ResourceManagerInternal.get().getDrawable(context, i);
     }
 }

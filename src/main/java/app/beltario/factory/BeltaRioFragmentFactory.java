@@ -26,7 +26,7 @@ public final class BeltaRioFragmentFactory extends FragmentAction {
       Fragment fragment = new BeltaRioFragment();
       Bundle arguments = new Bundle();
       arguments.putParcelable("extra_data", this.beltaRioType);
-      fragment.y0(arguments);
+      fragment.setArguments(arguments);
       return fragment;
    }
 }

@@ -22,14 +22,14 @@ public final class PhotoSavedCallback implements PhotoCapture.SavedCallback {
     public void onImageSaved(PhotoCapture.SavedResult outputFileResults) {
         // finishEvent is raised before the preview load starts; onError never raises it.
         Checks.checkNotNullParameter(outputFileResults, "output");
-        this.activity.getViewModel().finishEvent.k(Boolean.TRUE);
+        this.activity.getViewModel().finishEvent.postValue(Boolean.TRUE);
         CameraActivity activity = this.activity;
         Objects.requireNonNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // shows the taken photo, rotated to the current device orientation
-        ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.b(activity).B.h(activity).g(FileUtils.photoFile)
-                .o(new RotateTransformation(this.activity.zoomLevel), true))
-                .u(((CameraBinding) this.activity.getBinding()).photoPreview);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(FileUtils.photoFile)
+                .transform(new RotateTransformation(this.activity.zoomLevel)))
+                .into(((CameraBinding) this.activity.getBinding()).photoPreview);
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding , View
     }
 
     // Lazily creates the component manager using double-checked locking
-    @Override public final Object r( )
+    @Override public final Object generatedComponent( )
     {
         if ( this.componentManager == null )
         {

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.p;
-import androidx.lifecycle.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.FragmentProfileBinding;
 import app.beltario.BeltaRioFragment;
@@ -50,7 +50,7 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerProducer);
         FactoryProducer factoryProducer = new FactoryProducer(ownerProducer, this);
 
-        viewModelDelegate = new g0_2( viewModelClass, storeProducer, factoryProducer);
+        viewModelDelegate = new ViewModelLazy( viewModelClass, storeProducer, factoryProducer);
 
         uiState = new ToolbarConfig(null, null, null, null, 1, 15);
     }
@@ -62,8 +62,8 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
         // it exists in the container.
         updateToolbar();
         updateContent();
-        p beltaRioFragment =
-                D().E( R.id.profile_snap_list_container );
+        Fragment beltaRioFragment =
+                getChildFragmentManager().findFragmentById( R.id.profile_snap_list_container );
         if ( beltaRioFragment != null )
         {
             ((BindingFragment) beltaRioFragment).onResume();
@@ -78,8 +78,8 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
         fragmentBinding.setViewModel(getViewModel());
 
 
-        b0_2 fragmentManager = D();
-        b_2 fragmentTransaction = new b_2(fragmentManager);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         // The child learns which profile to list only through this "extra_data" argument.
         Screen.ProfileScreen extraData = new Screen.ProfileScreen(getViewModel().extraData.profileId);
@@ -90,8 +90,8 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
         beltaRioFragment.y0( arguments );
 
         // onResume and isLoading look the child up by this same container id.
-        fragmentTransaction.g(R.id.profile_snap_list_container, beltaRioFragment, null);
-        fragmentTransaction.d();
+        fragmentTransaction.replace(R.id.profile_snap_list_container, beltaRioFragment, null);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -119,8 +119,8 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
 
     @Override
     public boolean isLoading() {
-        p beltaRioFragment =
-				D().E( R.id.profile_snap_list_container );
+        Fragment beltaRioFragment =
+				getChildFragmentManager().findFragmentById( R.id.profile_snap_list_container );
         // Before the child is in place, the screen reports not loading.
         if ( beltaRioFragment == null )
         {

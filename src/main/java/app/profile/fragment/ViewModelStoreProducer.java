@@ -1,7 +1,7 @@
 package app.profile.fragment;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.runtime.f_2;
 
@@ -16,7 +16,7 @@ public final class ViewModelStoreProducer extends f_2 implements jd.a_2 {
 
     @Override
     public Object b() {
-        i0_2 viewModelStore = ((j0_2) this.ownerProducer.b()).F();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.b()).getViewModelStore();
         e_2.k(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

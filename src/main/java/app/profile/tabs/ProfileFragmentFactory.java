@@ -1,6 +1,6 @@
 package app.profile.tabs;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import app.nav.FragmentAction;
 import app.profile.MyProfileFragment;
@@ -14,7 +14,7 @@ public final class ProfileFragmentFactory extends FragmentAction {
      * Every call builds a new MyProfileFragment.
      */
     @Override
-    public p createFragment() {
+    public Fragment createFragment() {
         return new MyProfileFragment();
     }
 }

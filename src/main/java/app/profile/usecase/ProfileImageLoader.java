@@ -4,15 +4,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import image.SaveBitmapToPictures;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
-import n4.d_2;
+import com.bumptech.glide.request.FutureTarget;
 
 import usecase.UseCase;
 
@@ -36,12 +36,10 @@ public final class ProfileImageLoader extends UseCase<Uri, Object> {
     @Override
     public Object execute(Uri uri) throws IOException, InterruptedException, ExecutionException {
         e_2.l(uri, "argument");
-        g_2 builder = b_2.e(this.context).a();
-        builder.b0 = uri;
-        builder.f0 = true;
+        RequestBuilder builder = Glide.with(this.context).asBitmap();
+        builder = builder.load(uri);
         // Loads the image synchronously at its original size.
-        d_2 target = new d_2<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        builder.t(target, target, builder, r4.e_2.b);
+        FutureTarget target = builder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
         // This blocks the calling thread until the load ends. A failed load surfaces through the
         // declared exceptions, so saveBitmap is never reached.
         Object obj = target.get();

@@ -2,7 +2,7 @@ package app.report.comment;
 
 import ads.internal.CoroutineLauncher;
 import android.content.Intent;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.camera.Intrinsics;
 import app.nav.ActionList;
 import app.nav.IntentAction;
@@ -36,7 +36,7 @@ public final class ReportSuccessAction extends LambdaBase implements Function1 {
       ReportCommentViewModel model = this.viewModel;
       // The coroutine is launched and not awaited, so navigation goes ahead without waiting for
       // the blacklist writes.
-      CoroutineLauncher.launch(f0_2.d(model), Dispatchers.background, 0, new OnSendSuccessCoroutine(model, null), 2, null);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.background, 0, new OnSendSuccessCoroutine(model, null), 2, null);
       NavAction[] actions = new NavAction[2];
       actions[0] = new ErrorResult(1, model.storage.getString(pl.rentarex.elnolia.R.string.report_success), 0);
       Intent intent = new Intent();

@@ -2,7 +2,7 @@ package app.snap.pager;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import app.lanreno.LanreNoFragment;
 import app.model.Snap;
@@ -34,7 +34,7 @@ public final class SnapPagerAdapter extends FragmentAction {
     }
 
     @Override
-    public p createFragment() {
+    public Fragment createFragment() {
         switch (tabIndex) {
             case 0:
                     LanreNoFragment snapEditFragment = new LanreNoFragment();
@@ -42,7 +42,7 @@ public final class SnapPagerAdapter extends FragmentAction {
                     Bundle editBundle = new Bundle();
                     // Both branches pass the snap under the same "extra_data" key.
                     editBundle.putParcelable("extra_data", snap);
-                    snapEditFragment.y0(editBundle);
+                    snapEditFragment.setArguments(editBundle);
 
                     return snapEditFragment;
 
@@ -52,7 +52,7 @@ public final class SnapPagerAdapter extends FragmentAction {
 
                 Bundle mapBundle = new Bundle();
                 mapBundle.putParcelable("extra_data", snap);
-                mapFragment.y0(mapBundle);
+                mapFragment.setArguments(mapBundle);
 
                 return mapFragment;
         }

@@ -74,7 +74,7 @@ public final class LoginViewModel extends BaseViewModel {
       this.errorMessage = new v_2<>();
       this.tokenSent = new v_2<>();
       // Starts with loading false before any use case runs.
-      this.loading.j(false);
+      this.loading.setValue(false);
       this.registerCallback(new KickoffIntentFactory(), new DecodeHelper(this));
       UseCaseBuilder useCase = this.prepareUseCase(setMessagingTokenSentUseCase);
       // Each construction runs the messaging-token-sent use case with false.
@@ -103,7 +103,7 @@ public final class LoginViewModel extends BaseViewModel {
       BackgroundWorker worker = controller.worker;
       NonFatalWriteTask task = new NonFatalWriteTask(controller, currentTimeMillis, error, thread);
       worker.submit(new WorkerTask(worker, task));
-      model.loading.j(Boolean.TRUE);
+      model.loading.setValue(Boolean.TRUE);
       model.errorMessage.j(f0_2.x.a(model.context, error, model.prefs.getString(pl.rentarex.elnolia.R.string.sign_in_error_title)));
       // Signs out, so the next attempt must sign in again.
       SignInClient.getInstance().signOut(model.context);

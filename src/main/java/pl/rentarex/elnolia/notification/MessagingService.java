@@ -32,7 +32,7 @@ import eventloop.f0_2;
 
 import wb.u_2;
 
-import y0.m_2;
+import androidx.core.app.NotificationCompat;
 
 import app.camera.e_2;
 
@@ -86,15 +86,15 @@ public final class MessagingService extends BaseMessagingService {
                         intent.putExtra("extra_data", (Serializable) null);
                         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
                         PendingIntent snapsActivity = PendingIntent.getActivity(context, 544, intent, 201326592);
-                        m_2 notificationBuilder = new m_2(context, "new_public_snaps_channel");
-                        notificationBuilder.d(context.getString(R.string.notification_new_public_snaps_title));
-                        notificationBuilder.c(context.getString(R.string.notification_new_public_snaps_message));
-                        notificationBuilder.s.icon = R.drawable.ic_snap_silhouette;
-                        notificationBuilder.f(16, true);
-                        notificationBuilder.f(8, true);
-                        notificationBuilder.g = snapsActivity;
-                        notificationBuilder.e(-1);
-                        Notification notification = notificationBuilder.a();
+                        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "new_public_snaps_channel");
+                        notificationBuilder.setContentTitle(context.getString(R.string.notification_new_public_snaps_title));
+                        notificationBuilder.setContentText(context.getString(R.string.notification_new_public_snaps_message));
+                        notificationBuilder.setSmallIcon(R.drawable.ic_snap_silhouette);
+                        notificationBuilder.setAutoCancel(true);
+                        notificationBuilder.setOnlyAlertOnce(true);
+                        notificationBuilder.setContentIntent(snapsActivity);
+                        notificationBuilder.setDefaults(-1);
+                        Notification notification = notificationBuilder.build();
                         e_2.k(notification, "Builder(context, NEW_SNA…                 .build()");
                         // A fixed id per type means each new snap message replaces the previous
                         // snap notification. It leaves the comment notification (535) alone.
@@ -138,15 +138,15 @@ public final class MessagingService extends BaseMessagingService {
                         Intent commentIntent = new Intent(commentContext, SplashActivity.class);
                         commentIntent.putExtra("extra_data", extra);
                         activity = PendingIntent.getActivity(commentContext, 545, commentIntent, 201326592);
-                        m_2 commentNotificationBuilder = new m_2(commentContext, "new_comments_channel");
-                        commentNotificationBuilder.d(commentContext.getString(R.string.notification_new_comments_title));
-                        commentNotificationBuilder.c(commentContext.getString(R.string.notification_new_comments_message));
-                        commentNotificationBuilder.s.icon = R.drawable.ic_snap_silhouette;
-                        commentNotificationBuilder.f(16, true);
-                        commentNotificationBuilder.f(8, true);
-                        commentNotificationBuilder.g = activity;
-                        commentNotificationBuilder.e(-1);
-                        Notification commentNotification = commentNotificationBuilder.a();
+                        NotificationCompat.Builder commentNotificationBuilder = new NotificationCompat.Builder(commentContext, "new_comments_channel");
+                        commentNotificationBuilder.setContentTitle(commentContext.getString(R.string.notification_new_comments_title));
+                        commentNotificationBuilder.setContentText(commentContext.getString(R.string.notification_new_comments_message));
+                        commentNotificationBuilder.setSmallIcon(R.drawable.ic_snap_silhouette);
+                        commentNotificationBuilder.setAutoCancel(true);
+                        commentNotificationBuilder.setOnlyAlertOnce(true);
+                        commentNotificationBuilder.setContentIntent(activity);
+                        commentNotificationBuilder.setDefaults(-1);
+                        Notification commentNotification = commentNotificationBuilder.build();
                         e_2.k(commentNotification, "Builder(context, NEW_COM…                 .build()");
                         commentNotificationManager.notify(535, commentNotification);
                     }

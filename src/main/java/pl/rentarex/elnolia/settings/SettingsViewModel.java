@@ -59,14 +59,14 @@ public final class SettingsViewModel extends BaseViewModel {
         this.adsDescriptionColor = new MutableLiveData<>();
         this.loaded = new MutableLiveData<>();
         // Both notification switches are read with true as the default value.
-        this.notifyNewSnaps.j(preferencesRepository.getBoolean("notify_about_new_snaps", true));
-        this.notifyComments.j(preferencesRepository.getBoolean("notify_about_comments", true));
+        this.notifyNewSnaps.setValue(preferencesRepository.getBoolean("notify_about_new_snaps", true));
+        this.notifyComments.setValue(preferencesRepository.getBoolean("notify_about_comments", true));
         // Stored under the same key that updateAdsAmount writes.
-        this.adsAmount.j((AdsAmount) preferencesRepository.getObject("how_many_ads", AdsAmount.class));
-        this.loaded.j(true);
+        this.adsAmount.setValue((AdsAmount) preferencesRepository.getObject("how_many_ads", AdsAmount.class));
+        this.loaded.setValue(true);
         this.notifyNewSnaps.f(new LiveDataObserver(this, 2));
         this.notifyComments.f(new SettingsObserver(this, 1));
-        this.adsAmount.f(new MultiCallback(this, 1));
+        this.adsAmount.observeForever(new MultiCallback(this, 1));
         // The result of this load is handled by the two callbacks, which receive this view model.
         prepareUseCase(loadSolbeTecUseCase).execute(new MySnapsLoadedCallback(this), new MySnapsErrorCallback(this));
         // Subscribes to the "all" messaging topic
@@ -94,7 +94,7 @@ public final class SettingsViewModel extends BaseViewModel {
             amtNum = amount.getAmount();
         }
         // A null choice shows NORMAL's text (index 2); FEW shows index 1.
-        description.j(stringArray[amtNum == null ? AdsAmount.NORMAL.getAmount() : amtNum]);
+        description.setValue(stringArray[amtNum == null ? AdsAmount.NORMAL.getAmount() : amtNum]);
         this.adsDescriptionColor.j((this.context.getResources().getColor(R.color.normal_text_color)));
         // A null choice is never stored.
         if (amount != null) {

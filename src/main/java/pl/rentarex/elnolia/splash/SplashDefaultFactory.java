@@ -19,6 +19,6 @@ public final class SplashDefaultFactory extends LambdaBase implements NoArgFunct
 
     @Override
     public final Object invoke() {
-        return this.activity.y();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -37,7 +37,7 @@ public final class CameraViewModel extends BaseViewModel {
                 file.delete();
             }
         }
-        this.finishEvent.k(Boolean.FALSE);
+        this.finishEvent.postValue(Boolean.FALSE);
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         AddPhotoDetailsExtraData draft = this.snapDraft;
         // Location counts as available for a draft not taken from the gallery even without EXIF
         // data, or whenever EXIF gave coordinates. With no draft and no EXIF it is false.
-        this.locationAvailable.j((draft != null && !draft.fromGallery) || location != null);
+        this.locationAvailable.setValue((draft != null && !draft.fromGallery) || location != null);
         Profile currentProfile = profileRepository.getCurrentProfile();
         // Without a current profile, construction stops here. snap stays null, no image is
         // published and no error is shown.
@@ -154,7 +154,7 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         String draftPhotoPath = addPhotoDetailsExtraData2 != null ? addPhotoDetailsExtraData2.photoPath : null;
         // A missing photo path cannot be compressed, so the error path is taken instead.
         if (draftPhotoPath != null) {
-            this.imageFile.j(new File(draftPhotoPath));
+            this.imageFile.setValue(new File(draftPhotoPath));
         } else {
             showCompressionError();
         }

@@ -2,7 +2,7 @@ package pl.rentarex.elnolia.list.snap;
 
 import android.content.Intent;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ads.internal.CoroutineBuilders;
 
@@ -39,7 +39,7 @@ public final class HideUserExtraHandler extends LambdaBase implements Function2 
    public final void invoke(int code, Intent data) {
       if (data != null && data.getBooleanExtra("hide_user_extra", false)) {
          // Started on the main dispatcher, so this call returns before the coroutine finishes.
-         CoroutineBuilders.launch(f0_2.d(this.viewModel), Dispatchers.main, 0, new SnapMenuCoroutine(this.viewModel, this.snap, null), 2, null);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.main, 0, new SnapMenuCoroutine(this.viewModel, this.snap, null), 2, null);
       }
 
    }

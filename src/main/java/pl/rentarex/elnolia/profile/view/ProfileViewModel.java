@@ -20,7 +20,7 @@ public final class ProfileViewModel extends BaseViewModel {
         e_2.l(savedStateHandle, "savedStateHandle");
         // The screen requires a ProfileExtra saved under "extra_data"; a value of any other type
         // fails the cast below with ClassCastException.
-        Object extra = savedStateHandle.a.get("extra_data");
+        Object extra = savedStateHandle.get("extra_data");
         e_2.j(extra);
         extraData = (ProfileExtra) extra;
         ToolbarConfig toolbarConfig = new ToolbarConfig(extraData.name, null, Integer.valueOf(R.drawable.ic_back), null, 0, 26);

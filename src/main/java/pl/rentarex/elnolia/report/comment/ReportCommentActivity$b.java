@@ -18,7 +18,7 @@ public final class ReportCommentActivity$b extends f_2 implements a_2 {
 
     @Override
     public Object b() {
-        ViewModelStore store = activity.F();
+        ViewModelStore store = activity.getViewModelStore();
         e_2.k(store, "viewModelStore");
         return store;
     }

@@ -79,9 +79,9 @@ public final class ReportCommentActivity extends ReportCommentBaseActivity {
                 ReportCommentViewModel model = ReportCommentActivity.this.getViewModel();
                 if (model.reportedComment != null) {
                     ReportInput validator = model.validator;
-                    Boolean spam = model.isSpam.d();
-                    Boolean abusive = model.isAbusive.d();
-                    String text = model.commentText.d();
+                    Boolean spam = model.isSpam.getValue();
+                    Boolean abusive = model.isAbusive.getValue();
+                    String text = model.commentText.getValue();
                     // The view model does not check validator on construction, so a null validator
                     // fails here with NullPointerException.
                     Objects.requireNonNull(validator);
@@ -98,7 +98,7 @@ public final class ReportCommentActivity extends ReportCommentBaseActivity {
                     }
                     if (error == null) {
                         UseCaseBuilder builder = model.buildUseCase(model.reportUseCase);
-                        builder.setArgument(new ad.e_2<>(model.reportedComment, String.valueOf(model.commentText.d())));
+                        builder.setArgument(new ad.e_2<>(model.reportedComment, String.valueOf(model.commentText.getValue())));
                         builder.setLoader(model.isLoading);
                         builder.execute(new ReportSuccessAction(model), new ReportErrorAction(model));
                     } else {

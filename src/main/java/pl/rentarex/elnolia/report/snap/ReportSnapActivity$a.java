@@ -14,7 +14,7 @@ public final class ReportSnapActivity$a extends f_2 implements a_2 {
 
     @Override
     public Object b() {
-        return activity.y();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     public ReportSnapActivity$a(ComponentActivity activity) {

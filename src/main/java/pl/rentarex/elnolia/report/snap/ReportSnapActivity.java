@@ -79,9 +79,9 @@ public final class ReportSnapActivity extends InjectedBindingActivity {
                 ReportSnapViewModel model = ReportSnapActivity.this.getViewModel();
                 if (model.reportedSnap != null) {
                     ReportDraft validator = model.validator;
-                    Boolean spam = model.isSpam.d();
-                    Boolean abusive = model.isAbusive.d();
-                    String reasonText = model.reason.d();
+                    Boolean spam = model.isSpam.getValue();
+                    Boolean abusive = model.isAbusive.getValue();
+                    String reasonText = model.reason.getValue();
                     // The view model does not check validator on construction, so a null validator
                     // fails here with NullPointerException.
                     Objects.requireNonNull(validator);
@@ -98,7 +98,7 @@ public final class ReportSnapActivity extends InjectedBindingActivity {
                     }
                     if (error == null) {
                         UseCaseBuilder builder = model.buildUseCase(model.reportUseCase);
-                        builder.setArgument(new ad.e_2<>(model.reportedSnap, String.valueOf(model.reason.d())));
+                        builder.setArgument(new ad.e_2<>(model.reportedSnap, String.valueOf(model.reason.getValue())));
                         builder.setLoader(model.isLoading);
                         builder.execute(new ReportSuccessHandler(model), new ReportErrorHandler(model));
                     } else {

@@ -80,8 +80,8 @@ public final class ReportUserActivity extends ReportUserBaseActivity {
                 // With no reported user in the arguments, pressing accept does nothing.
                 if (model.reportedUser != null) {
                     ReportState validator = model.validator;
-                    Boolean anonymous = model.anonymous.d();
-                    String reason = model.reason.d();
+                    Boolean anonymous = model.anonymous.getValue();
+                    String reason = model.reason.getValue();
                     String error;
                     // An empty or missing reason is allowed only for anonymous reports; otherwise
                     // the validator is skipped and report_empty is shown.
@@ -94,7 +94,7 @@ public final class ReportUserActivity extends ReportUserBaseActivity {
                     if (error == null) {
                         UseCaseBuilder builder = model.prepareParamUseCase(model.reportUseCase);
                         // The request pairs the reported user's id with the reason text.
-                        builder.params(new ValuePair<>(model.reportedUser.userId, String.valueOf(model.reason.d())));
+                        builder.params(new ValuePair<>(model.reportedUser.userId, String.valueOf(model.reason.getValue())));
                         // inProgress tracks the request while it runs.
                         builder.progress(model.inProgress);
                         builder.execute(new ReportSuccessCallback(model), new ReportErrorCallback(model));

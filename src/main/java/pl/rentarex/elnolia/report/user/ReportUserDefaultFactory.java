@@ -21,6 +21,6 @@ public final class ReportUserDefaultFactory extends LambdaBase implements NoArgF
     @Override
     public final Object invoke() {
         // Runs on first view model access, not when the activity is constructed.
-        return this.activity.y();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -19,6 +19,6 @@ public final class ConsentDefaultFactory extends LambdaBase implements NoArgFunc
 
     @Override
     public final Object invoke() {
-        return this.activity.y();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

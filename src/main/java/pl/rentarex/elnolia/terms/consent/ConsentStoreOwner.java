@@ -22,7 +22,7 @@ public final class ConsentStoreOwner extends LambdaBase implements NoArgFunction
     @Override
     public final Object invoke() {
         // Asked for the store on each lazy lookup until the view model exists.
-        ViewModelStore store = this.activity.F();
+        ViewModelStore store = this.activity.getViewModelStore();
         return store;
     }
 }
