@@ -119,8 +119,8 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

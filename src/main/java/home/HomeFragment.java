@@ -92,8 +92,8 @@ public final class HomeFragment extends BaseBindingFragment implements ToolbarOw
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The view cache is emptied after the superclass call.
         this.viewCache.clear();
     }

@@ -189,8 +189,8 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

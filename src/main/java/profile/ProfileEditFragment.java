@@ -47,8 +47,8 @@ public final class ProfileEditFragment extends HiltFragment {
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

@@ -60,7 +60,7 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
         viewModel.useCase(viewModel.profileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
         // the nested snap list is refreshed as well
         final Fragment fragment =
-                this.D().findFragmentById(R.id.my_snap_list_container);
+                this.getChildFragmentManager().findFragmentById(R.id.my_snap_list_container);
         // The fragment is null until the list fragment has been added to the container.
         if (fragment != null) ((BaseBindingFragment) fragment).onViewCreated();
     }
@@ -88,8 +88,8 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached view references are dropped so they do not outlive the view.
         this.viewCache.clear();
     }

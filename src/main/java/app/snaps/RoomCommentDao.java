@@ -18,7 +18,7 @@ import persistence.UpdateOrDeleteAdapter;
 import queryutil.CursorColumns;
 import queryutil.QueryRunner;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -45,7 +45,7 @@ public final class RoomCommentDao implements CommentDao {
         return "INSERT OR REPLACE INTO `comments` (`id`,`snapId`,`userId`,`userDetails`,`date`,`message`) VALUES (?,?,?,?,?,?)";
       }
 
-      public void bind(Statement statement, Comment value) {
+      public void bind(SupportSQLiteStatement statement, Comment value) {
         // Bind indexes are 1-based and follow the column order of the insert query. A null field
         // binds SQL NULL.
         if (value.id == null) {
@@ -92,7 +92,7 @@ public final class RoomCommentDao implements CommentDao {
         return "DELETE FROM `comments` WHERE `id` = ?";
       }
 
-      public void bind(Statement statement, Comment value) {
+      public void bind(SupportSQLiteStatement statement, Comment value) {
         // A null id binds NULL, and `id = NULL` matches no row, so nothing is deleted.
         if (value.id == null) {
           statement.bindNull(1);

@@ -12,7 +12,7 @@ import persistence.InsertAdapter;
 import queryutil.CursorColumns;
 import queryutil.QueryRunner;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.File;
 
@@ -35,7 +35,7 @@ public final class RoomProfileDao implements ProfileDao {
         return "INSERT OR REPLACE INTO `profiles` (`userId`,`nickname`,`email`,`profilePictureUrl`,`profilePictureFile`,`guest`,`moderator`,`messagingToken`,`downloadDate`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
-      public void bind(Statement statement, Profile value) {
+      public void bind(SupportSQLiteStatement statement, Profile value) {
         if (value.userId == null) {
           statement.bindNull(1);
         } else {

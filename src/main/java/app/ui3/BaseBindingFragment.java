@@ -104,8 +104,8 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
     }
 
     @Override
-    public void d0() {
-        Y = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // viewCache is emptied here.
         clearViewCache();
     }

@@ -160,7 +160,7 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
         if (!(fragment != null && (fragment instanceof BaseBindingFragment) ? !((BaseBindingFragment) fragment).isBackHandled() : true)) {
             return;
         }
-        C.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

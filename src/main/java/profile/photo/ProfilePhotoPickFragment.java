@@ -80,8 +80,8 @@ public final class ProfilePhotoPickFragment extends BaseHiltFragment<AbstractPro
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

@@ -123,9 +123,9 @@ public final class AddChooseFragment extends BaseHiltFragment implements Toolbar
     }
 
     @Override
-    public void d0() {
+    public void onDestroyView() {
         // The base d0 runs first, and only then are the cached views dropped.
-        super.d0();
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

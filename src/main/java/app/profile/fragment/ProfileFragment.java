@@ -95,9 +95,9 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
     }
 
     @Override
-    public void d0()
+    public void onDestroyView()
     {
-        super.d0();
+        super.onDestroyView();
         viewCache.clear();
     }
 
