@@ -77,7 +77,7 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
                     return ad.i_2.a;
                 }
                 // A true event makes DispatchListener kind 0 measure and crop the image.
-                viewModel.navigationEvent.j(new ErrorMessage<>(true));
+                viewModel.navigationEvent.setValue(new ErrorMessage<>(true));
                 return ad.i_2.a;
             }
         }
@@ -113,9 +113,9 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
     public void onBindingReady(AddPhotoDetailsBinding addPhotoDetailsBinding) {
         addPhotoDetailsBinding.setViewModel(getViewModel());
 
-        getViewModel().imageFile.e(this, new i0_2(this, 1));
+        getViewModel().imageFile.observe(this, new i0_2(this, 1));
         // DEFAULT_TAG routes these events to DispatchListener's crop branch.
-        getViewModel().navigationEvent.e(this, new DispatchListener(this, DEFAULT_TAG));
+        getViewModel().navigationEvent.observe(this, new DispatchListener(this, DEFAULT_TAG));
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class DispatchListener implements Observer, r0_2.a_2, x8.e_2, ua.a_
                         // appended range.
                         beltaRioAdapter.items.addAll(newItems);
                         // Assumes createItems returns an ArrayList.
-                        beltaRioAdapter.a.d(size, ((ArrayList) newItems).size());
+                        beltaRioAdapter.notifyItemRangeInserted(size, ((ArrayList) newItems).size());
                         return;
                     }
                     return;

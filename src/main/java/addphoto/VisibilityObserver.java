@@ -21,7 +21,7 @@ public final class VisibilityObserver implements Observer {
         VisibilityOption visibilityOption2 = (VisibilityOption) addPhotoDetailsViewModel.selectedVisibility.getValue();
         // 0 is View.VISIBLE and 8 is View.GONE: shown only when the option's visibility is 2. A
         // null selection counts as 0 and hides it.
-        liveData.j((visibilityOption2 == null ? 0 : visibilityOption2.visibility) == 2 ? 0 : 8);
+        liveData.setValue((visibilityOption2 == null ? 0 : visibilityOption2.visibility) == 2 ? 0 : 8);
     }
 
     public VisibilityObserver(t_2 liveData, AddPhotoDetailsViewModel addPhotoDetailsViewModel) {

@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutionException;
 
 import futures.RequestFutureTarget;
 
-import exif.ExifInterface;
+import androidx.exifinterface.media.ExifInterface;
 
 import app.camera.Intrinsics;
 

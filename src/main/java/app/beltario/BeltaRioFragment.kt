@@ -44,9 +44,9 @@ class BeltaRioFragment : BaseHiltFragment(), Refreshable {
             if (binding.recyclerView.canScrollVertically(-1)) {
                 // The extra call runs only when more than 5000 px have been scrolled.
                 if (binding.recyclerView.computeVerticalScrollOffset() > 5000) {
-                    binding.recyclerView.g0(1)
+                    binding.recyclerView.scrollToPosition(1)
                 }
-                binding.recyclerView.j0(INITIAL_POSITION)
+                binding.recyclerView.smoothScrollToPosition(INITIAL_POSITION)
 
                 // return that we have canceled on back pressed
                 return true
@@ -96,20 +96,20 @@ class BeltaRioFragment : BaseHiltFragment(), Refreshable {
         )
 
         // Listen for load state changes in order to display button
-        viewModel.loadedState.e(viewLifecycleOwner) { loadMoreBtn: Boolean ->
+        viewModel.loadedState.observe(viewLifecycleOwner) { loadMoreBtn: Boolean ->
             adapter!!.setBtnLoadMore(
                 loadMoreBtn
             )
         }
 
         // Observe all snaps changes
-        viewModel.beltaRioState.e(viewLifecycleOwner, ListStateObserver(this, 1))
+        viewModel.beltaRioState.observe(viewLifecycleOwner, ListStateObserver(this, 1))
 
         // Observe refresh activity
-        viewModel.loadingState.e(viewLifecycleOwner, LoadingStateObserver(this, 2))
+        viewModel.loadingState.observe(viewLifecycleOwner, LoadingStateObserver(this, 2))
 
         // Observe banner changes
-        viewModel.bannerState.e(viewLifecycleOwner, ViewStateObserver(this))
+        viewModel.bannerState.observe(viewLifecycleOwner, ViewStateObserver(this))
 
         // Listen for pull to refresh
         binding.swipeRefresh.setOnRefreshListener(RefreshListener(this))

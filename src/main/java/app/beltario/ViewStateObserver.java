@@ -29,20 +29,20 @@ public final class ViewStateObserver implements Observer {
             fragment.clearCard();
             // E() is null when there is no context. Without one no view can be built, so the card
             // is only cleared.
-            if (fragment.E() != null) {
+            if (fragment.getContext() != null) {
                 FrameLayout layout = ((BeltaRioBinding) fragment.getBinding()).cardView;
-                VerifyEmailView verifyEmailView = new VerifyEmailView(fragment.E());
+                VerifyEmailView verifyEmailView = new VerifyEmailView(fragment.getContext());
                 verifyEmailView.setOnActionListener(fragment.getViewModel());
                 // The verify card keeps following verificationState through its own observer.
-                fragment.getViewModel().verificationState.e(pl.rentarex.elnolia.R(), new EmailVerifyStateObserver(verifyEmailView));
+                fragment.getViewModel().verificationState.observe(fragment.getViewLifecycleOwner(), new EmailVerifyStateObserver(verifyEmailView));
                 layout.addView(verifyEmailView);
                 ((BeltaRioBinding) fragment.getBinding()).cardView.setVisibility(0);
             }
         } else if (state instanceof ActionResult.Cancelled) {
             fragment.clearCard();
-            if (fragment.E() != null) {
+            if (fragment.getContext() != null) {
                 FrameLayout layout = ((BeltaRioBinding) fragment.getBinding()).cardView;
-                RateMeView rateMe = new RateMeView(fragment.E());
+                RateMeView rateMe = new RateMeView(fragment.getContext());
                 rateMe.setOnActionListener(fragment.getViewModel());
                 layout.addView(rateMe);
                 ((BeltaRioBinding) fragment.getBinding()).cardView.setVisibility(0);
@@ -50,9 +50,9 @@ public final class ViewStateObserver implements Observer {
         } else if (state instanceof ActionResult.Failure) {
             ActionResult.Failure failure = (ActionResult.Failure) state;
             fragment.clearCard();
-            if (fragment.E() != null) {
+            if (fragment.getContext() != null) {
                 FrameLayout layout = ((BeltaRioBinding) fragment.getBinding()).cardView;
-                ThankYouView thank = new ThankYouView(fragment.E());
+                ThankYouView thank = new ThankYouView(fragment.getContext());
                 thank.setUserName(failure.userName);
                 thank.setOnCloseListener(fragment.getViewModel());
                 layout.addView(thank);

@@ -70,7 +70,7 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
         final MyProfileBinding myProfileBinding = (MyProfileBinding) viewDataBinding;
         z.e_2.l(myProfileBinding, "binding");
         myProfileBinding.setViewModel(this.getViewModel());
-        this.getViewModel().bioLiveData.e(this,
+        this.getViewModel().bioLiveData.observe(this,
                 new FragmentObserver(this, 1));
         final MyProfileViewModel viewModel = this.getViewModel();
         viewModel.useCase(viewModel.profileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));

@@ -36,7 +36,7 @@ public final class ProfileLoadObserver extends f_2 implements l_2 {
         } else {
             // Guests see the localized guest label instead of a nickname.
             if (profile.guest) {
-                myProfileViewModel.usernameLiveData.j(myProfileViewModel.resourceProvider.getString(R.string.guest));
+                myProfileViewModel.usernameLiveData.setValue(myProfileViewModel.resourceProvider.getString(R.string.guest));
             } else {
                 v_2<String> usernameLiveData = myProfileViewModel.usernameLiveData;
                 String str2 = profile.nickname;

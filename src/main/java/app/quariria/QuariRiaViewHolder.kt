@@ -36,7 +36,7 @@ class QuariRiaViewHolder(
             val sizeView = sizeHolder
 
             val set = ConstraintSet()
-            set.e(sizeView.parent as ConstraintLayout)
+            set.clone(sizeView.parent as ConstraintLayout)
 
             val targetWidth = metadata.width
             val targetHeight = metadata.height
@@ -44,8 +44,8 @@ class QuariRiaViewHolder(
             // Width and height joined as W:H, e.g. 1080 and 1920 give "1080:1920".
             val exp = "$targetWidth:$targetHeight"
 
-            set.h(sizeView.id).e.z_3 = exp
-            set.c(sizeView.parent as ConstraintLayout, true)
+            set.getConstraint(sizeView.id).layout.dimensionRatio = exp
+            set.applyTo(sizeView.parent as ConstraintLayout)
             (sizeView.parent as ConstraintLayout).setConstraintSet(null)
             // Lays the parent out again so the updated constraints apply to this recycled row.
             sizeView.parent.requestLayout()
@@ -83,35 +83,35 @@ class QuariRiaViewHolder(
             createdDate.text = DateFormatter.format(snap.createDate, itemView.context)
 
             // Load profile picture
-            Glide.e(itemView.context)
-                .h(snap.ownerDetails.avatar)
-                .e(R.drawable.ic_default_profile)
-                .w(g4.c_2.b())
-                .u(itemView.findViewById<RoundedImageView>(R.id.profile_picture) as ImageView)
+            Glide.with(itemView.context)
+                .load(snap.ownerDetails.avatar)
+                .error(R.drawable.ic_default_profile)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .into(itemView.findViewById<RoundedImageView>(R.id.profile_picture) as ImageView)
 
             // Load the full image with the mini image as thumbnail
             val url = snap.photo.url
             // The server image is used whenever url is set; the local file only when url is null.
             // With neither, nothing in this method loads or clears the image view.
             if (url != null) {
-                val request = Glide.e(itemView.context)
-                    .h("https://media.example/elnolia2/images/full/$url")
-                    .e(R.drawable.ic_broken_image)
-                request.d0 = Glide.e(itemView.context)
-                    .h("https://media.example/elnolia2/images/mini/$url")
-                request.w(g4.c_2.b())
-                request.u(
+                val request = Glide.with(itemView.context)
+                    .load("https://media.example/elnolia2/images/full/$url")
+                    .error(R.drawable.ic_broken_image)
+                request.thumbnail(Glide.with(itemView.context)
+                    .load("https://media.example/elnolia2/images/mini/$url"))
+                request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                request.into(
                     itemView.findViewById<View>(R.id.image_view) as ImageView?
                 )
             }
             // Fall back to the local file
             if (url == null) {
                 if (snap.photo.file != null) {
-                    Glide.e(itemView.context)
-                        .g(snap.photo.file)
-                        .e(R.drawable.ic_broken_image)
-                        .w(g4.c_2.b())
-                        .u(itemView.findViewById<View>(R.id.image_view) as ImageView?)
+                    Glide.with(itemView.context)
+                        .load(snap.photo.file)
+                        .error(R.drawable.ic_broken_image)
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                        .into(itemView.findViewById<View>(R.id.image_view) as ImageView?)
                 }
             }
 

@@ -8,15 +8,15 @@ import app.factory.DateAdapter;
 import app.model.Comment;
 import app.user.CommentAuthor;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import persistence.BoundQuery;
 import persistence.Database;
 import persistence.InsertAdapter;
 import persistence.UpdateOrDeleteAdapter;
 
-import queryutil.CursorColumns;
-import queryutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -64,7 +64,7 @@ public final class RoomCommentDao implements CommentDao {
           statement.bindString(3, value.userId);
         }
         // Author details are stored as JSON text. If the mapper yields null, the column is NULL.
-        String userDetailsJson = new JsonMapper().toJson(value.userDetails);
+        String userDetailsJson = new Gson().toJson(value.userDetails);
         if (userDetailsJson == null) {
           statement.bindNull(4);
         } else {
@@ -140,17 +140,17 @@ public final class RoomCommentDao implements CommentDao {
       statement.bindString(1, snapId);
     }
     database.assertNotSuspended();
-    Cursor cursor = QueryRunner.query(database, statement, false, null);
+    Cursor cursor = DBUtil.query(database, statement, false, null);
     ArrayList<Comment> result;
     try {
       // Column indexes are resolved once before iterating. A missing column throws instead of
       // reading the wrong data.
-      int idIndex = CursorColumns.columnIndexOrThrow(cursor, "id");
-      int snapIdIndex = CursorColumns.columnIndexOrThrow(cursor, "snapId");
-      int userIdIndex = CursorColumns.columnIndexOrThrow(cursor, "userId");
-      int userDetailsIndex = CursorColumns.columnIndexOrThrow(cursor, "userDetails");
-      int dateIndex = CursorColumns.columnIndexOrThrow(cursor, "date");
-      int messageIndex = CursorColumns.columnIndexOrThrow(cursor, "message");
+      int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int snapIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "snapId");
+      int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+      int userDetailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDetails");
+      int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+      int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
       // The list is pre-sized to the row count.
       result = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {

@@ -9,8 +9,8 @@ import persistence.BoundQuery;
 import persistence.Database;
 import persistence.InsertAdapter;
 
-import queryutil.CursorColumns;
-import queryutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -106,17 +106,17 @@ public final class RoomProfileDao implements ProfileDao {
     database.assertNotSuspended();
     // Stays null when no row matches the userId.
     Profile result = null;
-    Cursor cursor = QueryRunner.query(database, statement, false, null);
+    Cursor cursor = DBUtil.query(database, statement, false, null);
     try {
-      int userIdIndex = CursorColumns.columnIndexOrThrow(cursor, "userId");
-      int nicknameIndex = CursorColumns.columnIndexOrThrow(cursor, "nickname");
-      int emailIndex = CursorColumns.columnIndexOrThrow(cursor, "email");
-      int profilePictureUrlIndex = CursorColumns.columnIndexOrThrow(cursor, "profilePictureUrl");
-      int profilePictureFileIndex = CursorColumns.columnIndexOrThrow(cursor, "profilePictureFile");
-      int guestIndex = CursorColumns.columnIndexOrThrow(cursor, "guest");
-      int moderatorIndex = CursorColumns.columnIndexOrThrow(cursor, "moderator");
-      int messagingTokenIndex = CursorColumns.columnIndexOrThrow(cursor, "messagingToken");
-      int downloadDateIndex = CursorColumns.columnIndexOrThrow(cursor, "downloadDate");
+      int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+      int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+      int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+      int profilePictureUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profilePictureUrl");
+      int profilePictureFileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profilePictureFile");
+      int guestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "guest");
+      int moderatorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "moderator");
+      int messagingTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messagingToken");
+      int downloadDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadDate");
       // Only the first matching row is read.
       if (cursor.moveToFirst()) {
         String userIdValue = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);

@@ -63,7 +63,7 @@ public final class BeltaRioObserver implements Observer {
                            // Only the first item with the same id is replaced in place, so list
                            // size and order stay unchanged.
                            adapter.items.set(index, snap);
-                           adapter.a.c(index, 1, snap);
+                           adapter.notifyItemRangeChanged(index, 1, snap);
                         }
                         break;
                      }

@@ -154,7 +154,7 @@ public final class MultiCallback implements Observer, n0.b_2.c_2, x8.f_2, x8.a_2
 
                         if (index > -1) {
                            solbeTecAdapter.items.remove(index);
-                           solbeTecAdapter.d(index);
+                           solbeTecAdapter.notifyItemRemoved(index);
                         }
                         break;
                      }

@@ -51,7 +51,7 @@ public final class DispatchingObserver implements Observer {
                     // The adapter's items are replaced as a whole, not merged.
                     solbeTecAdapter.items.clear();
                     solbeTecAdapter.items.addAll(list2);
-                    solbeTecAdapter.a.b();
+                    solbeTecAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

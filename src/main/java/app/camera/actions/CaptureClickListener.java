@@ -16,7 +16,7 @@ import app.animation.views.ViewAnimators;
 import app.binding.CameraBinding;
 import app.camera.Checks;
 import app.camera.PhotoCapture;
-import app.compat.ContextExecutors;
+import androidx.core.content.ContextCompat;
 import app.interpolator.Interpolator2;
 import app.snap.request.Delay;
 import app.storage.FileUtils;
@@ -69,7 +69,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 PhotoCapture.OutputTarget outputTarget = new PhotoCapture.OutputTarget(internalPhotoFile, null, null, null, null, null);
                 // The callback must run on the main thread because onImageSaved updates views and
                 // starts an image load.
-                Executor mainExecutor = ContextExecutors.mainExecutor(activity);
+                Executor mainExecutor = ContextCompat.getMainExecutor(activity);
                 PhotoSavedCallback callback = new PhotoSavedCallback(activity);
                 photoCapture.takePicture(outputTarget, mainExecutor, callback);
             }

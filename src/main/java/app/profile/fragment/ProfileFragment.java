@@ -87,7 +87,7 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
         BeltaRioFragment beltaRioFragment = new BeltaRioFragment();
         Bundle arguments = new Bundle();
         arguments.putParcelable( "extra_data", extraData );
-        beltaRioFragment.y0( arguments );
+        beltaRioFragment.setArguments( arguments );
 
         // onResume and isLoading look the child up by this same container id.
         fragmentTransaction.replace(R.id.profile_snap_list_container, beltaRioFragment, null);

@@ -104,7 +104,7 @@ public final class LoginViewModel extends BaseViewModel {
       NonFatalWriteTask task = new NonFatalWriteTask(controller, currentTimeMillis, error, thread);
       worker.submit(new WorkerTask(worker, task));
       model.loading.setValue(Boolean.TRUE);
-      model.errorMessage.j(f0_2.x.a(model.context, error, model.prefs.getString(pl.rentarex.elnolia.R.string.sign_in_error_title)));
+      model.errorMessage.setValue(f0_2.x.a(model.context, error, model.prefs.getString(pl.rentarex.elnolia.R.string.sign_in_error_title)));
       // Signs out, so the next attempt must sign in again.
       SignInClient.getInstance().signOut(model.context);
    }

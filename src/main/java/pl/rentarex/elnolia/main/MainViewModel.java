@@ -43,10 +43,10 @@ public final class MainViewModel extends BaseViewModel {
       // A restored state wins: its screen and fragment are reapplied instead of resetting to HOME.
       MainScreenState savedState = (MainScreenState)this.restoreState(savedStateHandle);
       if (savedState != null) {
-         this.screen.j(savedState.screen);
+         this.screen.setValue(savedState.screen);
          this.dispatch(savedState.fragment);
       } else {
-         this.screen.j(ScreenType.HOME);
+         this.screen.setValue(ScreenType.HOME);
          this.navigateTo(ScreenType.HOME);
       }
 

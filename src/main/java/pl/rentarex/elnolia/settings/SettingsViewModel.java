@@ -64,8 +64,8 @@ public final class SettingsViewModel extends BaseViewModel {
         // Stored under the same key that updateAdsAmount writes.
         this.adsAmount.setValue((AdsAmount) preferencesRepository.getObject("how_many_ads", AdsAmount.class));
         this.loaded.setValue(true);
-        this.notifyNewSnaps.f(new LiveDataObserver(this, 2));
-        this.notifyComments.f(new SettingsObserver(this, 1));
+        this.notifyNewSnaps.observeForever(new LiveDataObserver(this, 2));
+        this.notifyComments.observeForever(new SettingsObserver(this, 1));
         this.adsAmount.observeForever(new MultiCallback(this, 1));
         // The result of this load is handled by the two callbacks, which receive this view model.
         prepareUseCase(loadSolbeTecUseCase).execute(new MySnapsLoadedCallback(this), new MySnapsErrorCallback(this));
@@ -80,8 +80,8 @@ public final class SettingsViewModel extends BaseViewModel {
         // NO_ADS needs public snaps; without them the warning is shown and the choice is not
         // stored.
         if (amount == AdsAmount.NO_ADS && !this.hasPublicSnaps) {
-            this.adsDescription.j(this.resourceProvider.getString2(R.string.settings_ads_no_public_snaps));
-            this.adsDescriptionColor.j((this.context.getResources().getColor(R.color.warning_text_color)));
+            this.adsDescription.setValue(this.resourceProvider.getString2(R.string.settings_ads_no_public_snaps));
+            this.adsDescriptionColor.setValue((this.context.getResources().getColor(R.color.warning_text_color)));
             return;
         }
         // The array is indexed by getAmount, so it needs at least four entries to cover MANY (3).
@@ -95,7 +95,7 @@ public final class SettingsViewModel extends BaseViewModel {
         }
         // A null choice shows NORMAL's text (index 2); FEW shows index 1.
         description.setValue(stringArray[amtNum == null ? AdsAmount.NORMAL.getAmount() : amtNum]);
-        this.adsDescriptionColor.j((this.context.getResources().getColor(R.color.normal_text_color)));
+        this.adsDescriptionColor.setValue((this.context.getResources().getColor(R.color.normal_text_color)));
         // A null choice is never stored.
         if (amount != null) {
             this.preferencesRepository.putObject("how_many_ads", amount);

@@ -30,7 +30,7 @@ import app.camera.actions.CameraSwitchListener;
 import app.camera.actions.CaptureClickListener;
 import app.camera.actions.FlashToggleListener;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineContext;
 import coroutines.CoroutineDispatcher;

@@ -20,7 +20,7 @@ import errors.HandleErrorsAction;
 
 import events.ErrorMessage;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import photo.details.AddPhotoDetailsExtraData;
 
@@ -96,7 +96,7 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         MutableLiveData<List<VisibilityOption>> mutableLiveData = new MutableLiveData<>();
         // Exactly two visibility choices are offered, public then private, each with its label and
         // description text.
-        mutableLiveData.j(ListHelper.listOf(new VisibilityOption[]{new VisibilityOption(0, 2, resources.getString2(R.string.public_visibility), resources.getString2(R.string.public_visibility_desc)
+        mutableLiveData.setValue(ListHelper.listOf(new VisibilityOption[]{new VisibilityOption(0, 2, resources.getString2(R.string.public_visibility), resources.getString2(R.string.public_visibility_desc)
         ), new VisibilityOption(1, 3, resources.getString2(R.string.private_visibility), resources.getString2(R.string.private_visibility_desc)
         )}));
         this.visibilityOptions = mutableLiveData;
@@ -114,13 +114,13 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         this.navigationEvent = new MutableLiveData<>();
         // The draft may be null, and every later read guards for that.
         this.snapDraft = (AddPhotoDetailsExtraData) getExtraData(savedStateHandle);
-        this.isLoading.f(new StateObserver(this, 1));
+        this.isLoading.observeForever(new StateObserver(this, 1));
         AddPhotoDetailsExtraData addPhotoDetailsExtraData = this.snapDraft;
         String photoPath = addPhotoDetailsExtraData != null ? addPhotoDetailsExtraData.photoPath : null;
         Location location = null;
         // Take the coordinates from the photo's EXIF data when present
         if (photoPath != null) {
-            double[] latLong = new ExifReader(new File(photoPath)).getLatLong();
+            double[] latLong = new ExifInterface(new File(photoPath)).getLatLong();
             // Coordinates are taken only when EXIF yields exactly a latitude and longitude pair.
             // Otherwise location stays null.
             if (latLong != null && latLong.length == 2) {

@@ -48,7 +48,7 @@ public final class BlockedContentActivity extends BaseActivity {
         contentBinding.setViewModel(getViewModel());
         // Each of the three lists has its own observer type, built around this activity.
         getViewModel().snaps.e(this, new SnapsObserver<BlockedContentActivity>(this));
-        getViewModel().comments.e(this, new CommentsObserver<BlockedContentActivity>(this));
+        getViewModel().comments.observe(this, new CommentsObserver<BlockedContentActivity>(this));
         getViewModel().users.e(this, new UsersObserver<BlockedContentActivity>(this));
     }
 

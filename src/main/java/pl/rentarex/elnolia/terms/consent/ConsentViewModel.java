@@ -31,6 +31,6 @@ public final class ConsentViewModel extends BaseViewModel {
         this.accepted = new MutableLiveData<>(bl);
         this.acceptedState = new MutableLiveData<>(bl);
         // Only accepted gets an observer; acceptedState has none here.
-        this.accepted.f(new StateObserver(this, 2));
+        this.accepted.observeForever(new StateObserver(this, 2));
     }
 }
