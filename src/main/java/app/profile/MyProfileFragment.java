@@ -95,7 +95,7 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
     }
 
     @Override
-    public void onDestroyView() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 

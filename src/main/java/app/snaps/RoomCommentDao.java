@@ -10,10 +10,10 @@ import app.user.CommentAuthor;
 
 import com.google.gson.Gson;
 
-import persistence.BoundQuery;
-import persistence.Database;
-import persistence.InsertAdapter;
-import persistence.UpdateOrDeleteAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -25,19 +25,19 @@ import java.util.Date;
 import java.util.List;
 
 public final class RoomCommentDao implements CommentDao {
-  public final Database database;
+  public final RoomDatabase database;
 
-  public final InsertAdapter<Comment> insertAdapter;
+  public final EntityInsertionAdapter<Comment> insertAdapter;
 
-  public final UpdateOrDeleteAdapter<Comment> deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<Comment> deleteAdapter;
 
   public final UserDetailsConverter userDetailsConverter = new UserDetailsConverter();
 
   public final DateAdapter dateConverter = new DateAdapter();
 
-  public RoomCommentDao(Database database) {
+  public RoomCommentDao(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new InsertAdapter<Comment>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<Comment>(database) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means inserting a comment whose id already exists overwrites the
@@ -85,7 +85,7 @@ public final class RoomCommentDao implements CommentDao {
         }
       }
     };
-    this.deleteAdapter = new UpdateOrDeleteAdapter<Comment>(database) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<Comment>(database) {
       @Override
       public String createQuery() {
         // Only the id is matched, so the other fields of the passed comment have no effect.
@@ -106,7 +106,7 @@ public final class RoomCommentDao implements CommentDao {
   public void insert(Comment item) {
     // These checks run before the transaction opens. setTransactionSuccessful is reached only if
     // the insert returns, so a failed insert ends unmarked.
-    database.assertNotSuspended();
+    database.assertNotSuspendingTransaction();
     database.assertNotMainThread();
     database.beginTransaction();
     try {
@@ -118,7 +118,7 @@ public final class RoomCommentDao implements CommentDao {
   }
 
   public void delete(Comment item) {
-    database.assertNotSuspended();
+    database.assertNotSuspendingTransaction();
     database.assertNotMainThread();
     database.beginTransaction();
     try {
@@ -132,14 +132,14 @@ public final class RoomCommentDao implements CommentDao {
 
   public List<Comment> getBySnapId(String snapId) {
     // The acquired query is released in the finally block after the cursor closes.
-    BoundQuery statement = BoundQuery.acquire("SELECT * FROM comments where snapId = ?", 1);
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM comments where snapId = ?", 1);
     // A null snapId binds NULL, which matches no rows, so the result is an empty list.
     if (snapId == null) {
       statement.bindNull(1);
     } else {
       statement.bindString(1, snapId);
     }
-    database.assertNotSuspended();
+    database.assertNotSuspendingTransaction();
     Cursor cursor = DBUtil.query(database, statement, false, null);
     ArrayList<Comment> result;
     try {

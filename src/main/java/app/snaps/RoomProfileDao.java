@@ -5,9 +5,9 @@ import android.database.Cursor;
 import app.factory.ViewAnimationHelper;
 import app.model.Profile;
 
-import persistence.BoundQuery;
-import persistence.Database;
-import persistence.InsertAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -21,15 +21,15 @@ import java.io.File;
  * row.
  */
 public final class RoomProfileDao implements ProfileDao {
-  public final Database database;
+  public final RoomDatabase database;
 
-  public final InsertAdapter<Profile> insertAdapter;
+  public final EntityInsertionAdapter<Profile> insertAdapter;
 
   public final ViewAnimationHelper fileConverter = new ViewAnimationHelper();
 
-  public RoomProfileDao(Database database) {
+  public RoomProfileDao(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new InsertAdapter<Profile>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<Profile>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `profiles` (`userId`,`nickname`,`email`,`profilePictureUrl`,`profilePictureFile`,`guest`,`moderator`,`messagingToken`,`downloadDate`) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -87,7 +87,7 @@ public final class RoomProfileDao implements ProfileDao {
   }
 
   public void saveProfile(Profile item) {
-    database.assertNotSuspended();
+    database.assertNotSuspendingTransaction();
     database.assertNotMainThread();
     // Checks run before the transaction opens, and the transaction is marked successful only after
     // the insert returns.
@@ -101,9 +101,9 @@ public final class RoomProfileDao implements ProfileDao {
   }
 
   public Profile getProfile(String userId) {
-    BoundQuery statement = BoundQuery.acquire("SELECT * FROM profiles where userId = ?", 1);
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM profiles where userId = ?", 1);
     statement.bindString(1, userId);
-    database.assertNotSuspended();
+    database.assertNotSuspendingTransaction();
     // Stays null when no row matches the userId.
     Profile result = null;
     Cursor cursor = DBUtil.query(database, statement, false, null);
