@@ -37,7 +37,7 @@ public final class VisibleBoundsFilter extends kd.f_2 implements jd.l_2 {
 
 
         // Drop markers inside the bounds (except visibility 3), then add the freshly loaded snaps
-        List currentSnaps = (List) viewModel.snapsLiveData.d();
+        List currentSnaps = (List) viewModel.snapsLiveData.getValue();
         if (currentSnaps != null) {
             // Removals are collected first so the list isn't changed while it is being iterated.
             List toRemove = new ArrayList();
@@ -59,7 +59,7 @@ public final class VisibleBoundsFilter extends kd.f_2 implements jd.l_2 {
                 }
             }
 
-            List tmp = (List) viewModel.snapsLiveData.d();
+            List tmp = (List) viewModel.snapsLiveData.getValue();
 
             if (tmp != null) {
                 tmp.removeAll(toRemove);
@@ -68,7 +68,7 @@ public final class VisibleBoundsFilter extends kd.f_2 implements jd.l_2 {
         }
         // A null result only removes markers; nothing is added.
         if (visibleSnaps != null) {
-            List snaps = (List) viewModel.snapsLiveData.d();
+            List snaps = (List) viewModel.snapsLiveData.getValue();
             if (snaps != null) {
                 List markers = new ArrayList(bd.e_2.B(visibleSnaps, 10));
 

@@ -32,7 +32,7 @@ public final class DeleteAccountAction extends Lambda implements Function0 {
                 auth.b(uid, null);
             }
         }
-        this.$viewModel.passwordFieldVisible.j(Boolean.FALSE);
+        this.$viewModel.passwordFieldVisible.setValue(Boolean.FALSE);
         i_2 task = t4.d_2.a().d(this.$viewModel.context);
         ProfileEditViewModel profileEditViewModel = this.$viewModel;
         // Results of the task are handled by TaskCallbacks, bound to this view model.

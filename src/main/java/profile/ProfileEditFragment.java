@@ -133,15 +133,15 @@ public final class ProfileEditFragment extends HiltFragment {
             if (JobState.isIdle(model.saveJob)) {
                 if (model.hasUnsavedChanges()) {
                     // If there is no current profile, showError is called with null.
-                    Object current = model.profile.d();
+                    Object current = model.profile.getValue();
                     Profile profile = null;
                     if (current != null) {
                         UseCaseBuilder builder = model.buildUseCase(model.updateProfileUseCase);
                         // The Profile read here gets the name field's value before it is passed to
                         // the update use case.
-                        Profile edited = model.profile.d();
+                        Profile edited = model.profile.getValue();
                         if (edited != null) {
-                            edited.name = model.name.d();
+                            edited.name = model.name.getValue();
                             profile = edited;
                         }
                         // Throws if the second read returned null.

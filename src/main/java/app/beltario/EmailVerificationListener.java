@@ -32,7 +32,7 @@ public final class EmailVerificationListener implements x8.d_2 {
         // no user, shows the pending message.
         if (user != null && !x20.m(user)) {
             // cardState is cleared only on success.
-            viewModel.cardState.j(null);
+            viewModel.cardState.setValue(null);
             errorResult = new ErrorResult(1, viewModel.stringProvider.getString(R.string.email_verification_success), 0);
         } else {
             errorResult = new ErrorResult(2, viewModel.stringProvider.getString(R.string.email_verification_pending), 0);

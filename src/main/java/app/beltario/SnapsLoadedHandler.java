@@ -25,7 +25,7 @@ public final class SnapsLoadedHandler extends f_2 implements l_2 {
         // this batch.
         if (list != null) {
             viewModel.snaps.addAll(list);
-            viewModel.snapsState.j(new ErrorMessage<>(list));
+            viewModel.snapsState.setValue(new ErrorMessage<>(list));
         }
         return i_2.a;
     }

@@ -63,7 +63,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding, ViewM
             FragmentActivity activity = getActivity();
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             if (mainActivity != null) {
-                mainActivity.getViewModel().screenState.j(((ToolbarOwner) this).getScreenState());
+                mainActivity.getViewModel().screenState.setValue(((ToolbarOwner) this).getScreenState());
             }
         }
     }

@@ -65,7 +65,7 @@ public abstract class BaseBindingViewModelActivity<Binding extends ViewDataBindi
             ActionBar actionBar3 = getSupportActionBar();
             if (actionBar3 != null) {
                 // The title is set first; a titleRes below replaces it when present.
-                actionBar3.p(toolbarConfig.title);
+                actionBar3.setTitle(toolbarConfig.title);
             }
             Number number = toolbarConfig.titleRes;
             if (number != null) {

@@ -24,6 +24,6 @@ public final class ProfileViewModel extends BaseViewModel {
         e_2.j(extra);
         extraData = (ProfileExtra) extra;
         ToolbarConfig toolbarConfig = new ToolbarConfig(extraData.name, null, Integer.valueOf(R.drawable.ic_back), null, 0, 26);
-        toolbarState.j(toolbarConfig);
+        toolbarState.setValue(toolbarConfig);
     }
 }
