@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment<Binding extends ViewDataBinding, ViewMode
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the parent's factory instead of replacing it.
-      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void injectOnce() {

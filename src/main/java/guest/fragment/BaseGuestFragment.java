@@ -55,7 +55,7 @@ public abstract class BaseGuestFragment<Binding extends ViewDataBinding, ViewMod
     @Override
     public void onAttach(Activity activity) {
         // Marks the inherited attach step as called
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must come from the same activity. Attaching to a different activity
         // fails this check.

@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
     public void onAttach(Activity activity) {
         // This overload does not call super, so it sets mCalled itself to pass the Fragment check
         // that super was called.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different Activity is rejected, because the cached wrapper would still
         // point at the old one.
