@@ -8,7 +8,7 @@ import app.visibility.VisibilityOption;
 import pl.rentarex.elnolia.add.details.AddPhotoDetailsViewModel;
 
 public final class VisibilityObserver implements Observer {
-    public final t_2 visibility;
+    public final MediatorLiveData visibility;
     public final AddPhotoDetailsViewModel viewModel;
 
     /**
@@ -16,7 +16,7 @@ public final class VisibilityObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        t_2 liveData = this.visibility;
+        MediatorLiveData liveData = this.visibility;
         AddPhotoDetailsViewModel addPhotoDetailsViewModel = this.viewModel;
         VisibilityOption visibilityOption2 = (VisibilityOption) addPhotoDetailsViewModel.selectedVisibility.getValue();
         // 0 is View.VISIBLE and 8 is View.GONE: shown only when the option's visibility is 2. A
@@ -24,7 +24,7 @@ public final class VisibilityObserver implements Observer {
         liveData.setValue((visibilityOption2 == null ? 0 : visibilityOption2.visibility) == 2 ? 0 : 8);
     }
 
-    public VisibilityObserver(t_2 liveData, AddPhotoDetailsViewModel addPhotoDetailsViewModel) {
+    public VisibilityObserver(MediatorLiveData liveData, AddPhotoDetailsViewModel addPhotoDetailsViewModel) {
         this.visibility = liveData;
         this.viewModel = addPhotoDetailsViewModel;
     }
