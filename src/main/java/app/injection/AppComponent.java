@@ -586,10 +586,10 @@ public final class AppComponent extends SingletonC {
     }
 
     @Override
-    public rc.a_2 b() {
+    public dagger.hilt.android.ActivityRetainedLifecycle b() {
       // This cast depends on case 0 of this component's SwitchingProvider returning an rc.a_2.
       // Changing that case breaks the cast at runtime, not at compile time.
-      return (rc.a_2) retainedLifecycleProvider.get();
+      return (dagger.hilt.android.ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 
     public static final class SwitchingProvider<T> implements zc.a_2<T> {
@@ -611,7 +611,7 @@ public final class AppComponent extends SingletonC {
         AppComponent appComponent = activityRetainedCImpl.appComponent;
         switch (id) {
           case 0: // dagger.hilt.android.internal.managers.c_2.d_2
-          return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+          return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
 
           case 1: // app.snaps.tasks.SaveSnapAction
           return (T) new SaveSnapAction(appComponent.snapRepositoryLazy.get());
