@@ -1024,7 +1024,7 @@ public final class AppComponent extends SingletonC {
      */
     @Override
     public uc.a_2.c_2 a() {
-      Application application = s7.a_2.c(appComponent.applicationModule.a);
+      Application application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.applicationModule.a);
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       ArrayList viewModelKeys = new ArrayList<>(28);
       viewModelKeys.add("pl.rentarex.elnolia.add.choose.AddChooseViewModel");
