@@ -22,17 +22,17 @@ public final class EmailVerificationListener implements x8.d_2 {
     public final void e(x8.i_2 task) {
         BeltaRioViewModel viewModel = this.viewModel;
         v_2<VerifyEmailView.VerifyEmailState> verificationState = viewModel.verificationState;
-        VerifyEmailView.VerifyEmailState state = verificationState.d();
+        VerifyEmailView.VerifyEmailState state = verificationState.getValue();
         // A copy of the current state is published before the user check. A missing state stays
         // null.
-        verificationState.j(state == null ? null : VerifyEmailView.VerifyEmailState.copy(state, false, false, 1));
+        verificationState.setValue(state == null ? null : VerifyEmailView.VerifyEmailState.copy(state, false, false, 1));
         oa.r_2 user = FirebaseAuth.getInstance().f;
         ErrorResult errorResult;
         // The success path needs a user and x20.m returning false. Anything else, including having
         // no user, shows the pending message.
         if (user != null && !x20.m(user)) {
             // cardState is cleared only on success.
-            viewModel.cardState.j(null);
+            viewModel.cardState.setValue(null);
             errorResult = new ErrorResult(1, viewModel.stringProvider.getString(R.string.email_verification_success), 0);
         } else {
             errorResult = new ErrorResult(2, viewModel.stringProvider.getString(R.string.email_verification_pending), 0);

@@ -3,7 +3,7 @@ package app.profile;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -60,7 +60,7 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
         viewModel.createResultUseCase(viewModel.cachedDownloadProfileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
         // the nested snap list is refreshed as well
         final Fragment fragment =
-                this.D().findFragmentById(R.id.my_snap_list_container);
+                this.getChildFragmentManager().findFragmentById(R.id.my_snap_list_container);
         // The fragment is null until the list fragment has been added to the container.
         if (fragment != null) ((BaseBindingFragment) fragment).loadData();
     }
@@ -70,15 +70,15 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
         final MyProfileBinding myProfileBinding = (MyProfileBinding) viewDataBinding;
         z.e_2.l(myProfileBinding, "binding");
         myProfileBinding.setViewModel(this.getViewModel());
-        this.getViewModel().bioLiveData.e(this,
+        this.getViewModel().bioLiveData.observe(this,
                 new FragmentObserver(this, 1));
         final MyProfileViewModel viewModel = this.getViewModel();
         viewModel.createResultUseCase(viewModel.cachedDownloadProfileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
-        final FragmentManager d = this.D();
+        final FragmentManager d = this.getChildFragmentManager();
         // Every data binding places a fresh MyBeltaRioFragment into the container.
-        final BackStackRecord transaction = new BackStackRecord(d);
-        transaction.g(R.id.my_snap_list_container, new MyBeltaRioFragment(), null);
-        transaction.d();
+        final FragmentTransaction transaction = d.beginTransaction();
+        transaction.replace(R.id.my_snap_list_container, new MyBeltaRioFragment(), null);
+        transaction.commit();
     }
 
     @Override
@@ -88,8 +88,8 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached view references are dropped so they do not outlive the view.
         this.viewCache.clear();
     }

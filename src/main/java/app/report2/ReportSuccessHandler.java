@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import android.content.Intent;
 
-import androidx.lifecycle.LifecycleHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 import app.camera.Checks;
 import app.nav.ActionList;
@@ -37,7 +37,7 @@ public final class ReportSuccessHandler extends LambdaBase implements Function1 
         ReportSnapViewModel viewModel = this.viewModel;
         // The blacklist update runs on the main dispatcher in the view model's scope. It is not
         // awaited, so the actions below are posted without waiting for it.
-        BuildersKt.launch(LifecycleHelpers.viewModelScope(viewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OnSendSuccessContinuation(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OnSendSuccessContinuation(viewModel, null));
         NavAction[] actions = new NavAction[2];
         actions[0] = new ErrorResult(1, viewModel.storage.getString(R.string.report_success), 0);
         Intent intent = new Intent();

@@ -41,7 +41,7 @@ public final class ExceptionHandlerCoroutine extends kotlin.coroutines.jvm.inter
         MutableLiveData<Boolean> loader = this.loader;
         if (loader != null) {
             // The loader is switched off even when no fail callback is set.
-            loader.setValue(Boolean.FALSE);
+            loader.postValue(Boolean.FALSE);
         }
         Function1<ProfileException, Unit> function1 = this.error;
         Unit unit = null;

@@ -2,7 +2,7 @@ package profile.photo;
 
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 import app.binding.AbstractProfilePhotoPickBinding;
@@ -67,7 +67,7 @@ public final class ProfilePhotoPickFragment extends BaseHiltFragment<AbstractPro
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // Nothing is created here. The view model is built on the first getViewModel() call, from
         // this fragment's store and factory.
-        this.viewModelLazy = new g0_2(Reflection.getOrCreateKotlinClass(ProfilePhotoPickViewModel.class), new ViewModelStoreProducer(fragmentProducer), new ViewModelFactoryProducer(fragmentProducer, this));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfilePhotoPickViewModel.class), new ViewModelStoreProducer(fragmentProducer), new ViewModelFactoryProducer(fragmentProducer, this));
     }
 
     @Override
@@ -76,12 +76,12 @@ public final class ProfilePhotoPickFragment extends BaseHiltFragment<AbstractPro
         abstractProfilePhotoPickBinding.setViewModel(getViewModel());
         // Registered only after the binding exists, because ProfilePhotoObserver writes to
         // binding.cropView.
-        getViewModel().photoFileLiveData.e(this, new ProfilePhotoObserver(this));
+        getViewModel().photoFileLiveData.observe(this, new ProfilePhotoObserver(this));
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

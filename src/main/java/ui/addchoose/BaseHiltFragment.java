@@ -11,10 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui3.BaseBindingFragment;
 import app.ui3.BaseViewModel;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelProviderFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.utils.AppUtils;
 
 public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseBindingFragment<Binding, ViewModel> implements GeneratedComponentManager {
@@ -34,7 +33,7 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -42,7 +41,7 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
     public void onAttach(Activity activity) {
         // This overload does not call super, so it sets mCalled itself to pass the Fragment check
         // that super was called.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different Activity is rejected, because the cached wrapper would still
         // point at the old one.
@@ -55,7 +54,7 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -103,6 +102,6 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, ViewMode
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base default factory through ViewModelProviderFactories.forFragment.
         // ViewModelFactoryLambda falls back to this.
-        return ViewModelProviderFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

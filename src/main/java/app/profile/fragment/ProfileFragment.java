@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.p;
-import androidx.lifecycle.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.FragmentProfileBinding;
 import app.beltario.BeltaRioFragment;
@@ -49,7 +49,7 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerProducer);
         FactoryProducer factoryProducer = new FactoryProducer(ownerProducer, this);
 
-        viewModelDelegate = new g0_2( viewModelClass, storeProducer, factoryProducer);
+        viewModelDelegate = new ViewModelLazy( viewModelClass, storeProducer, factoryProducer);
 
         uiState = new ToolbarConfig(null, null, null, null, 1, 15);
     }
@@ -61,8 +61,8 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
         // it exists in the container.
         syncToolbarWithParent();
         publishScreenState();
-        p beltaRioFragment =
-                D().E( R.id.profile_snap_list_container );
+        Fragment beltaRioFragment =
+                getChildFragmentManager().findFragmentById( R.id.profile_snap_list_container );
         if ( beltaRioFragment != null )
         {
             ((app.ui3.BaseBindingFragment) beltaRioFragment).loadData();
@@ -77,8 +77,8 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
         fragmentBinding.setViewModel(getViewModel());
 
 
-        b0_2 fragmentManager = D();
-        b_2 fragmentTransaction = new b_2(fragmentManager);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         // The child learns which profile to list only through this "extra_data" argument.
         Screen.ProfileScreen extraData = new Screen.ProfileScreen(getViewModel().extraData.profileId);
@@ -86,17 +86,17 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
         BeltaRioFragment beltaRioFragment = new BeltaRioFragment();
         Bundle arguments = new Bundle();
         arguments.putParcelable( "extra_data", extraData );
-        beltaRioFragment.y0( arguments );
+        beltaRioFragment.setArguments( arguments );
 
         // onResume and isLoading look the child up by this same container id.
-        fragmentTransaction.g(R.id.profile_snap_list_container, beltaRioFragment, null);
-        fragmentTransaction.d();
+        fragmentTransaction.replace(R.id.profile_snap_list_container, beltaRioFragment, null);
+        fragmentTransaction.commit();
     }
 
     @Override
-    public void d0()
+    public void onDestroyView()
     {
-        super.d0();
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -118,8 +118,8 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
 
     @Override
     public boolean isLoading() {
-        p beltaRioFragment =
-				D().E( R.id.profile_snap_list_container );
+        Fragment beltaRioFragment =
+				getChildFragmentManager().findFragmentById( R.id.profile_snap_list_container );
         // Before the child is in place, the screen reports not loading.
         if ( beltaRioFragment == null )
         {

@@ -2,7 +2,7 @@ package app.snap.pager;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import app.lanreno.LanreNoFragment;
 import app.model.Snap;
@@ -34,7 +34,7 @@ public final class SnapPagerAdapter extends FragmentAction {
     }
 
     @Override
-    public p createFragment() {
+    public Fragment createFragment() {
         switch (tabIndex) {
             case 0:
                     LanreNoFragment snapEditFragment = new LanreNoFragment();

@@ -59,14 +59,14 @@ public final class SettingsViewModel extends BaseViewModel {
         this.adsDescriptionColor = new MutableLiveData<>();
         this.loaded = new MutableLiveData<>();
         // Both notification switches are read with true as the default value.
-        this.notifyNewSnaps.j(preferencesRepository.getBoolean("notify_about_new_snaps", true));
-        this.notifyComments.j(preferencesRepository.getBoolean("notify_about_comments", true));
+        this.notifyNewSnaps.setValue(preferencesRepository.getBoolean("notify_about_new_snaps", true));
+        this.notifyComments.setValue(preferencesRepository.getBoolean("notify_about_comments", true));
         // Stored under the same key that updateAdsAmount writes.
-        this.adsAmount.j((AdsAmount) preferencesRepository.getObject("how_many_ads", AdsAmount.class));
-        this.loaded.j(true);
-        this.notifyNewSnaps.f(new DispatchingObserver(this, 2));
-        this.notifyComments.f(new SettingsObserver(this, 1));
-        this.adsAmount.f(new MultiCallback(this, 1));
+        this.adsAmount.setValue((AdsAmount) preferencesRepository.getObject("how_many_ads", AdsAmount.class));
+        this.loaded.setValue(true);
+        this.notifyNewSnaps.observeForever(new DispatchingObserver(this, 2));
+        this.notifyComments.observeForever(new SettingsObserver(this, 1));
+        this.adsAmount.observeForever(new MultiCallback(this, 1));
         // The result of this load is handled by the two callbacks, which receive this view model.
         createResultUseCase(loadSolbeTecUseCase).execute(new MySnapsLoadedCallback(this), new MySnapsErrorCallback(this));
         // Subscribes to the "all" messaging topic
@@ -80,8 +80,8 @@ public final class SettingsViewModel extends BaseViewModel {
         // NO_ADS needs public snaps; without them the warning is shown and the choice is not
         // stored.
         if (amount == AdsAmount.NO_ADS && !this.hasPublicSnaps) {
-            this.adsDescription.j(this.resourceProvider.getString2(R.string.settings_ads_no_public_snaps));
-            this.adsDescriptionColor.j((this.context.getResources().getColor(R.color.warning_text_color)));
+            this.adsDescription.setValue(this.resourceProvider.getString2(R.string.settings_ads_no_public_snaps));
+            this.adsDescriptionColor.setValue((this.context.getResources().getColor(R.color.warning_text_color)));
             return;
         }
         // The array is indexed by getAmount, so it needs at least four entries to cover MANY (3).
@@ -94,8 +94,8 @@ public final class SettingsViewModel extends BaseViewModel {
             amtNum = amount.getAmount();
         }
         // A null choice shows NORMAL's text (index 2); FEW shows index 1.
-        description.j(stringArray[amtNum == null ? AdsAmount.NORMAL.getAmount() : amtNum]);
-        this.adsDescriptionColor.j((this.context.getResources().getColor(R.color.normal_text_color)));
+        description.setValue(stringArray[amtNum == null ? AdsAmount.NORMAL.getAmount() : amtNum]);
+        this.adsDescriptionColor.setValue((this.context.getResources().getColor(R.color.normal_text_color)));
         // A null choice is never stored.
         if (amount != null) {
             this.preferencesRepository.putObject("how_many_ads", amount);

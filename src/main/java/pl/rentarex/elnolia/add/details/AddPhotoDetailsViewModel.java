@@ -20,7 +20,7 @@ import errors.HandleErrorsAction;
 
 import events.ErrorMessage;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import photo.details.AddPhotoDetailsExtraData;
 
@@ -96,7 +96,7 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         MutableLiveData<List<VisibilityOption>> mutableLiveData = new MutableLiveData<>();
         // Exactly two visibility choices are offered, public then private, each with its label and
         // description text.
-        mutableLiveData.j(CollectionsKt.listOf(new VisibilityOption[]{new VisibilityOption(0, 2, resources.getString2(R.string.public_visibility), resources.getString2(R.string.public_visibility_desc)
+        mutableLiveData.setValue(CollectionsKt.listOf(new VisibilityOption[]{new VisibilityOption(0, 2, resources.getString2(R.string.public_visibility), resources.getString2(R.string.public_visibility_desc)
         ), new VisibilityOption(1, 3, resources.getString2(R.string.private_visibility), resources.getString2(R.string.private_visibility_desc)
         )}));
         this.visibilityOptions = mutableLiveData;
@@ -114,13 +114,13 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         this.navigationEvent = new MutableLiveData<>();
         // The draft may be null, and every later read guards for that.
         this.snapDraft = (AddPhotoDetailsExtraData) getSavedState(savedStateHandle);
-        this.isLoading.f(new StateObserver(this, 1));
+        this.isLoading.observeForever(new StateObserver(this, 1));
         AddPhotoDetailsExtraData addPhotoDetailsExtraData = this.snapDraft;
         String photoPath = addPhotoDetailsExtraData != null ? addPhotoDetailsExtraData.photoPath : null;
         Location location = null;
         // Take the coordinates from the photo's EXIF data when present
         if (photoPath != null) {
-            double[] latLong = new ExifReader(new File(photoPath)).getLatLong();
+            double[] latLong = new ExifInterface(new File(photoPath)).getLatLong();
             // Coordinates are taken only when EXIF yields exactly a latitude and longitude pair.
             // Otherwise location stays null.
             if (latLong != null && latLong.length == 2) {
@@ -133,7 +133,7 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         AddPhotoDetailsExtraData draft = this.snapDraft;
         // Location counts as available for a draft not taken from the gallery even without EXIF
         // data, or whenever EXIF gave coordinates. With no draft and no EXIF it is false.
-        this.locationAvailable.j((draft != null && !draft.fromGallery) || location != null);
+        this.locationAvailable.setValue((draft != null && !draft.fromGallery) || location != null);
         Profile currentProfile = profileRepository.getCurrentProfile();
         // Without a current profile, construction stops here. snap stays null, no image is
         // published and no error is shown.
@@ -154,7 +154,7 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         String draftPhotoPath = addPhotoDetailsExtraData2 != null ? addPhotoDetailsExtraData2.photoPath : null;
         // A missing photo path cannot be compressed, so the error path is taken instead.
         if (draftPhotoPath != null) {
-            this.imageFile.j(new File(draftPhotoPath));
+            this.imageFile.setValue(new File(draftPhotoPath));
         } else {
             showCompressionError();
         }

@@ -2,7 +2,7 @@ package pl.rentarex.elnolia.list.snap;
 
 import android.content.Intent;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -39,7 +39,7 @@ public final class HideUserExtraHandler extends LambdaBase implements Function2 
    public final void invoke(int code, Intent data) {
       if (data != null && data.getBooleanExtra("hide_user_extra", false)) {
          // Started on the main dispatcher, so this call returns before the coroutine finishes.
-         BuildersKt.launch(f0_2.d(this.viewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SnapMenuCoroutine(this.viewModel, this.snap, null));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SnapMenuCoroutine(this.viewModel, this.snap, null));
       }
 
    }
