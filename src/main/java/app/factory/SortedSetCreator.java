@@ -35,12 +35,12 @@ public class SortedSetCreator
   public Exception toException(Status status)
   {
     // Status code 8 yields a ResolvableException. Every other code becomes a plain ApiException.
-    if(status.statusCode == 8)
+    if(status.getStatusCode() == 8)
     {
-      return new ResolvableException(status.zza());
+      return new ResolvableException(status);
     }
 
-    return new ApiException(status.zza());
+    return new ApiException(status);
   }
 
   @Override

@@ -1,0 +1,18 @@
+// Stand-in for CameraX (androidx.camera.core.CameraInfo): facts of a bound camera.
+package androidx.camera.core;
+
+public final class CameraInfo {
+    private final int lensFacing;
+
+    CameraInfo(int lensFacing) {
+        this.lensFacing = lensFacing;
+    }
+
+    public int getLensFacing() {
+        return lensFacing;
+    }
+
+    public boolean hasFlashUnit() {
+        return lensFacing == CameraSelector.LENS_FACING_BACK;
+    }
+}

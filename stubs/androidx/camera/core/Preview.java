@@ -1,0 +1,42 @@
+// Stand-in for CameraX (androidx.camera.core.Preview): the preview use case; it hands its frames to the surface provider (a PreviewView).
+package androidx.camera.core;
+
+public final class Preview extends UseCase {
+
+    public interface SurfaceProvider {
+        void onSurfaceRequested(Camera camera);
+    }
+
+    private SurfaceProvider surfaceProvider;
+
+    Preview() {
+    }
+
+    public void setSurfaceProvider(SurfaceProvider provider) {
+        surfaceProvider = provider;
+        if (provider != null && boundCamera != null) {
+            provider.onSurfaceRequested(boundCamera);
+        }
+    }
+
+    void onBound() {
+        if (surfaceProvider != null) {
+            surfaceProvider.onSurfaceRequested(boundCamera);
+        }
+    }
+
+    public static final class Builder {
+        private int rotation;
+
+        public Builder setTargetRotation(int rotation) {
+            this.rotation = rotation;
+            return this;
+        }
+
+        public Preview build() {
+            Preview preview = new Preview();
+            preview.targetRotation = rotation;
+            return preview;
+        }
+    }
+}

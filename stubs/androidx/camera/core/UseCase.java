@@ -1,0 +1,11 @@
+// Stand-in for CameraX (androidx.camera.core.UseCase): a use case bound to a camera (preview or capture).
+package androidx.camera.core;
+
+public abstract class UseCase {
+    Camera boundCamera;
+    int targetRotation;
+
+    public Camera getCamera() {
+        return boundCamera;
+    }
+}

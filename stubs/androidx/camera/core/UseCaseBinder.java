@@ -1,0 +1,27 @@
+// Stand-in for CameraX internals: attaches use cases to the stand-in camera of the chosen lens (used by ProcessCameraProvider).
+package androidx.camera.core;
+
+public final class UseCaseBinder {
+    private UseCaseBinder() {
+    }
+
+    public static Camera bind(CameraSelector selector, UseCase... useCases) {
+        Camera camera = new Camera(selector.lensFacing);
+        for (UseCase useCase : useCases) {
+            if (useCase.boundCamera != null) {
+                throw new IllegalStateException("Use case " + useCase + " already bound to a different lifecycle.");
+            }
+        }
+        for (UseCase useCase : useCases) {
+            useCase.boundCamera = camera;
+            if (useCase instanceof Preview) {
+                ((Preview) useCase).onBound();
+            }
+        }
+        return camera;
+    }
+
+    public static void unbind(UseCase useCase) {
+        useCase.boundCamera = null;
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Google Maps (com.google.android.gms.maps.model.Marker): a marker placed on a map.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+    private LatLng position;
+    private final String title;
+    private final String snippet;
+    private Object tag;
+    private boolean removed;
+    private final Runnable onRemove;
+
+    public Marker(MarkerOptions options, Runnable onRemove) {
+        if (options.position == null) {
+            throw new IllegalArgumentException("no position in marker options");
+        }
+        this.position = options.position;
+        this.title = options.title;
+        this.snippet = options.snippet;
+        this.onRemove = onRemove;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+
+    public Object getTag() {
+        return tag;
+    }
+
+    public void setTag(Object tag) {
+        this.tag = tag;
+    }
+
+    public void remove() {
+        if (!removed) {
+            removed = true;
+            if (onRemove != null) {
+                onRemove.run();
+            }
+        }
+    }
+}

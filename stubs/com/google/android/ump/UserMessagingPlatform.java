@@ -1,0 +1,38 @@
+// Stand-in for Google User Messaging Platform (com.google.android.ump.UserMessagingPlatform): consent information per app; no consent form is served here.
+package com.google.android.ump;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class UserMessagingPlatform {
+    private static ConsentInformation information;
+
+    private UserMessagingPlatform() {
+    }
+
+    public static synchronized ConsentInformation getConsentInformation(Context context) {
+        if (information == null) {
+            information = new ConsentInformation(context.getApplicationContext());
+        }
+        return information;
+    }
+
+    public interface OnConsentFormLoadSuccessListener {
+        void onConsentFormLoadSuccess(ConsentForm consentForm);
+    }
+
+    public interface OnConsentFormLoadFailureListener {
+        void onConsentFormLoadFailure(FormError formError);
+    }
+
+    /** No form is available without Google's servers: the failure listener is told so on the main thread. */
+    public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener successListener,
+                                       OnConsentFormLoadFailureListener failureListener) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Method must be call on main thread.");
+        }
+        new Handler(Looper.getMainLooper()).post(() ->
+                failureListener.onConsentFormLoadFailure(new FormError(FormError.ErrorCode.INTERNAL_ERROR, "No available form can be built.")));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Maps SDK utility library (com.google.maps.android.clustering.ClusterItem): one item that can be clustered.
+package com.google.maps.android.clustering;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public interface ClusterItem {
+    LatLng getPosition();
+
+    String getTitle();
+
+    String getSnippet();
+}
