@@ -13,9 +13,12 @@ import event.ErrorMessage;
 
 import f5.p;
 
-import hc.c_2;
+import app.map.marker.SnapMarker;
 
-import ic.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import com.google.maps.android.clustering.ClusterManager;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +38,7 @@ import ui.beltario.BeltaRioItem;
  * One listener type shared by several screens; kind picks the branch, and target must be of the
  * type that branch casts it to.
  */
-public final class DispatchListener implements w_2, r0_2.a_2, x8.e_2, ua.a_2 {
+public final class DispatchListener implements w_2, r0_2.a_2, OnFailureListener, ua.a_2 {
     public final int kind;
     public final Object target;
 
@@ -77,7 +80,7 @@ public final class DispatchListener implements w_2, r0_2.a_2, x8.e_2, ua.a_2 {
                     // Integer.MIN_VALUE is the value of View.MeasureSpec.AT_MOST, so both sides
                     // are capped at snap_max_size_px rather than forced to it.
                     int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(integer, Integer.MIN_VALUE);
-                    ((AddPhotoDetailsBinding) addPhotoDetailsFragment.getBinding()).cropper.h(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(integer, Integer.MIN_VALUE), new v4.a_2(addPhotoDetailsFragment));
+                    ((AddPhotoDetailsBinding) addPhotoDetailsFragment.getBinding()).cropper.crop(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(integer, Integer.MIN_VALUE), new v4.a_2(addPhotoDetailsFragment));
                     return;
                 }
                 return;
@@ -129,33 +132,19 @@ public final class DispatchListener implements w_2, r0_2.a_2, x8.e_2, ua.a_2 {
                 List list2 = (List) obj;
                 // A null list leaves the clusters untouched.
                 if (list2 != null) {
-                    c_2 events = mapFragment.clusterManager;
+                    ClusterManager<SnapMarker> events = mapFragment.clusterManager;
                     if (events != null) {
-                        d_2 algorithm = events.d;
-                        // Each change to algorithm.y runs between h() and i(); the finally makes
-                        // i() run even when the change throws.
-                        algorithm.h();
-                        try {
-                            algorithm.y.d();
-                        } finally {
-                            algorithm.i();
-                        }
+                        events.clearItems();
                     }
                     // clusterManager is read again before each step, so a null manager skips that
                     // step.
-                    c_2 events2 = mapFragment.clusterManager;
+                    ClusterManager<SnapMarker> events2 = mapFragment.clusterManager;
                     if (events2 != null) {
-                        d_2 algorithm2 = events2.d;
-                        algorithm2.h();
-                        try {
-                            algorithm2.y.b(list2);
-                        } finally {
-                            algorithm2.i();
-                        }
+                        events2.addItems(list2);
                     }
-                    c_2 events3 = mapFragment.clusterManager;
+                    ClusterManager<SnapMarker> events3 = mapFragment.clusterManager;
                     if (events3 != null) {
-                        events3.d();
+                        events3.cluster();
                         return;
                     }
                     return;
@@ -165,7 +154,7 @@ public final class DispatchListener implements w_2, r0_2.a_2, x8.e_2, ua.a_2 {
     }
 
     @Override
-    public final void f(Exception exc) {
+    public final void onFailure(Exception exc) {
         // Only kind 1 casts target to v4.b_2; every other kind, 0 included, casts it to p.
         switch (kind) {
             case 1:

@@ -9,7 +9,7 @@ import requests.ApiRequest
 import wd.s_2
 import wd.w_2
 import wd.y_2
-import x8.l_2
+import com.google.android.gms.tasks.Tasks
 import java.io.IOException
 import java.util.concurrent.ExecutionException
 
@@ -41,8 +41,8 @@ class ApiClient(private val client: w_2) {
         request.d(urlBuilder.a())
 
         // Without a signed-in user, ApiErrorException(2) is thrown before any request is sent.
-        val headers = FirebaseAuth.getInstance().f?.let { user ->
-            val token = l_2.a(FirebaseAuth.getInstance(user.V0()).l(user, true)).a.orEmpty()
+        val headers = FirebaseAuth.getInstance().currentUser?.let { user ->
+            val token = Tasks.await(user.getIdToken(true)).token.orEmpty()
             val namesAndValues = ArrayList<String>(20)
             // Header name and value are validated before they are added
             wd.r_2.x.a("Token")

@@ -51,7 +51,7 @@ public final class VisibleBoundsFilter extends kd.f_2 implements jd.l_2 {
                 SnapMarker marker = (SnapMarker) element;
 
                 // Markers with visibility 3 are kept even when they lie inside the bounds.
-                boolean shouldRemove = bounds.K0(CredentialUtils.toLatLng(marker.snap.location))
+                boolean shouldRemove = bounds.contains(CredentialUtils.toLatLng(marker.snap.location))
                         && marker.snap.visibility != 3;
 
                 if (shouldRemove) {

@@ -4,7 +4,8 @@ import callbacks.TaskCallbacks;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import oa.r_2;
+import com.firebase.ui.auth.AuthUI;
+import com.google.firebase.auth.FirebaseUser;
 
 import functions.Function0;
 import app.camera.Intrinsics;
@@ -12,7 +13,7 @@ import lang.Unit;
 import pl.rentarex.elnolia.profile.edit.ProfileEditViewModel;
 import runtime.Lambda;
 
-import x8.i_2;
+import com.google.android.gms.tasks.Task;
 
 public final class DeleteAccountAction extends Lambda implements Function0 {
     public final ProfileEditViewModel $viewModel;
@@ -21,22 +22,20 @@ public final class DeleteAccountAction extends Lambda implements Function0 {
     public Object invoke() {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
-        r_2 user = auth.f;
+        FirebaseUser user = auth.getCurrentUser();
         // The uid steps run only when auth.f and its uid are non-null. The password field is
         // hidden and the task started either way.
         if (user != null) {
-            String uid = user.L0();
+            String uid = user.getEmail();
             if (uid != null) {
-                auth.g();
-                l7.r_2.f(uid);
-                auth.b(uid, null);
+                auth.sendPasswordResetEmail(uid);
             }
         }
         this.$viewModel.passwordFieldVisible.j(Boolean.FALSE);
-        i_2 task = t4.d_2.a().d(this.$viewModel.context);
+        Task<Void> task = AuthUI.getInstance().signOut(this.$viewModel.context);
         ProfileEditViewModel profileEditViewModel = this.$viewModel;
         // Results of the task are handled by TaskCallbacks, bound to this view model.
-        task.c(new TaskCallbacks(profileEditViewModel, 3));
+        task.addOnCompleteListener(new TaskCallbacks(profileEditViewModel, 3));
         return Unit.INSTANCE;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import consent.ConsentProvider;
-import consent.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.lang.ref.WeakReference;
 
@@ -36,7 +36,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Held weakly so the static field does not keep the activity alive.
             ConsentManager.activityRef = new WeakReference<>(activity);
             ConsentManager.consentReady = true;
-            ConsentInformation consentInformation = ConsentProvider.from(activity).getConsentInformation();
+            ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
             // Stored even when null, replacing any earlier value. The update request goes out only
             // when it is non-null.
             ConsentManager.consentInfo = consentInformation;

@@ -12,7 +12,4 @@ public final class CameraInfo {
         return lensFacing;
     }
 
-    public boolean hasFlashUnit() {
-        return lensFacing == CameraSelector.LENS_FACING_BACK;
-    }
 }

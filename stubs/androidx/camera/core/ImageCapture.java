@@ -28,7 +28,10 @@ public final class ImageCapture extends UseCase {
     private int flashMode;
     private final int captureMode;
 
-    ImageCapture(int flashMode, int captureMode, int rotation) {
+    private final int aspectRatio;
+
+    ImageCapture(int flashMode, int captureMode, int rotation, int aspectRatio) {
+        this.aspectRatio = aspectRatio;
         this.flashMode = flashMode;
         this.captureMode = captureMode;
         this.targetRotation = rotation;
@@ -49,10 +52,6 @@ public final class ImageCapture extends UseCase {
         }
     }
 
-    public int getTargetRotation() {
-        return targetRotation;
-    }
-
     public void setTargetRotation(int rotation) {
         targetRotation = rotation;
     }
@@ -70,9 +69,6 @@ public final class ImageCapture extends UseCase {
             this.savedUri = savedUri;
         }
 
-        public Uri getSavedUri() {
-            return savedUri;
-        }
     }
 
     public static final class OutputFileOptions {
@@ -115,8 +111,10 @@ public final class ImageCapture extends UseCase {
 
     private void writeJpeg(File file, int lensFacing, int flash, int rotation) throws IOException {
         boolean portrait = rotation == 0 || rotation == 2;
-        int width = portrait ? 960 : 1280;
-        int height = portrait ? 1280 : 960;
+        int longSide = 1280;
+        int shortSide = aspectRatio == 1 ? 720 : 960;
+        int width = portrait ? shortSide : longSide;
+        int height = portrait ? longSide : shortSide;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(lensFacing == CameraSelector.LENS_FACING_BACK ? Color.rgb(70, 110, 160) : Color.rgb(160, 110, 70));
@@ -135,26 +133,21 @@ public final class ImageCapture extends UseCase {
 
     public static final class Builder {
         private int flashMode = FLASH_MODE_OFF;
-        private int captureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
-        private int rotation;
+        private int aspectRatio;
 
         public Builder setFlashMode(int flashMode) {
             this.flashMode = flashMode;
             return this;
         }
 
-        public Builder setCaptureMode(int captureMode) {
-            this.captureMode = captureMode;
-            return this;
-        }
-
-        public Builder setTargetRotation(int rotation) {
-            this.rotation = rotation;
+        /** 0 is 4:3, 1 is 16:9 (CameraX AspectRatio). */
+        public Builder setTargetAspectRatio(int aspectRatio) {
+            this.aspectRatio = aspectRatio;
             return this;
         }
 
         public ImageCapture build() {
-            return new ImageCapture(flashMode, captureMode, rotation);
+            return new ImageCapture(flashMode, CAPTURE_MODE_MINIMIZE_LATENCY, 0, aspectRatio);
         }
     }
 }

@@ -4,8 +4,4 @@ package androidx.camera.core;
 public abstract class UseCase {
     Camera boundCamera;
     int targetRotation;
-
-    public Camera getCamera() {
-        return boundCamera;
-    }
 }

@@ -3,11 +3,13 @@ package app.ads;
 import ad.i_2;
 
 import functions.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Converts ad load outcomes into one boolean: e() reports true and c() reports false.
  */
-public final class AdLoadListener extends l6.c_2 {
+public final class AdLoadListener extends AdListener {
 	public final l_2<Boolean, i_2> callback;
 
 	public AdLoadListener(l_2<? super Boolean, i_2> callback) {
@@ -15,7 +17,7 @@ public final class AdLoadListener extends l6.c_2 {
 	}
 
 	@Override
-	public void e() {
+	public void onAdLoaded() {
 		l_2<Boolean, i_2> function1 = callback;
 		// A null callback is ignored.
 		if (function1 != null) {
@@ -24,7 +26,7 @@ public final class AdLoadListener extends l6.c_2 {
 	}
 
 	@Override
-	public void c(l6.i_2 consentError) {
+	public void onAdFailedToLoad(LoadAdError consentError) {
 		l_2<Boolean, i_2> function1 = callback;
 		if (function1 != null) {
 			function1.i(Boolean.FALSE);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.snap.SettingsStore;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import functions.l_2;
@@ -28,8 +29,8 @@ public final class AdsLoader {
 		// A request is made only when the configured amount is at least the minimum. Otherwise no
 		// listener is set and onResult is never called.
 		if (getAdsAmount().getAmount() >= minimalAdsAmount.getAmount()) {
-			l6.e_2.a_2 requestBuilder = new l6.e_2.a_2();
-			adView.a(new l6.e_2(requestBuilder));
+			AdRequest.Builder requestBuilder = new AdRequest.Builder();
+			adView.loadAd(requestBuilder.build());
 			adView.setAdListener(new AdLoadListener(onResult));
 		}
 	}

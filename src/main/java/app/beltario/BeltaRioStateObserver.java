@@ -96,9 +96,9 @@ public final class BeltaRioStateObserver implements w_2 {
                     ad.e_2 location = (ad.e_2) ErrorMessage.getContentIfNotHandled(event, false, 1);
                     // Skipped when there is no content or when the fragment's map is still null.
                     if (location != null) {
-                        n8.a_2 map = fragment.map;
+                        com.google.android.gms.maps.GoogleMap map = fragment.map;
                         if (map != null) {
-                            map.a(c0.d_2.g((LatLng) location.w, ((Number) location.x).floatValue()));
+                            map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom((LatLng) location.w, ((Number) location.x).floatValue()));
                         }
                     }
                     return;

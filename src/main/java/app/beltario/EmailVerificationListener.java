@@ -4,7 +4,10 @@ import androidx.lifecycle.v_2;
 
 import app.views.VerifyEmailView;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import error.result.ErrorResult;
 
@@ -13,20 +16,20 @@ import pl.rentarex.elnolia.list.snap.BeltaRioViewModel;
 
 import ads.rtb.x20;
 
-public final class EmailVerificationListener implements x8.d_2 {
+public final class EmailVerificationListener implements OnCompleteListener {
     public final BeltaRioViewModel viewModel;
 
     // region Override methods
 
     @Override
-    public final void e(x8.i_2 task) {
+    public final void onComplete(Task task) {
         BeltaRioViewModel viewModel = this.viewModel;
         v_2<VerifyEmailView.VerifyEmailState> verificationState = viewModel.verificationState;
         VerifyEmailView.VerifyEmailState state = verificationState.d();
         // A copy of the current state is published before the user check. A missing state stays
         // null.
         verificationState.j(state == null ? null : VerifyEmailView.VerifyEmailState.copy(state, false, false, 1));
-        oa.r_2 user = FirebaseAuth.getInstance().f;
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         ErrorResult errorResult;
         // The success path needs a user and x20.m returning false. Anything else, including having
         // no user, shows the pending message.

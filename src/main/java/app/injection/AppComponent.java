@@ -1128,22 +1128,7 @@ public final class AppComponent extends SingletonC {
     public void injectAppUpdateActivity(AppUpdateActivity activity) {
       activity.fragmentFactory = fragmentFactoryProvider.get();
       Context context = vc.b_2.a(appComponent.applicationModule);
-      ba.n_2 appUpdateComponent;
-      // The shared app update component is created once, on first use.
-      synchronized (ba.d_2.class) {
-        if (ba.d_2.w == null) {
-          Context applicationContext;
-          // Stores the application context when one is available, so the static field does not
-          // keep the passed context. Falls back to that context if getApplicationContext() returns
-          // null.
-          r6.f_2 contextHolder = new r6.f_2((applicationContext = context.getApplicationContext()) != null
-              ? applicationContext : context);
-          ba.d_2.w = new ba.n_2(contextHolder);
-        }
-        appUpdateComponent = ba.d_2.w;
-      }
-      ba.b_2 appUpdateManager = (ba.b_2) appUpdateComponent.a.zza_2();
-      activity.appUpdateManager = appUpdateManager;
+      activity.appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
     }
 
     @Override

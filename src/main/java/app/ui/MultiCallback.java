@@ -4,7 +4,13 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import ba.m_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.firebase.auth.AuthResult;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +32,7 @@ import v4.r_2;
  * AppUpdateActivity. In onChanged, kind 0 expects a MyBeltaRioFragment and any other kind a
  * SettingsViewModel. b, j and c ignore kind.
  */
-public final class MultiCallback implements Observer, n0.b_2.c_2, x8.f_2, x8.a_2, i6.b_2.a_2 {
+public final class MultiCallback implements Observer, n0.b_2.c_2, OnSuccessListener, Continuation, i6.b_2.a_2 {
    public final int kind;
    public final Object target;
 
@@ -45,25 +51,25 @@ public final class MultiCallback implements Observer, n0.b_2.c_2, x8.f_2, x8.a_2
    }
 
    @Override
-   public final Object j(x8.i_2 task) {
-      oa.e_2 fallback = (oa.e_2) this.target;
+   public final Object then(Task task) {
+      AuthResult fallback = (AuthResult) this.target;
       // target doubles as the fallback, returned whenever task.q() is false.
-      if (task.q()) {
-         return (oa.e_2) task.m();
+      if (task.isSuccessful()) {
+         return (AuthResult) task.getResult();
       }
 
       return fallback;
    }
 
    @Override
-   public final void d(Object object) {
+   public final void onSuccess(Object object) {
       switch (this.kind) {
          case 1:
             e5.e_2 handler = (r_2) this.target;
-            oa.e_2 authResult = (oa.e_2) object;
+            AuthResult authResult = (AuthResult) object;
             Objects.requireNonNull(handler);
-            String providerId = authResult.e().K0();
-            String identifier = authResult.b0().L0();
+            String providerId = authResult.getAdditionalUserInfo().getProviderId();
+            String identifier = authResult.getUser().getEmail();
             u4.h_2 user = new u4.h_2(providerId, identifier, (String) null, (String) null, (String) null, (String) null);
             if (t4.d_2.e.contains(providerId) && TextUtils.isEmpty((CharSequence) null)) {
                throw new IllegalStateException("Token cannot be null when using a non-email provider.");
@@ -77,9 +83,9 @@ public final class MultiCallback implements Observer, n0.b_2.c_2, x8.f_2, x8.a_2
             return;
          default:
             AppUpdateActivity activity = (AppUpdateActivity) this.target;
-            ba.a_2 updateInfo = (ba.a_2) object;
+            AppUpdateInfo updateInfo = (AppUpdateInfo) object;
             z.e_2.l(activity, "this$0");
-            ba.b_2 manager = activity.appUpdateManager;
+            AppUpdateManager manager = activity.appUpdateManager;
             // Execution never continues with a null manager: throw null raises a
             // NullPointerException if the call above returns.
             if (manager == null) {
@@ -102,7 +108,7 @@ public final class MultiCallback implements Observer, n0.b_2.c_2, x8.f_2, x8.a_2
                throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
             }
 
-            manager.b(updateInfo, activity, new m_2(1, false));
+            manager.startUpdateFlow(updateInfo, activity, AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build());
       }
 
    }

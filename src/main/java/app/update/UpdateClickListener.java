@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.camera.UpdateTaskCallback;
 import app.ui.MultiCallback;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import pl.rentarex.elnolia.update.AppUpdateActivity;
 
@@ -26,13 +27,13 @@ public final class UpdateClickListener implements View.OnClickListener {
         AppUpdateActivity appUpdateActivity = this.activity;
         int i = AppUpdateActivity.DEFAULT_VALUE;
         e_2.l(appUpdateActivity, "this$0");
-        ba.b_2 appUpdateManager = appUpdateActivity.appUpdateManager;
+        AppUpdateManager appUpdateManager = appUpdateActivity.appUpdateManager;
         // The field is filled by injection. Before that, this branch ends the click in an
         // exception, because of the throw after e_2.v.
         if (appUpdateManager == null) {
             e_2.v("appUpdateManager");
             throw null;
         }
-        appUpdateManager.a().g(new MultiCallback(appUpdateActivity, 4)).e(new UpdateTaskCallback(appUpdateActivity, 2));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new MultiCallback(appUpdateActivity, 4)).addOnFailureListener(new UpdateTaskCallback(appUpdateActivity, 2));
     }
 }

@@ -32,7 +32,7 @@ public final class ProfilePhotoObserver implements w_2 {
         if (file == null) {
             return;
         }
-        ((AbstractProfilePhotoPickBinding) baseBindingFragment.getBinding()).cropView.k(1.0f, 1.0f, 1.0f);
+        ((AbstractProfilePhotoPickBinding) baseBindingFragment.getBinding()).cropView.setRatios(1.0f, 1.0f, 1.0f);
         ((AbstractProfilePhotoPickBinding) baseBindingFragment.getBinding()).cropView.setImageUri(Uri.fromFile(file));
     }
 }

@@ -53,7 +53,7 @@ public final class ProfilePhotoPickFragment extends BaseHiltFragment<AbstractPro
                 // Width and height both get the same AT_MOST 256 bound.
                 int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(256, View.MeasureSpec.AT_MOST);
                 ProfilePhotoPickFragment profilePhotoPickFragment = ProfilePhotoPickFragment.this;
-                binding.cropView.h(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(256, View.MeasureSpec.AT_MOST), new CropCallback(profilePhotoPickFragment));
+                binding.cropView.crop(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(256, View.MeasureSpec.AT_MOST), new CropCallback(profilePhotoPickFragment));
             }
             // The same value is returned whether or not the crop started.
             return ad.i_2.a;

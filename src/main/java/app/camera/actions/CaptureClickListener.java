@@ -15,7 +15,7 @@ import app.animation.views.SlowAnimViewBlock;
 import app.animation.views.ViewAnimators;
 import app.binding.CameraBinding;
 import app.camera.Checks;
-import app.camera.PhotoCapture;
+import androidx.camera.core.ImageCapture;
 import app.compat.ContextExecutors;
 import app.interpolator.Interpolator2;
 import app.snap.request.Delay;
@@ -49,7 +49,7 @@ public final class CaptureClickListener implements View.OnClickListener {
             AnimationChain.create(Delay.of((long) (0.2f * DURATION), interpolator, new PivotScaleViewBlock(imageView))
                             .then((long) (DURATION * 0.8f), interpolator, new RotateScaleViewBlock(imageView)),
                     0L, null, new SlowAnimViewBlock(imageView), 3).start();
-            PhotoCapture photoCapture = activity.cameraUseCase;
+            ImageCapture photoCapture = activity.cameraUseCase;
             if (photoCapture != null) {
                 CameraViewModel cameraViewModel = activity.getViewModel();
                 // the previous photo is dropped unless it was saved
@@ -66,7 +66,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 // the file in the output target.
                 FileUtils.photoFile = internalPhotoFile;
                 Checks.checkNotNullExpressionValue(internalPhotoFile, "createTempFile(\"snap_\", \u2026toTempFile = it\n        }");
-                PhotoCapture.OutputTarget outputTarget = new PhotoCapture.OutputTarget(internalPhotoFile, null, null, null, null, null);
+                ImageCapture.OutputFileOptions outputTarget = new ImageCapture.OutputFileOptions.Builder(internalPhotoFile).build();
                 // The callback must run on the main thread because onImageSaved updates views and
                 // starts an image load.
                 Executor mainExecutor = ContextExecutors.mainExecutor(activity);

@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutionException;
 
 import loading.LoadUseCase;
 
-import oa.r_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.camera.e_2;
 
@@ -35,9 +35,9 @@ public final class CurrentProfileLoader extends LoadUseCase<Profile> {
     public Profile load() throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
         Profile profile;
         String uid;
-        r_2 firebaseUserInfo = FirebaseAuth.getInstance().f;
+        FirebaseUser firebaseUserInfo = FirebaseAuth.getInstance().getCurrentUser();
         // With no auth user or no id, null is returned before the repository is touched.
-        if (firebaseUserInfo == null || (uid = firebaseUserInfo.R0()) == null) {
+        if (firebaseUserInfo == null || (uid = firebaseUserInfo.getUid()) == null) {
             return null;
         }
         // A stored profile is reused while it was downloaded less than an hour ago.

@@ -33,11 +33,11 @@ public final class MergeBoundsAction extends UseCase {
         List<Snap> recentSnaps = this.repository.getRecentSnaps();
         SnapRepository snapRepository = this.repository;
         // Passes w then x of one bounds corner, followed by w then x of the other.
-        LatLng latLng = latLngBounds.w;
-        double d = latLng.w;
-        double d2 = latLng.x;
-        LatLng latLng2 = latLngBounds.x;
-        List<Snap> snapsInArea = snapRepository.getSnapsInArea(d, d2, latLng2.w, latLng2.x);
+        LatLng latLng = latLngBounds.southwest;
+        double d = latLng.latitude;
+        double d2 = latLng.longitude;
+        LatLng latLng2 = latLngBounds.northeast;
+        List<Snap> snapsInArea = snapRepository.getSnapsInArea(d, d2, latLng2.latitude, latLng2.longitude);
         List<Snap> listMergeSnaps = this.snapMerger.mergeSnaps(snapsInArea, recentSnaps);
         // Only merged snaps are cached, so local liked and newComments flags are kept in the
         // cache.

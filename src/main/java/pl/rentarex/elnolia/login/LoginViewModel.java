@@ -17,19 +17,11 @@ import app.profile.usecase.ProfileSaver;
 import app.runtime.LambdaBase;
 import app.usecase.UseCaseBuilder;
 
-import appcore.CoreApp;
-
-import authuser.FirebaseUserInfo;
-
+import com.firebase.ui.auth.AuthUI;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import crashes.CrashReporter;
-
-import crashlog.BackgroundWorker;
-import crashlog.CrashController;
-import crashlog.NonFatalWriteTask;
-import crashlog.WorkerTask;
 
 import functions.Function1;
 
@@ -39,11 +31,7 @@ import java.util.Objects;
 import mainscreen.MainScreenAction;
 import mainscreen.MainScreenState;
 
-import n7.TopicSubscription;
-
 import stdlib.Unit;
-
-import t4.SignInClient;
 
 import ui.DecodeHelper;
 
@@ -80,7 +68,7 @@ public final class LoginViewModel extends BaseViewModel {
       // Each construction runs the messaging-token-sent use case with false.
       useCase.setArgument(false);
       UseCaseBuilder.executeDefault(useCase, null, null, 3);
-      FirebaseMessaging.c().i.s(new TopicSubscription("all"));
+      FirebaseMessaging.getInstance().subscribeToTopic("all");
    }
 
    /**
@@ -89,24 +77,11 @@ public final class LoginViewModel extends BaseViewModel {
     */
    public static final void handleSignInError(LoginViewModel model, ProfileException error) {
       // Report the failure as a non-fatal crash on the background worker
-      CoreApp app = CoreApp.getInstance();
-      app.checkActive();
-      CrashReporter reporter = (CrashReporter) app.components.get(CrashReporter.class);
-      // If the crash reporting component is absent, this throws with this message, and the error
-      // message and sign-out below never happen.
-      Objects.requireNonNull(reporter, "FirebaseCrashlytics component is not present.");
-      CrashController controller = reporter.core.controller;
-      // The thread and time are captured now because the report is written later on the background
-      // worker.
-      Thread thread = Thread.currentThread();
-      long currentTimeMillis = System.currentTimeMillis();
-      BackgroundWorker worker = controller.worker;
-      NonFatalWriteTask task = new NonFatalWriteTask(controller, currentTimeMillis, error, thread);
-      worker.submit(new WorkerTask(worker, task));
+      FirebaseCrashlytics.getInstance().recordException(error);
       model.loading.j(Boolean.TRUE);
       model.errorMessage.j(f0_2.x.a(model.context, error, model.prefs.getString(pl.rentarex.elnolia.R.string.sign_in_error_title)));
       // Signs out, so the next attempt must sign in again.
-      SignInClient.getInstance().signOut(model.context);
+      AuthUI.getInstance().signOut(model.context);
    }
 
    /**
@@ -114,13 +89,13 @@ public final class LoginViewModel extends BaseViewModel {
     * given.
     */
    public final void submitCurrentUser(File avatarFile) {
-      FirebaseUserInfo firebaseUser = FirebaseAuth.getInstance().f;
+      FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
       if (firebaseUser != null) {
          String uuid = firebaseUser.getUid();
-         String username = firebaseUser.getUsername();
+         String username = firebaseUser.getDisplayName();
          String email = firebaseUser.getEmail();
-         String extraId = String.valueOf(firebaseUser.getExtraId());
-         boolean verified = firebaseUser.isVerified();
+         String extraId = String.valueOf(firebaseUser.getPhotoUrl());
+         boolean verified = firebaseUser.isAnonymous();
          this.uploadProfile(new Profile(uuid, username, email, extraId, avatarFile, verified, false, null, 0L, 256));
       }
 

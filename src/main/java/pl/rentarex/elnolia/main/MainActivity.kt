@@ -54,13 +54,13 @@ class MainActivity : BaseMainActivity() {
         // readiness is reset for each new activity.
         ConsentManager.activityRef = WeakReference(this)
         ConsentManager.consentReady = false
-        ConsentManager.consentInformation = UserMessagingPlatform.getConsentInformation(this)
+        ConsentManager.consentInfo = UserMessagingPlatform.getConsentInformation(this)
         // ConsentManager receives both the success and the failure callback
-        ConsentManager.consentInformation?.requestConsentInfoUpdate(
+        ConsentManager.consentInfo?.requestConsentInfoUpdate(
             this,
             ConsentManager.formConfig,
-            ConsentManager,
-            ConsentManager
+            ConsentManager.INSTANCE,
+            ConsentManager.INSTANCE
         )
     }
 

@@ -9,7 +9,7 @@ import app.onboarding.OnboardingTab;
 import app.profile.tabs.ProfileFragmentFactory;
 import app.snap.ProfileRepository;
 
-import authuser.FirebaseUserInfo;
+import com.google.firebase.auth.FirebaseUser;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -67,7 +67,7 @@ public final class MainViewModel extends BaseViewModel {
             action = new SnapListFragment(null, false, 3);
             break;
          case 3:
-            FirebaseUserInfo currentUser = FirebaseAuth.getInstance().f;
+            FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
             // A signed-in user who still needs email verification sees that first, before the
             // guest or profile check.
             if (currentUser != null && UserChecks.needsEmailVerification(currentUser)) {

@@ -151,7 +151,7 @@ class MapViewModel(
         // Saved only when a position was recorded. Otherwise the earlier stored position and zoom
         // are kept.
         currentPosition?.let {
-            preferencesRepository.putString("last_map_position_pref", it.bounds.L0())
+            preferencesRepository.putString("last_map_position_pref", it.bounds.center)
             preferencesRepository.putFloat("last_map_zoom_pref", it.zoom)
         }
     }

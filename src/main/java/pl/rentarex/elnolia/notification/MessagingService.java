@@ -30,7 +30,7 @@ import preferences.PreferencesRepository;
 
 import eventloop.f0_2;
 
-import wb.u_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import y0.m_2;
 
@@ -47,9 +47,9 @@ public final class MessagingService extends BaseMessagingService {
     public CommentMessageHandler commentMessageHandler;
 
     @Override
-    public void d(u_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         PendingIntent activity;
-        if (e_2.a(remoteMessage.K0().get("type"), "new_public_snap_2")) {
+        if (e_2.a(remoteMessage.getData().get("type"), "new_public_snap_2")) {
             PreferencesRepository preferences = this.preferencesRepository;
             if (preferences == null) {
                 e_2.v("preferencesRepository");
@@ -106,7 +106,7 @@ public final class MessagingService extends BaseMessagingService {
                 return;
             }
         }
-        if (e_2.a(remoteMessage.K0().get("type"), "new_comment_2")) {
+        if (e_2.a(remoteMessage.getData().get("type"), "new_comment_2")) {
             PreferencesRepository commentPreferences = this.preferencesRepository;
             if (commentPreferences == null) {
                 e_2.v("preferencesRepository");
@@ -159,7 +159,7 @@ public final class MessagingService extends BaseMessagingService {
     }
 
     @Override
-    public void e(String token) {
+    public void onNewToken(String token) {
         e_2.l(token, "token");
         try {
             TokenUpdateHandler saveNewMessagingTokenUseCase = this.saveNewMessagingTokenUseCase;
@@ -183,6 +183,6 @@ public final class MessagingService extends BaseMessagingService {
         }
         // The subscription to the "all" topic runs on every token refresh, whether or not the
         // token steps above succeeded.
-        FirebaseMessaging.c().i.s(new n7.b_2("all"));
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
     }
 }

@@ -25,7 +25,6 @@ import settingsflow.MySnapsLoadedCallback;
 
 import app.snaps.tasks.LoadOnlineSnapsAction;
 
-import topics.SubscribeTopicContinuation;
 
 /**
  * Settings screen state, loaded from SettingsStore and written back when the ads choice changes.
@@ -70,7 +69,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // The result of this load is handled by the two callbacks, which receive this view model.
         prepareUseCase(loadSolbeTecUseCase).execute(new MySnapsLoadedCallback(this), new MySnapsErrorCallback(this));
         // Subscribes to the "all" messaging topic
-        FirebaseMessaging.c().i.s(new SubscribeTopicContinuation("all"));
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
     }
 
     /**

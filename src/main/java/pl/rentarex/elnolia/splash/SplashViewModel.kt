@@ -19,7 +19,7 @@ import splashhandlers.BackendStateHandler
 import splashhandlers.LoginNavigationHandler
 import splashhandlers.ProfileErrorHandler
 import splashhandlers.ProfileHandler
-import t4.d_2
+import com.firebase.ui.auth.AuthUI
 import viewmodel.BaseViewModel
 
 private const val MIN_SPLASH_DISPLAY_TIME = 500
@@ -55,11 +55,11 @@ class SplashViewModel(
         // Without consent, the consent screen is shown and no session check happens.
         if (consentRepository.hasConsent()) {
             val firebaseAuth = FirebaseAuth.getInstance()
-            val authUser = firebaseAuth.f
+            val authUser = firebaseAuth.currentUser
 
             // Login starts if there is no current user or R0() returns null; otherwise the cached
             // profile is loaded.
-            if (authUser == null || authUser.R0() == null) {
+            if (authUser == null || authUser.uid == null) {
                 navigateLogin()
             } else {
                 execute(cachedDownloadProfileUseCase)
@@ -86,11 +86,11 @@ class SplashViewModel(
 
                 // Skipped if another navigation began during the delay.
                 if (!navigationStarted) {
-                    d_2.a().d(appContext).c(LoginNavigationHandler(this@SplashViewModel))
+                    AuthUI.getInstance().signOut(appContext).addOnCompleteListener(LoginNavigationHandler(this@SplashViewModel))
                 }
             }
         } else {
-            d_2.a().d(appContext).c(LoginTaskListener(this))
+            AuthUI.getInstance().signOut(appContext).addOnCompleteListener(LoginTaskListener(this))
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 
 import pl.rentarex.elnolia.R;
 
-import updates.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
  * Update screen whose button is wired in bindViewModel. The view model lives in this activity's
@@ -34,7 +34,7 @@ public final class AppUpdateActivity extends BaseHiltActivity {
       new ViewModelStoreProvider(this),
       new ViewModelFactoryProvider(this)
   );
-  public UpdateManager binding;
+  public AppUpdateManager appUpdateManager;
   @Override
   public int getLayoutResId() {
     return layoutResId;

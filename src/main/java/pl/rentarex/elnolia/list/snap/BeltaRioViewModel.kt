@@ -114,7 +114,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
 	{
 		listType = savedStateHandle.screenFrom()
 
-        val user = FirebaseAuth.getInstance().f
+        val user = FirebaseAuth.getInstance().currentUser
         if (user != null && user.isUnverified()) {
             bannerState.value = ActionResult.Done
         }
@@ -284,7 +284,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
 
     override fun onSelected(snap: Snap)
     {
-        val user = FirebaseAuth.getInstance().f
+        val user = FirebaseAuth.getInstance().currentUser
         if (user == null || user.isUnverified()) {
             // Missing or unverified user
             navigate(ErrorResult(
@@ -331,7 +331,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
 
     override fun onChanged(snap: Snap)
     {
-        val user = FirebaseAuth.getInstance().f
+        val user = FirebaseAuth.getInstance().currentUser
         if (user == null || user.isUnverified()) {
             // Missing or unverified user
             navigate(ErrorResult(
@@ -488,7 +488,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
 
 	override fun onUpdated(snap: Snap)
     {
-        val user = FirebaseAuth.getInstance().f
+        val user = FirebaseAuth.getInstance().currentUser
         if (user == null || user.isUnverified()) {
             // Missing or unverified user
             navigate(ErrorResult(
@@ -545,7 +545,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
         // time.
         if (verificationState.value?.loaderVisible != true) {
             verificationState.value = verificationState.value?.copy(loaderVisible = true)
-            FirebaseAuth.getInstance().f?.U0()?.c(
+            FirebaseAuth.getInstance().currentUser?.reload()?.addOnCompleteListener(
                 EmailVerificationListener(this))
         }
     }

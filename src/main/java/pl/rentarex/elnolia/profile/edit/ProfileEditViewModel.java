@@ -26,8 +26,8 @@ import app.model.Profile;
 import app.nav.ActionList;
 import app.nav.EmptyAction;
 
-import oa.h0_2;
-import oa.r_2;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.UserInfo;
 
 import pl.rentarex.elnolia.R;
 
@@ -77,16 +77,16 @@ public final class ProfileEditViewModel extends BaseViewModel {
      */
     public final void loadProfile() {
         boolean hasPasswordProvider;
-        r_2 user = FirebaseAuth.getInstance().f;
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         if (user != null) {
-            List list = user.P0();
+            List list = user.getProviderData();
             e_2.k(list, "providerData");
             boolean passwordFieldVisible = false;
             hasPasswordProvider = false;
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (e_2.a(((h0_2) it.next()).C0(), "password")) {
+                    if (e_2.a(((UserInfo) it.next()).getProviderId(), "password")) {
                         hasPasswordProvider = true;
                         break;
                     }
@@ -95,7 +95,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
             // The password field needs a "password" entry in the provider list and a non-empty
             // L0() value on the user.
             if (hasPasswordProvider) {
-                String value = user.L0();
+                String value = user.getEmail();
                 if (!(value == null || value.length() == 0)) {
                     passwordFieldVisible = true;
                 }
@@ -108,7 +108,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
             ProfileByIdLoader profileByIdLoader = this.loadProfileUseCase;
             UseCaseBuilder useCaseBuilder = useCase(profileByIdLoader);
             useCaseBuilder.setLoader(resource);
-            String uid = user.R0();
+            String uid = user.getUid();
             e_2.k(uid, "currentUser.uid");
             useCaseBuilder.setArgument(uid);
             // A null profile clears the profile and description values and sets the description

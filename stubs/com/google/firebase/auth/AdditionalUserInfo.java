@@ -1,0 +1,6 @@
+// Stand-in for Firebase Authentication (com.google.firebase.auth.AdditionalUserInfo): which provider a sign-in went through.
+package com.google.firebase.auth;
+
+public interface AdditionalUserInfo {
+    String getProviderId();
+}
