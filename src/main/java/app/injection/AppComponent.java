@@ -862,8 +862,7 @@ public final class AppComponent extends SingletonC {
      */
     public final LocationRepository createStorage() {
       Context context = vc.b_2.a(appComponent.applicationModule);
-      i7.a_2<i7.a_2.d_2.c_2> locationApi = m8.c_2.a;
-      m8.a_2 locationClient = new m8.a_2(context);
+      com.google.android.gms.location.FusedLocationProviderClient locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
       return new LocationRepository(locationClient);
     }
 
