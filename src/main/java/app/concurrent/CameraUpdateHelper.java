@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import ads.rtb.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdate;
 import ads.rtb.CoroutineStarter;
 
 import android.os.RemoteException;
@@ -13,7 +13,6 @@ import app.runtime.ClassProvider;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import common.Preconditions;
 
 import core.Result;
 import core.Unit;
@@ -35,11 +34,9 @@ import logging.LogLevel;
 import logging.LogSink;
 import logging.Logs;
 
-import mapsapi.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import mapsruntime.RemoteRuntimeException;
 
-import objectwrapper.ICameraUpdate;
 
 import reflect.KClass;
 
@@ -98,20 +95,7 @@ public class CameraUpdateHelper implements ObjectFactory, LogSink
     }
     
     public static CameraUpdate newLatLngZoom(final LatLng latLng, final float n) {
-        Preconditions.checkNotNull(latLng, "latLng must not be null");
-        try {
-            // Read once into a local so the null check and the call see the same factory.
-            final CameraUpdateFactory cameraUpdateFactory = CameraUpdateHelper.cameraUpdateFactory;
-            // Fails while the static factory field is still null.
-            Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
-            final ICameraUpdate update = cameraUpdateFactory.newLatLngZoom(latLng, n);
-            return new CameraUpdate(update);
-        }
-        catch (RemoteException cause) {
-            // RemoteException is checked; wrapping it keeps it out of the signature and preserves
-            // the cause.
-            throw new RemoteRuntimeException(cause);
-        }
+        return CameraUpdateFactory.newLatLngZoom(latLng, n);
     }
     
     public static void startCoroutine(final Function2 function2, final Object o, final Continuation continuation, final Function1 function3, final int n) {
