@@ -10,7 +10,6 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class GoogleMap {
@@ -23,10 +22,6 @@ public class GoogleMap {
         void onCameraIdle();
     }
 
-    public interface OnCameraMoveListener {
-        void onCameraMove();
-    }
-
     private final View view;
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 2.0f, 0.0f, 0.0f);
     private float minZoom = 2.0f;
@@ -35,7 +30,6 @@ public class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private OnMarkerClickListener markerClickListener;
     private OnCameraIdleListener cameraIdleListener;
-    private OnCameraMoveListener cameraMoveListener;
 
     GoogleMap(View view) {
         this.view = view;
@@ -44,14 +38,6 @@ public class GoogleMap {
     public final boolean setMapStyle(MapStyleOptions style) {
         this.style = style;
         return style == null || style.isValid();
-    }
-
-    public final void setMinZoomPreference(float zoom) {
-        minZoom = zoom;
-        if (maxZoom < minZoom) {
-            maxZoom = minZoom;
-        }
-        clampCamera();
     }
 
     public final void setMaxZoomPreference(float zoom) {
@@ -68,9 +54,6 @@ public class GoogleMap {
 
     public final void moveCamera(CameraUpdate update) {
         camera = clamp(update.move.apply(camera));
-        if (cameraMoveListener != null) {
-            cameraMoveListener.onCameraMove();
-        }
         if (cameraIdleListener != null) {
             cameraIdleListener.onCameraIdle();
         }
@@ -95,15 +78,6 @@ public class GoogleMap {
         return holder[0];
     }
 
-    /** The markers now on the map, in the order they were added. */
-    public final List<Marker> getMarkers() {
-        return Collections.unmodifiableList(new ArrayList<>(markers));
-    }
-
-    public final void clear() {
-        markers.clear();
-    }
-
     public final void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
     }
@@ -112,13 +86,21 @@ public class GoogleMap {
         cameraIdleListener = listener;
     }
 
-    public final void setOnCameraMoveListener(OnCameraMoveListener listener) {
-        cameraMoveListener = listener;
-    }
-
-    /** A tap on a marker: the listener decides; true means it consumed the tap. */
-    public final boolean clickMarker(Marker marker) {
-        return markers.contains(marker) && markerClickListener != null && markerClickListener.onMarkerClick(marker);
+    /** A tap on the map view at (x, y) pixels: the nearest marker within 24 dp gets the click, as the marker listener decides. */
+    final boolean onTap(float x, float y) {
+        Projection projection = getProjection();
+        float slop = 24f * (view != null ? view.getResources().getDisplayMetrics().density : 1f);
+        Marker nearest = null;
+        double best = slop * slop;
+        for (Marker marker : new ArrayList<>(markers)) {
+            android.graphics.Point p = projection.toScreenLocation(marker.getPosition());
+            double d = (p.x - x) * (p.x - x) + (p.y - y) * (p.y - y);
+            if (d <= best) {
+                best = d;
+                nearest = marker;
+            }
+        }
+        return nearest != null && markerClickListener != null && markerClickListener.onMarkerClick(nearest);
     }
 
     private void clampCamera() {

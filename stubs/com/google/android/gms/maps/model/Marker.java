@@ -2,10 +2,9 @@
 package com.google.android.gms.maps.model;
 
 public final class Marker {
-    private LatLng position;
+    private final LatLng position;
     private final String title;
     private final String snippet;
-    private Object tag;
     private boolean removed;
     private final Runnable onRemove;
 
@@ -21,26 +20,6 @@ public final class Marker {
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public void setPosition(LatLng position) {
-        this.position = position;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
-    }
-
-    public Object getTag() {
-        return tag;
-    }
-
-    public void setTag(Object tag) {
-        this.tag = tag;
     }
 
     public void remove() {
