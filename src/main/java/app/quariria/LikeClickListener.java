@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import animation.AnimationChain;
 import app.events3.PlaybackListener;
 import app.interpolator.Interpolator2;
-import app.snap.request.Delay;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +48,7 @@ public final class LikeClickListener implements View.OnClickListener {
                 // Runs the starter, ender and hider steps in that order, so the big like grows to
                 // 1.2, returns to 1.0, then shrinks to 0.
                 AnimationChain.then(
-                        AnimationChain.then(Delay.delayed(300L, new Interpolator2(), new LikeAnimationStarter(itemView)), 650L, null, new LikeAnimationEnder(itemView), 2), 0L, new Interpolator2(), new LikeAnimationHider(itemView), 1).start();
+                        AnimationChain.then(AnimationChain.please(300L, new Interpolator2(), new LikeAnimationStarter(itemView)), 650L, null, new LikeAnimationEnder(itemView), 2), 0L, new Interpolator2(), new LikeAnimationHider(itemView), 1).start();
                 return;
             }
         }

@@ -82,7 +82,7 @@ public class AppUtils implements StoredFile, ValueSupplier, ExtractorProvider, A
     public static final void fadeViewVisibility(View $this$fadeVisibility, boolean isVisible) {
         if (isVisible) {
             Interpolator2 interpolator = ViewAnimators.interpolator;
-            AnimationChain anim = Helpers.delayed(300L, interpolator, new ViewStateAnimBlock($this$fadeVisibility));
+            AnimationChain anim = AnimationChain.please(300L, interpolator, new ViewStateAnimBlock($this$fadeVisibility));
             ShowViewBlock showBlock = new ShowViewBlock($this$fadeVisibility);
             // Registered as a start action so the view becomes visible before the 300 ms fade
             // begins.
@@ -90,7 +90,7 @@ public class AppUtils implements StoredFile, ValueSupplier, ExtractorProvider, A
             anim.start();
         } else {
             Interpolator2 interpolator = ViewAnimators.interpolator;
-            AnimationChain anim = Helpers.delayed(300L, interpolator, new ViewAnimBlock($this$fadeVisibility));
+            AnimationChain anim = AnimationChain.please(300L, interpolator, new ViewAnimBlock($this$fadeVisibility));
             // Hidden only after the 300 ms fade has finished.
             anim.addEnd(new HideViewBlock($this$fadeVisibility));
             anim.start();
@@ -102,7 +102,7 @@ public class AppUtils implements StoredFile, ValueSupplier, ExtractorProvider, A
             ViewAnimators.animateAlpha$default(ViewAnimators.INSTANCE, $this$fadeAlpha, false, 0L, null, 14);
         } else {
             Interpolator2 interpolator = ViewAnimators.interpolator;
-            AnimationChain anim = Helpers.delayed(300L, interpolator, new ResetPivotViewBlock($this$fadeAlpha));
+            AnimationChain anim = AnimationChain.please(300L, interpolator, new ResetPivotViewBlock($this$fadeAlpha));
             HideViewEndBlock hideBlock = new HideViewEndBlock($this$fadeAlpha);
             // Hiding runs as an end action, after the 300 ms animation completes.
             anim.endActions.add(hideBlock);

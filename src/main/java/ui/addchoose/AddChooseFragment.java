@@ -15,7 +15,6 @@ import lang.Lazy;
 import reflect.KClass;
 import screen.ScreenType;
 import screen.ToolbarOwner;
-import app.snap.request.Delay;
 import ui.ToolbarConfig;
 
 import java.util.LinkedHashMap;
@@ -118,7 +117,7 @@ public final class AddChooseFragment extends BaseHiltFragment implements Toolbar
         bindingOf(this).galleryText.setAlpha(0.0f);
         bindingOf(this).systemCameraText.setAlpha(0.0f);
         // First reveal the arrow and ElnoLia camera, then the gallery and system camera entries
-        AnimationChain.thenChain(Delay.createChain(300L, new Interpolator2(), new EntranceAnimationLambda(this)), 0L,
+        AnimationChain.thenChain(AnimationChain.please(300L, new Interpolator2(), new EntranceAnimationLambda(this)), 0L,
                 new Interpolator2(), new GalleryEntranceLambda(this), 1).start();
     }
 

@@ -5,7 +5,6 @@ import android.view.animation.Interpolator;
 import animchain.AnimationChain;
 import app.camera.Intrinsics;
 import app.interpolator.Interpolator2;
-import app.snap.request.Delay;
 
 /**
  * Holder for view animation helpers. Both fall back to a duration of 300 and the shared
@@ -32,7 +31,7 @@ public final class ViewAnimators {
       Intrinsics.checkNotNullParameter(resolvedInterpolator, "interpolator");
       // Builds the chain with a ScaleAlphaAnimBlock for this view and value, then starts it at
       // once.
-      Delay.animate(duration, resolvedInterpolator, new ScaleAlphaAnimBlock(view, value)).start();
+      AnimationChain.please(duration, resolvedInterpolator, new ScaleAlphaAnimBlock(view, value)).start();
    }
 
    // Bits in mask mark arguments that take their default values.
@@ -61,7 +60,7 @@ public final class ViewAnimators {
          view.setScaleY(0.0F);
       }
 
-      AnimationChain chain = Delay.animate(duration, resolvedInterpolator, new FadeOutViewBlock(view));
+      AnimationChain chain = AnimationChain.please(duration, resolvedInterpolator, new FadeOutViewBlock(view));
       ShowViewEndBlock showBlock = new ShowViewEndBlock(view);
       // The listener is added before start, so it is registered for the whole run.
       chain.listeners.add(showBlock);

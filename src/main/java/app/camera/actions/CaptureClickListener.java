@@ -18,7 +18,6 @@ import app.camera.Checks;
 import androidx.camera.core.ImageCapture;
 import app.compat.ContextExecutors;
 import app.interpolator.Interpolator2;
-import app.snap.request.Delay;
 import app.storage.FileUtils;
 
 import pl.rentarex.elnolia.add.camera.CameraActivity;
@@ -46,7 +45,7 @@ public final class CaptureClickListener implements View.OnClickListener {
             // press animation of the shutter button
             float DURATION = 300L;
             // With DURATION 300 the first stage runs 60 ms and the second 240 ms.
-            AnimationChain.create(Delay.of((long) (0.2f * DURATION), interpolator, new PivotScaleViewBlock(imageView))
+            AnimationChain.create(AnimationChain.please((long) (0.2f * DURATION), interpolator, new PivotScaleViewBlock(imageView))
                             .then((long) (DURATION * 0.8f), interpolator, new RotateScaleViewBlock(imageView)),
                     0L, null, new SlowAnimViewBlock(imageView), 3).start();
             ImageCapture photoCapture = activity.cameraUseCase;
