@@ -6,10 +6,10 @@ import java.util.concurrent.ExecutorService;
 import callbacks.CallbackFutures;
 import app.login.LoginIntentFactory;
 import pl.rentarex.elnolia.splash.SplashViewModel;
-import tasks.CompletionListener;
-import tasks.Operation;
-import tasks.OperationContinuation;
-import tasks.OperationSource;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import viewmodel.BaseViewModel;
 import worker.SharedExecutors;
 
@@ -17,7 +17,7 @@ import worker.SharedExecutors;
  * One class serves three callback roles, and target must be the type each method casts to or a
  * ClassCastException follows.
  */
-public final class ResultListener implements CallbackFutures.Attacher, OperationContinuation, CompletionListener {
+public final class ResultListener implements CallbackFutures.Attacher, Continuation, OnCompleteListener {
     public final Object target;
 
     public ResultListener(Object obj) {
@@ -36,7 +36,7 @@ public final class ResultListener implements CallbackFutures.Attacher, Operation
     }
 
     @Override
-    public void onComplete(Operation operation) {
+    public void onComplete(Task operation) {
         BaseViewModel splashViewModel = (SplashViewModel) this.target;
         ParamChecks.checkNotNull(splashViewModel, "this$0");
         ParamChecks.checkNotNull(operation, "it");
@@ -44,8 +44,8 @@ public final class ResultListener implements CallbackFutures.Attacher, Operation
     }
 
     @Override
-    public Object then(Operation operation) {
-        OperationSource source = (OperationSource) this.target;
+    public Object then(Task operation) {
+        TaskCompletionSource source = (TaskCompletionSource) this.target;
         ExecutorService executorService = SharedExecutors.POOL;
         // The result or the exception is forwarded to source, and null is always returned.
         if (operation.isSuccessful()) {
