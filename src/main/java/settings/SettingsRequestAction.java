@@ -4,7 +4,7 @@ import listeners.SettingsRequestListener;
 
 import common.Unit;
 
-import api.SnapApi;
+import com.firebase.ui.auth.AuthUI;
 
 import functions.Function0;
 
@@ -27,7 +27,7 @@ public final class SettingsRequestAction extends LambdaBase implements Function0
     @Override
     public Unit invoke() {
         SettingsViewModel settingsViewModel = this.viewModel;
-        SnapApi.getInstance().request(settingsViewModel.context).addListener(new SettingsRequestListener(settingsViewModel));
+        AuthUI.getInstance().signOut(settingsViewModel.context).addOnCompleteListener(new SettingsRequestListener(settingsViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.events.ClickListener;
 import handlers.GuestCompletionHandler;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.guest.GuestViewModel;
-import session.SessionManager;
+import com.firebase.ui.auth.AuthUI;
 import viewmodel.BaseViewModel;
 
 /**
@@ -67,7 +67,7 @@ public class GuestBinding extends GuestBaseBinding implements ClickListener.Clic
                 if (viewModel != null) {
                     // The request uses the current view model's requestData, and its completion is
                     // handled by GuestCompletionHandler for that same view model.
-                    SessionManager.getInstance().request(viewModel.requestData).addCallback(new GuestCompletionHandler(viewModel));
+                    AuthUI.getInstance().signOut(viewModel.context).addOnCompleteListener(new GuestCompletionHandler(viewModel));
                 }
                 break;
             }
