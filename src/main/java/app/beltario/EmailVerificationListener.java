@@ -16,13 +16,13 @@ import pl.rentarex.elnolia.list.snap.BeltaRioViewModel;
 
 import ads.rtb.x20;
 
-public final class EmailVerificationListener implements OnCompleteListener {
+public final class EmailVerificationListener implements OnCompleteListener<Void> {
     public final BeltaRioViewModel viewModel;
 
     // region Override methods
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Void> task) {
         BeltaRioViewModel viewModel = this.viewModel;
         v_2<VerifyEmailView.VerifyEmailState> verificationState = viewModel.verificationState;
         VerifyEmailView.VerifyEmailState state = verificationState.d();
