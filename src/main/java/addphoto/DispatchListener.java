@@ -158,10 +158,10 @@ public final class DispatchListener implements w_2, r0_2.a_2, OnFailureListener,
         // Only kind 1 casts target to v4.b_2; every other kind, 0 included, casts it to p.
         switch (kind) {
             case 1:
-                ((v4.b_2) this.target).f.j(u4.g_2.a(exc));
+                ((v4.b_2) this.target).f.setValue(u4.g_2.a(exc));
                 return;
             default:
-                ((p) this.target).f.j(u4.g_2.a(exc));
+                ((p) this.target).f.setValue(u4.g_2.a(exc));
                 return;
         }
     }
