@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import requests.ApiRequest
-import x8.l_2
+import com.google.android.gms.tasks.Tasks
 import java.io.IOException
 import java.util.concurrent.ExecutionException
 
@@ -43,8 +43,8 @@ class ApiClient(private val client: OkHttpClient) {
         request.url(urlBuilder.build())
 
         // Without a signed-in user, ApiErrorException(2) is thrown before any request is sent.
-        val headers = FirebaseAuth.getInstance().f?.let { user ->
-            val token = l_2.a(FirebaseAuth.getInstance(user.V0()).l(user, true)).a.orEmpty()
+        val headers = FirebaseAuth.getInstance().currentUser?.let { user ->
+            val token = Tasks.await(user.getIdToken(true)).token.orEmpty()
             val namesAndValues = ArrayList<String>(20)
             // Header name and value are validated before they are added
             namesAndValues.add("Token")

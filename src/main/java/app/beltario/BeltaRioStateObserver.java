@@ -96,9 +96,9 @@ public final class BeltaRioStateObserver implements Observer {
                     kotlin.Pair location = (kotlin.Pair) ErrorMessage.getContentIfNotHandled(event, false, 1);
                     // Skipped when there is no content or when the fragment's map is still null.
                     if (location != null) {
-                        n8.a_2 map = fragment.map;
+                        com.google.android.gms.maps.GoogleMap map = fragment.map;
                         if (map != null) {
-                            map.a(c0.d_2.g((LatLng) location.getFirst(), ((Number) location.getSecond()).floatValue()));
+                            map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom((LatLng) location.getFirst(), ((Number) location.getSecond()).floatValue()));
                         }
                     }
                     return;

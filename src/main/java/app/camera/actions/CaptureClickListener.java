@@ -15,10 +15,9 @@ import app.animation.views.SlowAnimViewBlock;
 import app.animation.views.ViewAnimators;
 import app.binding.CameraBinding;
 import app.camera.Checks;
-import app.camera.PhotoCapture;
+import androidx.camera.core.ImageCapture;
 import androidx.core.content.ContextCompat;
 import app.interpolator.Interpolator2;
-import app.snap.request.Delay;
 import app.storage.FileUtils;
 
 import pl.rentarex.elnolia.add.camera.CameraActivity;
@@ -46,10 +45,10 @@ public final class CaptureClickListener implements View.OnClickListener {
             // press animation of the shutter button
             float DURATION = 300L;
             // With DURATION 300 the first stage runs 60 ms and the second 240 ms.
-            AnimationChain.create(Delay.of((long) (0.2f * DURATION), interpolator, new PivotScaleViewBlock(imageView))
+            AnimationChain.create(AnimationChain.please((long) (0.2f * DURATION), interpolator, new PivotScaleViewBlock(imageView))
                             .then((long) (DURATION * 0.8f), interpolator, new RotateScaleViewBlock(imageView)),
                     0L, null, new SlowAnimViewBlock(imageView), 3).start();
-            PhotoCapture photoCapture = activity.cameraUseCase;
+            ImageCapture photoCapture = activity.cameraUseCase;
             if (photoCapture != null) {
                 CameraViewModel cameraViewModel = activity.getViewModel();
                 // the previous photo is dropped unless it was saved
@@ -66,7 +65,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 // the file in the output target.
                 FileUtils.photoFile = internalPhotoFile;
                 Checks.checkNotNullExpressionValue(internalPhotoFile, "createTempFile(\"snap_\", \u2026toTempFile = it\n        }");
-                PhotoCapture.OutputTarget outputTarget = new PhotoCapture.OutputTarget(internalPhotoFile, null, null, null, null, null);
+                ImageCapture.OutputFileOptions outputTarget = new ImageCapture.OutputFileOptions.Builder(internalPhotoFile).build();
                 // The callback must run on the main thread because onImageSaved updates views and
                 // starts an image load.
                 Executor mainExecutor = ContextCompat.getMainExecutor(activity);
