@@ -21,7 +21,7 @@ public final class DiscardPhotoAction extends kd.f_2 implements jd.a_2 {
     @Override
     public final Object b() {
         AddPhotoDetailsViewModel addPhotoDetailsViewModel = this.viewModel;
-        String path = addPhotoDetailsViewModel.snapDraft == null ? null : addPhotoDetailsViewModel.snapDraft.path;
+        String path = addPhotoDetailsViewModel.snapDraft == null ? null : addPhotoDetailsViewModel.snapDraft.photoPath;
         if (path != null) {
             File file = new File(path);
             if (file.exists()) {

@@ -116,7 +116,7 @@ public final class DispatchListener implements Observer, r0_2.a_2, OnFailureList
                                 }
                             }
                         }
-                        List<BeltaRioItem> newItems = beltaRioAdapter.createItems(list, startIndex);
+                        List<BeltaRioItem> newItems = beltaRioAdapter.buildItems(list, startIndex);
                         // size was read before addAll, so the notification covers exactly the
                         // appended range.
                         beltaRioAdapter.items.addAll(newItems);

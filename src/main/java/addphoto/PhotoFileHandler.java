@@ -8,7 +8,7 @@ import app.visibility.VisibilityOption;
 
 import java.io.File;
 
-import media.SnapStats;
+import entity.SnapStats;
 
 import pl.rentarex.elnolia.add.details.AddPhotoDetailsViewModel;
 

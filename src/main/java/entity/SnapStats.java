@@ -10,16 +10,21 @@ import java.util.Objects;
  * The photo of a snap: a local file until it is uploaded, then the server url, with its size.
  */
 public final class SnapStats implements Parcelable {
-    public final File file;
+    public File file;
     public final String url;
-    public final int width;
-    public final int height;
+    public int width;
+    public int height;
 
     public SnapStats(File file, String url, int width, int height) {
         this.file = file;
         this.url = url;
         this.width = width;
         this.height = height;
+    }
+
+    /** Bits 1 and 2 of mask select the default (null) for file and url. */
+    public SnapStats(File file, String url, int width, int height, int mask) {
+        this((mask & 1) != 0 ? null : file, (mask & 2) != 0 ? null : url, width, height);
     }
 
     public int describeContents() {

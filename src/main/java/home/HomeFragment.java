@@ -50,6 +50,17 @@ public final class HomeFragment extends BaseBindingFragment implements ToolbarOw
         this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer);
     }
 
+    /**
+     * Not injected: the navigator comes from the host activity.
+     */
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (getActivity() instanceof app.ui3.BaseBindingViewModelActivity) {
+            this.fragmentFactory = ((app.ui3.BaseBindingViewModelActivity) getActivity()).fragmentFactory;
+        }
+    }
+
     @Override
     public ToolbarConfig getToolbarConfig() {
         return this.toolbarState;

@@ -11,7 +11,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
-import futures.RequestFutureTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
 
 import androidx.exifinterface.media.ExifInterface;
 

@@ -92,9 +92,9 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
                 map.getMapAsync(callback);
             }
         }
-        this.getViewModel().snapsLiveData.e(this, new DispatchListener(this, 2));
-        this.getViewModel().cameraEvent.e(this, new BeltaRioStateObserver(this, 1));
-        this.getViewModel().permissionDenied.e(this, new PermissionDeniedObserver(this, 2));
+        this.getViewModel().snapsLiveData.observe(this, new DispatchListener(this, 2));
+        this.getViewModel().cameraEvent.observe(this, new BeltaRioStateObserver(this, 1));
+        this.getViewModel().permissionDenied.observe(this, new PermissionDeniedObserver(this, 2));
 
         AdsLoader adsLoader = this.adsHelper;
         // adsHelper must be set before binding. Otherwise "throw null" raises a
@@ -116,7 +116,7 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
                 // The map container is made visible only for the MANY amount, and it is never
                 // hidden here.
                 if (adsLoader.getAdsAmount() == amount) {
-                    LinearLayout bottomLayout = binding1.mapContainer;
+                    android.widget.FrameLayout bottomLayout = binding1.adViewContainer;
                     bottomLayout.setVisibility(View.VISIBLE);
                 }
             }
@@ -193,7 +193,7 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         // The view model lives in this fragment's own store. It uses the fragment's default
         // factory unless the owner supplies its own.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy$default(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapViewModel.class), new ViewModelStoreProducer(ownerProducer), null, new ViewModelFactoryProducer(ownerProducer, this), 8, null);
     }
 
     static {

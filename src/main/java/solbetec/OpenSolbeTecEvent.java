@@ -1,6 +1,6 @@
 package solbetec;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import app.nav.FragmentAction;
 import settings.SettingsFragment;
@@ -13,7 +13,7 @@ public final class OpenSolbeTecEvent extends FragmentAction {
     }
 
     @Override
-    public p createFragment() {
+    public Fragment createFragment() {
         return new SettingsFragment();
     }
 }

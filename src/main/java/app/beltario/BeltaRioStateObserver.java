@@ -44,13 +44,13 @@ public final class BeltaRioStateObserver implements Observer {
                     ErrorMessage event = (ErrorMessage) o;
                     // Acts only when the content is TRUE. Null or FALSE content does nothing.
                     if (Objects.equals((Boolean) ErrorMessage.getContentIfNotHandled(event, false, 1), Boolean.TRUE)) {
-                        BeltaRioAdapter adapter = fragment.snapAdapter;
+                        BeltaRioAdapter adapter = fragment.adapter;
                         if (adapter != null) {
                             // The adapter is refreshed with the full snaps list first, so the
                             // search below runs over the current items.
-                            adapter.updateSnaps(fragment.getViewModel().snaps);
+                            adapter.setSnaps(fragment.getViewModel().snaps);
                         }
-                        BeltaRioAdapter currentAdapter = fragment.snapAdapter;
+                        BeltaRioAdapter currentAdapter = fragment.adapter;
                         int position;
                         // Breaking out of this block keeps the found index. Finishing the loop, or
                         // having no adapter, sets -1.
@@ -96,7 +96,7 @@ public final class BeltaRioStateObserver implements Observer {
                     kotlin.Pair location = (kotlin.Pair) ErrorMessage.getContentIfNotHandled(event, false, 1);
                     // Skipped when there is no content or when the fragment's map is still null.
                     if (location != null) {
-                        com.google.android.gms.maps.GoogleMap map = fragment.map;
+                        com.google.android.gms.maps.GoogleMap map = fragment.googleMap;
                         if (map != null) {
                             map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom((LatLng) location.getFirst(), ((Number) location.getSecond()).floatValue()));
                         }

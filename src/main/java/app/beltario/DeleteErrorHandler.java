@@ -28,7 +28,7 @@ public final class DeleteErrorHandler extends f_2 implements l_2 {
     public Object i(Object o) {
         ProfileException error = (ProfileException) o;
         BeltaRioViewModel viewModel = this.viewModel;
-        viewModel.navigate(new ErrorResult(2, f0_2.x.a(viewModel.errorMapper, error,
+        viewModel.navigate(new ErrorResult(2, f0_2.x.a(viewModel.context, error,
                 viewModel.stringProvider.getString(R.string.delete_snap_error)), 0));
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class EditErrorHandler extends LambdaBase implements Function1 {
       Intrinsics.checkNotNullParameter(error, "it");
       LanreNoViewModel viewModel = this.model;
       // The edit_snap_error string is passed along with the error and the context.
-      viewModel.navigate(new ErrorResult(2, f0_2.x.a(viewModel.context, error, viewModel.resources.getString(R.string.edit_snap_error)), 0));
+      viewModel.navigate(new ErrorResult(2, f0_2.x.a(viewModel.context, error, viewModel.stringProvider.getString(R.string.edit_snap_error)), 0));
       return Unit.INSTANCE;
    }
 }

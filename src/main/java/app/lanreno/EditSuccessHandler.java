@@ -20,7 +20,7 @@ public final class EditSuccessHandler extends LambdaBase implements Function1 {
    @Override
    public Object invoke(Object result) {
       LanreNoViewModel viewModel = this.model;
-      viewModel.navigate(new ActionList(new ErrorResult(1, viewModel.resources.getString(R.string.edit_snap_success), 0), new EmptyAction()));
+      viewModel.navigate(new ActionList(new ErrorResult(1, viewModel.stringProvider.getString(R.string.edit_snap_success), 0), new EmptyAction()));
       return Unit.INSTANCE;
    }
 }

@@ -70,7 +70,7 @@ public final class SolbeTecAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.itemView.image_view");
 
         // Prefer the uploaded image; fall back to the local file when there is no remote name.
-        String fileName = snap.photo.fileName;
+        String fileName = snap.photo.url;
         ViewTarget target;
         // With no remote name, target stays null and the local-file branch below runs.
         if (fileName == null) {

@@ -35,7 +35,7 @@ public final class MyBeltaRioFragment extends BaseHiltFragment {
       // One owner producer feeds both the store and the factory lambdas, so the view model lives
       // in this fragment's ViewModelStore.
       FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this);
-      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyBeltaRioViewModel.class), new ViewModelStoreLambda(ownerProducer), new ViewModelFactoryLambda(ownerProducer, this));
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy$default(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyBeltaRioViewModel.class), new ViewModelStoreLambda(ownerProducer), null, new ViewModelFactoryLambda(ownerProducer, this), 8, null);
    }
 
    @Override
@@ -74,7 +74,7 @@ public final class MyBeltaRioFragment extends BaseHiltFragment {
             this.adapter = new SolbeTecAdapter(context, this.getViewModel());
          }
 
-         ((FragmentMyBeltaRioBinding) getBinding()).beltaRio.setAdapter(this.adapter);
+         ((FragmentMyBeltaRioBinding) getBinding()).solbeTecRecyclerView.setAdapter(this.adapter);
       }
 
       this.getViewModel().solbeTec.observe(this, new DispatchingObserver(this, 1));
@@ -83,7 +83,7 @@ public final class MyBeltaRioFragment extends BaseHiltFragment {
       this.getViewModel().downloadingSnaps.observe(this, new BeltaRioObserver(this, 0));
       this.getViewModel().uploadingSnaps.observe(this, new MultiCallback(this, 0));
       this.getViewModel().loading.observe(this, new RefreshObserver(this));
-      binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
+      binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
    }
 
    @Override

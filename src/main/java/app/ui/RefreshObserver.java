@@ -18,6 +18,6 @@ public final class RefreshObserver implements Observer {
       // Null and false both hide the refresh indicator. Only Boolean.TRUE shows it.
       Boolean refreshing = (Boolean) obj;
       z.e_2.l(baseFragment, "this$0");
-      ((FragmentMyBeltaRioBinding) baseFragment.getBinding()).swipeRefresh.setRefreshing(z.e_2.a(refreshing, Boolean.TRUE));
+      ((FragmentMyBeltaRioBinding) baseFragment.getBinding()).swipeRefreshLayout.setRefreshing(z.e_2.a(refreshing, Boolean.TRUE));
    }
 }

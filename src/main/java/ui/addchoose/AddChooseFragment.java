@@ -95,19 +95,19 @@ public final class AddChooseFragment extends BaseHiltFragment implements Toolbar
         // Every icon starts at scale 0 and every label at alpha 0. The entrance lambdas then
         // animate them to original scale or visible; without this step they would show at full
         // size before the animation.
-        View view = bindingOf(this).arrowDown;
+        View view = bindingOf(this).arrowDownIcon;
         Intrinsics.checkNotNullExpressionValue(view, "binding.arrowDown");
         view.setScaleX(0.0f);
         view.setScaleY(0.0f);
-        View view2 = bindingOf(this).elnoLiaCamera;
+        View view2 = bindingOf(this).elnoLiaCameraIcon;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.elnoLiaCamera");
         view2.setScaleX(0.0f);
         view2.setScaleY(0.0f);
-        View view3 = bindingOf(this).gallery;
+        View view3 = bindingOf(this).galleryIcon;
         Intrinsics.checkNotNullExpressionValue(view3, "binding.gallery");
         view3.setScaleX(0.0f);
         view3.setScaleY(0.0f);
-        View view4 = bindingOf(this).systemCamera;
+        View view4 = bindingOf(this).systemCameraIcon;
         Intrinsics.checkNotNullExpressionValue(view4, "binding.systemCamera");
         view4.setScaleX(0.0f);
         view4.setScaleY(0.0f);

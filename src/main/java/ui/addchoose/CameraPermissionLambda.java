@@ -24,7 +24,7 @@ public final class CameraPermissionLambda extends LambdaBase implements Function
         } else {
             AddChooseViewModel addChooseViewModel2 = viewModel;
             addChooseViewModel2.navigate(new ErrorResult(3,
-                    addChooseViewModel2.resources.getString(pl.rentarex.elnolia.R.string.need_camera_permission), 0));
+                    addChooseViewModel2.context.getString(pl.rentarex.elnolia.R.string.need_camera_permission), 0));
         }
         return Unit.INSTANCE;
     }

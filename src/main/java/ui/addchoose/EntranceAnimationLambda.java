@@ -22,12 +22,12 @@ public final class EntranceAnimationLambda extends LambdaBase implements Functio
     public Object invoke(Object obj) {
         AnimationChain animationChain = (AnimationChain) obj;
         Intrinsics.checkNotNullParameter(animationChain, "$this$please");
-        ImageView imageView = AddChooseFragment.bindingOf(fragment).arrowDown;
+        ImageView imageView = AddChooseFragment.bindingOf(fragment).arrowDownIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.arrowDown");
         // Each view must already be hidden by onBind, or this step has nothing to reveal. The
         // binding is read on each call, so it must still exist when the chain runs.
         AnimationChain.forView(animationChain, imageView, null, null, 6).configure(ArrowDownEnterAnimation.INSTANCE);
-        ImageView imageView2 = AddChooseFragment.bindingOf(fragment).elnoLiaCamera;
+        ImageView imageView2 = AddChooseFragment.bindingOf(fragment).elnoLiaCameraIcon;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.elnoLiaCamera");
         AnimationChain.forView(animationChain, imageView2, null, null, 6).configure(ElnoLiaCameraEnterAnimation.INSTANCE);
         AppCompatTextView appCompatTextView = AddChooseFragment.bindingOf(fragment).elnoLiaCameraText;

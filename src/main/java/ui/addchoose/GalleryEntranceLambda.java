@@ -24,13 +24,13 @@ public final class GalleryEntranceLambda extends LambdaBase implements Function1
         Intrinsics.checkNotNullParameter(animationChain, "$this$thenCouldYou");
         // Each view here was set to scale 0 or alpha 0 in onBind. The binding is read on each
         // call, so it must still exist when this step runs.
-        ImageView imageView = AddChooseFragment.bindingOf(this.fragment).gallery;
+        ImageView imageView = AddChooseFragment.bindingOf(this.fragment).galleryIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.gallery");
         AnimationChain.forView(animationChain, imageView, null, null, 6).configure(GalleryEnterAnimation.INSTANCE);
         AppCompatTextView appCompatTextView = AddChooseFragment.bindingOf(this.fragment).galleryText;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.galleryText");
         AnimationChain.forView(animationChain, appCompatTextView, null, null, 6).configure(GalleryTextEnterAnimation.INSTANCE);
-        ImageView imageView2 = AddChooseFragment.bindingOf(this.fragment).systemCamera;
+        ImageView imageView2 = AddChooseFragment.bindingOf(this.fragment).systemCameraIcon;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.systemCamera");
         AnimationChain.forView(animationChain, imageView2, null, null, 6).configure(SystemCameraEnterAnimation.INSTANCE);
         AppCompatTextView appCompatTextView2 = AddChooseFragment.bindingOf(this.fragment).systemCameraText;

@@ -13,15 +13,15 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import app.device.RecaptchaTokenHandler;
 
 import app.ui.MultiCallback;
-import observers.SettingsObserver;
+import app.ui.BeltaRioObserver;
 
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.settings.model.AdsAmount;
 
 import app.snap.SettingsStore;
 
-import settingsflow.MySnapsErrorCallback;
-import settingsflow.MySnapsLoadedCallback;
+import settings.DismissSettingsAction;
+import settings.SettingsLoadAction;
 
 import app.snaps.tasks.LoadOnlineSnapsAction;
 
@@ -64,10 +64,10 @@ public final class SettingsViewModel extends BaseViewModel {
         this.adsAmount.setValue((AdsAmount) preferencesRepository.getObject("how_many_ads", AdsAmount.class));
         this.loaded.setValue(true);
         this.notifyNewSnaps.observeForever(new DispatchingObserver(this, 2));
-        this.notifyComments.observeForever(new SettingsObserver(this, 1));
+        this.notifyComments.observeForever(new BeltaRioObserver(this, 1));
         this.adsAmount.observeForever(new MultiCallback(this, 1));
         // The result of this load is handled by the two callbacks, which receive this view model.
-        createResultUseCase(loadSolbeTecUseCase).execute(new MySnapsLoadedCallback(this), new MySnapsErrorCallback(this));
+        createResultUseCase(loadSolbeTecUseCase).execute(new SettingsLoadAction(this), new DismissSettingsAction(this));
         // Subscribes to the "all" messaging topic
         FirebaseMessaging.getInstance().subscribeToTopic("all");
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 
 import app.device.RecaptchaTokenHandler;
 
-import errors.HandleErrorsAction;
+import error.result.ErrorResult;
 
 import events.ErrorMessage;
 
@@ -27,7 +27,7 @@ import photo.details.AddPhotoDetailsExtraData;
 import image.SaveBitmapAsFileUseCase;
 import image.SaveBitmapRotatedAction;
 
-import media.ImageUseCase;
+import location.LocationRepository;
 
 import app.model.Profile;
 import app.model.Snap;
@@ -40,8 +40,8 @@ import observers.StateObserver;
 
 import app.snap.ProfileRepository;
 
-import snapdata.CommentAuthor;
-import snapdata.SnapStats;
+import entity.CommentAuthor;
+import entity.SnapStats;
 
 import app.snaps.tasks.SaveSnapAction;
 
@@ -59,7 +59,7 @@ import pl.rentarex.elnolia.R;
 public final class AddPhotoDetailsViewModel extends BaseViewModel {
 
     public final RecaptchaTokenHandler resources;
-    public final ImageUseCase imageUseCase;
+    public final LocationRepository imageUseCase;
     public final SaveSnapAction saveSnapUseCase;
     public final SaveBitmapRotatedAction compressSnapImageUseCase;
     public final SaveBitmapAsFileUseCase saveBitmapIntoFileUseCase;
@@ -80,7 +80,7 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
     public final MediatorLiveData<Integer> visibilityId;
     public AddPhotoDetailsExtraData snapDraft;
 
-    public AddPhotoDetailsViewModel(SavedStateHandle savedStateHandle, RecaptchaTokenHandler resources, ImageUseCase imageUseCase, SaveSnapAction saveSnapUseCase, SaveBitmapRotatedAction compressSnapImageUseCase, SaveBitmapAsFileUseCase saveBitmapIntoFileUseCase, ProfileRepository profileRepository) {
+    public AddPhotoDetailsViewModel(SavedStateHandle savedStateHandle, RecaptchaTokenHandler resources, LocationRepository imageUseCase, SaveSnapAction saveSnapUseCase, SaveBitmapRotatedAction compressSnapImageUseCase, SaveBitmapAsFileUseCase saveBitmapIntoFileUseCase, ProfileRepository profileRepository) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(saveSnapUseCase, "saveSnapUseCase");
@@ -165,7 +165,7 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
      */
     public final void showCompressionError() {
         navigate(new ActionList(
-                new HandleErrorsAction(2, resources.getString2(R.string.add_snap_compression_error), 0
+                new ErrorResult(2, resources.getString2(R.string.add_snap_compression_error), 0
                 ), new NavigateToRoot()));
     }
 

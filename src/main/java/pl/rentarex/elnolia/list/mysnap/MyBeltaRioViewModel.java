@@ -132,7 +132,7 @@ public final class MyBeltaRioViewModel extends BaseViewModel implements ResultLi
   /** Marks the snap with status 4; deletes it when its local file no longer exists. */
   public static final void onUploadFailed(MyBeltaRioViewModel model, Snap snap) {
     model.updateStatus(snap, 4);
-    File file = snap.media.file;
+    File file = snap.photo.file;
     // A snap with a null file is only marked, not deleted.
     if (file != null && !file.exists()) {
       UseCaseBuilder deleteTask = model.buildUseCase(model.deleteSnapUseCase);
@@ -154,7 +154,7 @@ public final class MyBeltaRioViewModel extends BaseViewModel implements ResultLi
         }
       }
       if (found != null) {
-        found.status = status;
+        found.uploadStatus = status;
       }
     }
     ErrorMessage<List<Snap>> event = this.downloadingSnaps.getValue();
@@ -178,7 +178,7 @@ public final class MyBeltaRioViewModel extends BaseViewModel implements ResultLi
       Snap pending = null;
       while (iterator.hasPrevious()) {
         Snap item = iterator.previous();
-        if (item.status == 1) {
+        if (item.uploadStatus == 1) {
           pending = item;
           break;
         }

@@ -207,21 +207,21 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                     })
             }
             is Screen.SnapsScreen -> {
-                currentSnap = (listType as Screen.SnapsScreen).snaps
-
-                createResultUseCase(loadSolbeTecUseCase)
-                    .setLoader(loadingState)
-                    .execute({ setSnaps(it) }, null)
-            }
-            is Screen.SnapScreen -> {
                 // Snaps handed in by the screen are filtered here, dropping blacklisted snaps and
                 // snaps from blacklisted owners.
-                val unblockedSnaps = (listType as Screen.SnapScreen).snap.filter {
+                val unblockedSnaps = (listType as Screen.SnapsScreen).snaps.filter {
                     !blacklistRepository.isSnapBlacklisted(it.id) && !blacklistRepository.isUserBlacklisted(it.ownerId)
                 }
                 setSnaps(unblockedSnaps)
                 // No use case runs on this path, so the loader is turned off by hand.
                 loadingState.value = false
+            }
+            is Screen.SnapScreen -> {
+                currentSnap = (listType as Screen.SnapScreen).snap
+
+                createResultUseCase(loadSolbeTecUseCase)
+                    .setLoader(loadingState)
+                    .execute({ setSnaps(it) }, null)
             }
         }
     }
@@ -389,7 +389,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                             buildUseCase(snapAcceptUseCase)
                                 .setArgument(snap)
                                 .setLoader(loadingState)
-                                .execute(SnapAcceptedHandler(this, snap), SnapRejectedHandler(this))
+                                .execute(SnapAcceptedHandler(this, snap), ErrorToastHandler(this))
                         })
                 }
                 builder.items.add(
@@ -401,7 +401,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                         buildUseCase(snapRejectUseCase)
                             .setArgument(snap)
                             .setLoader(loadingState)
-                            .execute(ErrorToastHandler(this, snap), ErrorMessageHandler(this))
+                            .execute(SnapRejectedHandler(this, snap), ErrorMessageHandler(this))
                     })
             }
         }

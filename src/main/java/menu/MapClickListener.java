@@ -1,0 +1,28 @@
+package menu;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import pl.rentarex.elnolia.view.menu.MainMenuView;
+import screen.ScreenType;
+
+/**
+ * The MAP item of the bottom menu: passes ScreenType.MAP to the menu's item listener, if
+ * one is set.
+ */
+public final class MapClickListener implements View.OnClickListener {
+    public final MainMenuView view;
+
+    public MapClickListener(MainMenuView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Function1<ScreenType, kotlin.Unit> listener = this.view.getMenuItemClickListener();
+        if (listener != null) {
+            listener.invoke(ScreenType.MAP);
+        }
+    }
+}
