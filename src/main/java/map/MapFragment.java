@@ -193,7 +193,7 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         // The view model lives in this fragment's own store. It uses the fragment's default
         // factory unless the owner supplies its own.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy$default(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapViewModel.class), new ViewModelStoreProducer(ownerProducer), null, new ViewModelFactoryProducer(ownerProducer, this), 8, null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapViewModel.class), new ViewModelStoreProducer(ownerProducer), () -> this.getDefaultViewModelCreationExtras(), new ViewModelFactoryProducer(ownerProducer, this));
     }
 
     static {

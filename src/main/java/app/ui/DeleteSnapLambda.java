@@ -17,7 +17,7 @@ public final class DeleteSnapLambda extends kd.f_2 implements jd.l_2 {
     @Override
     public Object i(Object result) {
         // The result argument is ignored. Only the captured snap is added to downloads.
-        MyBeltaRioViewModel.addSnapToDownloads(this.viewModel, this.snap);
+        MyBeltaRioViewModel.onSnapDeleted(this.viewModel, this.snap);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class DeleteSnapSuccessLambda extends kd.f_2 implements jd.l_2 {
     public Object i(Object result) {
         // The snap is added to downloads first, and only then does the latest pending upload
         // start.
-        MyBeltaRioViewModel.addSnapToDownloads(this.viewModel, this.snap);
+        MyBeltaRioViewModel.onSnapDeleted(this.viewModel, this.snap);
         this.viewModel.uploadLatestPending();
         return kotlin.Unit.INSTANCE;
     }

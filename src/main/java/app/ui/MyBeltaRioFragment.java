@@ -35,7 +35,7 @@ public final class MyBeltaRioFragment extends BaseHiltFragment {
       // One owner producer feeds both the store and the factory lambdas, so the view model lives
       // in this fragment's ViewModelStore.
       FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this);
-      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy$default(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyBeltaRioViewModel.class), new ViewModelStoreLambda(ownerProducer), null, new ViewModelFactoryLambda(ownerProducer, this), 8, null);
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyBeltaRioViewModel.class), new ViewModelStoreLambda(ownerProducer), () -> this.getDefaultViewModelCreationExtras(), new ViewModelFactoryLambda(ownerProducer, this));
    }
 
    @Override

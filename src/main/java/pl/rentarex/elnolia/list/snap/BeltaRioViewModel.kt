@@ -533,14 +533,6 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
     }
 
     override fun onChangeEmail() {
-        // Setting already_rated sends later inits down the thank-you path instead of the rate
-        // prompt.
-        rateHelper.settings.putBoolean("already_rated", true)
-        navigate(NoOpHandler())
-    }
-
-    override fun onPositiveClick()
-    {
         // While the loader is visible, further clicks are ignored, so only one check runs at a
         // time.
         if (verificationState.value?.loaderVisible != true) {
@@ -548,6 +540,14 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
             FirebaseAuth.getInstance().currentUser?.reload()?.addOnCompleteListener(
                 EmailVerificationListener(this))
         }
+    }
+
+    override fun onPositiveClick()
+    {
+        // Setting already_rated sends later inits down the thank-you path instead of the rate
+        // prompt.
+        rateHelper.settings.putBoolean("already_rated", true)
+        navigate(NoOpHandler())
     }
 
     override fun onNegativeClick()
