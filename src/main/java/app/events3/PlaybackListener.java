@@ -11,11 +11,11 @@ public interface PlaybackListener {
 
     void onChanged(Snap snap);
 
-    void onShowOnMap(Snap snap);
+    void onRemoved(Snap removedSnap);
 
     void onSelected(Snap snap);
 
-    void onDeselected(Snap snap);
+    void onUnselected(Snap snap);
 
     void onUpdated(Snap snap);
 }

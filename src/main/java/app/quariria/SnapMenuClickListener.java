@@ -26,7 +26,7 @@ public final class SnapMenuClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$snap");
         PlaybackListener playbackListener = this$0.listener;
         if (playbackListener != null) {
-            playbackListener.onShowOnMap(item);
+            playbackListener.onChanged(item);
         }
     }
 }

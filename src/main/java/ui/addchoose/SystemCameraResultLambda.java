@@ -2,7 +2,7 @@ package ui.addchoose;
 
 import android.content.Intent;
 
-import capture.PhotoCapture;
+import files.FileUtils;
 import functions.Function2;
 import app.runtime.LambdaBase;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class SystemCameraResultLambda extends LambdaBase implements Functi
         int intValue = ((Number) obj).intValue();
         Intent intent = (Intent) obj2;
         if (intValue == -1) {
-            File file = PhotoCapture.tempFile;
+            File file = FileUtils.photoFile;
             String absolutePath = file != null ? file.getAbsolutePath() : null;
             // Nothing is sent if photoFile was never set.
             if (absolutePath != null) {

@@ -207,21 +207,21 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                     })
             }
             is Screen.SnapsScreen -> {
+                currentSnap = (listType as Screen.SnapsScreen).snaps
+
+                createResultUseCase(loadSolbeTecUseCase)
+                    .setLoader(loadingState)
+                    .execute({ setSnaps(it) }, null)
+            }
+            is Screen.SnapScreen -> {
                 // Snaps handed in by the screen are filtered here, dropping blacklisted snaps and
                 // snaps from blacklisted owners.
-                val unblockedSnaps = (listType as Screen.SnapsScreen).snaps.filter {
+                val unblockedSnaps = (listType as Screen.SnapScreen).snap.filter {
                     !blacklistRepository.isSnapBlacklisted(it.id) && !blacklistRepository.isUserBlacklisted(it.ownerId)
                 }
                 setSnaps(unblockedSnaps)
                 // No use case runs on this path, so the loader is turned off by hand.
                 loadingState.value = false
-            }
-            is Screen.SnapScreen -> {
-                currentSnap = (listType as Screen.SnapScreen).snap
-
-                createResultUseCase(loadSolbeTecUseCase)
-                    .setLoader(loadingState)
-                    .execute({ setSnaps(it) }, null)
             }
         }
     }
@@ -389,7 +389,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                             buildUseCase(snapAcceptUseCase)
                                 .setArgument(snap)
                                 .setLoader(loadingState)
-                                .execute(SnapAcceptedHandler(this, snap), ErrorToastHandler(this))
+                                .execute(SnapAcceptedHandler(this, snap), SnapRejectedHandler(this))
                         })
                 }
                 builder.items.add(
@@ -401,7 +401,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                         buildUseCase(snapRejectUseCase)
                             .setArgument(snap)
                             .setLoader(loadingState)
-                            .execute(SnapRejectedHandler(this, snap), ErrorMessageHandler(this))
+                            .execute(ErrorToastHandler(this, snap), ErrorMessageHandler(this))
                     })
             }
         }
@@ -533,6 +533,14 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
     }
 
     override fun onChangeEmail() {
+        // Setting already_rated sends later inits down the thank-you path instead of the rate
+        // prompt.
+        rateHelper.settings.putBoolean("already_rated", true)
+        navigate(NoOpHandler())
+    }
+
+    override fun onPositiveClick()
+    {
         // While the loader is visible, further clicks are ignored, so only one check runs at a
         // time.
         if (verificationState.value?.loaderVisible != true) {
@@ -540,14 +548,6 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
             FirebaseAuth.getInstance().currentUser?.reload()?.addOnCompleteListener(
                 EmailVerificationListener(this))
         }
-    }
-
-    override fun onPositiveClick()
-    {
-        // Setting already_rated sends later inits down the thank-you path instead of the rate
-        // prompt.
-        rateHelper.settings.putBoolean("already_rated", true)
-        navigate(NoOpHandler())
     }
 
     override fun onNegativeClick()
