@@ -70,14 +70,14 @@ public final class SolbeTecAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.itemView.image_view");
 
         // Prefer the uploaded image; fall back to the local file when there is no remote name.
-        String fileName = snap.photo.fileName;
+        String fileName = snap.photo.url;
         ViewTarget target;
         // With no remote name, target stays null and the local-file branch below runs.
         if (fileName == null) {
             target = null;
         } else {
             RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this.context)
-                    .load(Intrinsics.stringPlus("https://snaps.example/elnolia2/images/full/", fileName))
+                    .load(Intrinsics.stringPlus("https://media.example/elnolia2/images/full/", fileName))
                     .error(R.drawable.ic_broken_image);
             request.transition(DrawableTransitionOptions.withCrossFade());
             target = request.into(imageView);
