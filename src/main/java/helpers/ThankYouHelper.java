@@ -5,7 +5,7 @@ import app.snap.SettingsStore;
 /**
  * Gives the feed the per-user settings behind the thank-you banner ("first_login_time", "thank_you_closed").
  */
-public final class ThankYouHelper {
+public class ThankYouHelper {
     public final SettingsStore settings;
 
     public ThankYouHelper(SettingsStore settings) {

@@ -13,7 +13,7 @@ import usecase.UseCase;
 /**
  * Takes the like back from the snap (already shown as not liked) and keeps that copy in the cache.
  */
-public final class DislikeSnapAction extends UseCase<Snap, Snap> {
+public class DislikeSnapAction extends UseCase<Snap, Snap> {
     public final SnapRepository repository;
 
     public DislikeSnapAction(SnapRepository snapRepository) {

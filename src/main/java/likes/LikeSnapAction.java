@@ -13,7 +13,7 @@ import usecase.UseCase;
 /**
  * Sends a like of the snap (already shown as liked) and keeps the liked copy in the cache.
  */
-public final class LikeSnapAction extends UseCase<Snap, Snap> {
+public class LikeSnapAction extends UseCase<Snap, Snap> {
     public final SnapRepository repository;
 
     public LikeSnapAction(SnapRepository snapRepository) {

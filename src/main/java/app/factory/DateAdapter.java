@@ -84,6 +84,17 @@ public class DateAdapter
     return DateFormatter.format(value);
   }
 
+  // The DAOs call the two conversions by these names.
+  public Date toDate(String value)
+  {
+    return parseDate(value);
+  }
+
+  public String fromDate(Date value)
+  {
+    return formatDate(value);
+  }
+
   /**
    * Values must be Options.Entry, or the cast throws ClassCastException.
    */

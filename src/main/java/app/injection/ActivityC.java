@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -29,6 +30,14 @@ public abstract class ActivityC implements ActivityComponent, GeneratedComponent
         app.personaldata.injection.PersonalDataInjector, app.report2.ReportSnapInjector,
         app.update.AppUpdateActivityInjector, terms.web.WebActivityInjector, app.consent.ConsentView,
         app.camera.actions.CameraAttachCallback {
+    public abstract tc.c_2 o();
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return o();
+    }
+
+
     public abstract InternalFactoryFactory a();
 
     public abstract void injectReportCommentActivity(ReportCommentActivity activity);

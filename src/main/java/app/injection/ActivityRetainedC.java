@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
@@ -11,4 +12,11 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+    public abstract tc.a_2 a();
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return a();
+    }
+
 }

@@ -56,8 +56,8 @@ import app.snap.ProfileScopedSettings;
 import app.snap.SnapRepository;
 import app.snap.SnapRepository2;
 import app.beltario.BeltaRioFragment;
-import likes.LikeSnapAction;
-import likes.DislikeSnapAction;
+import app.snaps.list.BeltaRioLoadAction;
+import app.snaps.list.BeltaRioRefreshAction;
 import app.snaps.merge.SnapMerger;
 import app.snaps.tasks.DeleteSnapAction;
 import app.snaps.tasks.LoadCachedSnapsAction;
@@ -71,8 +71,8 @@ import app.snaps.tasks.MergeAllAction;
 import app.snaps.tasks.MergeBoundsAction;
 import app.snaps.tasks.RefreshSnapAction;
 import app.snaps.tasks.SaveSnapAction;
-import helpers.ThankYouHelper;
-import helpers.RateHelper;
+import app.timer.TimerSettingsReader;
+import app.timer.TimerSettingsWriter;
 import app.ui.MyBeltaRioFragment;
 
 import backend.state.BackendStateLoader;
@@ -100,6 +100,11 @@ import ui.addchoose.AddChooseFragment;
 import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
+
+import i8.s4_2;
+
+import ads.rtb.a10;
+import ads.rtb.lr;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -176,70 +181,70 @@ import pl.rentarex.elnolia.update.AppUpdateViewModel;
 public final class AppComponent extends SingletonC {
   public final AppComponent component = this;
 
-  public final ApplicationContextModule applicationModule;
+  public final vc.a_2 applicationModule;
 
-  public final Object appDataModule;
+  public final s4_2 appDataModule;
 
-  public final Object networkModule;
+  public final e.g_2 networkModule;
 
-  public final Object prefsModule;
+  public final a10 prefsModule;
 
-  public final Object mapModule;
+  public final e.g_2 mapModule;
 
-  public Provider<ProfileRepositoryImpl> appRepository;
+  public zc.a_2<ProfileRepositoryImpl> appRepository;
 
-  public Provider<ProfileRepository> appRepositoryLazy;
+  public zc.a_2<ProfileRepository> appRepositoryLazy;
 
-  public Provider<SharedPreferences> sharedPreferences;
+  public zc.a_2<SharedPreferences> sharedPreferences;
 
-  public Provider<ProfileScopedSettings> preferencesStore;
+  public zc.a_2<ProfileScopedSettings> preferencesStore;
 
-  public Provider<AdsLoader> authStore;
+  public zc.a_2<AdsLoader> authStore;
 
-  public Provider<BlacklistRepositoryImpl> cacheStore;
+  public zc.a_2<BlacklistRepositoryImpl> cacheStore;
 
-  public Provider<BlacklistRepository> cacheStoreLazy;
+  public zc.a_2<BlacklistRepository> cacheStoreLazy;
 
-  public Provider<SnapRepository2> snapRepository;
+  public zc.a_2<SnapRepository2> snapRepository;
 
-  public Provider<SnapRepository> snapRepositoryLazy;
+  public zc.a_2<SnapRepository> snapRepositoryLazy;
 
-  public Provider<CommentRepositoryImpl> userRepository;
+  public zc.a_2<CommentRepositoryImpl> userRepository;
 
-  public Provider<CommentRepository> userRepositoryLazy;
+  public zc.a_2<CommentRepository> userRepositoryLazy;
 
-  public Provider<ConsentPreferences> settingsStore;
+  public zc.a_2<ConsentPreferences> settingsStore;
 
-  public Provider<SnapMerger> mapDataSource;
+  public zc.a_2<SnapMerger> mapDataSource;
 
-  public Provider<ProfileSaver> notificationSource;
+  public zc.a_2<ProfileSaver> notificationSource;
 
-  public Provider<MessagingTokenPreferences> deviceIdStore;
+  public zc.a_2<MessagingTokenPreferences> deviceIdStore;
 
-  public Provider<MessagingEnabledAction> remoteSnapSource;
+  public zc.a_2<MessagingEnabledAction> remoteSnapSource;
 
-  public Provider<ProfileTokenSyncWorker> snapRemoteRepository;
+  public zc.a_2<ProfileTokenSyncWorker> snapRemoteRepository;
 
-  public Provider<LoadOnlineSnapsAction> commentSource;
+  public zc.a_2<LoadOnlineSnapsAction> commentSource;
 
-  public Provider<ThankYouHelper> reportRepository;
+  public zc.a_2<TimerSettingsReader> reportRepository;
 
-  public Provider<RateHelper> blockRepository;
+  public zc.a_2<TimerSettingsWriter> blockRepository;
 
-  public Provider<TokenUpdateHandler> remoteUserSource;
+  public zc.a_2<TokenUpdateHandler> remoteUserSource;
 
-  public Provider<MarkViewedAction> userSource;
+  public zc.a_2<MarkViewedAction> userSource;
 
   /**
    * mapModule and networkModule have the same type, so swapping them at a call site compiles
    * without error. Only the parameter names tell them apart when the fields are assigned.
    */
   public AppComponent(
-      ApplicationContextModule applicationModule,
-      Object appDataModule,
-      Object mapModule,
-      Object networkModule,
-      Object prefsModule) {
+      vc.a_2 applicationModule,
+      s4_2 appDataModule,
+      e.g_2 mapModule,
+      e.g_2 networkModule,
+      a10 prefsModule) {
     this.applicationModule = applicationModule;
     this.appDataModule = appDataModule;
     this.networkModule = networkModule;
@@ -248,57 +253,67 @@ public final class AppComponent extends SingletonC {
     // The constructor only creates providers; no dependency is built until someone calls get().
     // Providers read other fields of this component at get() time, so every field must be assigned
     // before the first get().
-    Provider appRepositoryProvider = new SwitchingProvider<>(this, 0);
+    zc.a_2 appRepositoryProvider = new SwitchingProvider<>(this, 0);
     // This field holds the unwrapped provider, and each get() on it runs case 0 again. The
     // providers below all read appRepositoryLazy instead.
     this.appRepository = appRepositoryProvider;
+    Object uninitialized = xc.a_2.c;
     // Providers already wrapped in xc.a_2 are reused; all others get wrapped once.
-    this.appRepositoryLazy = !(appRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(appRepositoryProvider) : appRepositoryProvider;
-    Provider sharedPreferencesProvider = new SwitchingProvider<>(this, 3);
-    this.sharedPreferences = !(sharedPreferencesProvider instanceof DoubleCheck) ? DoubleCheck.provider(sharedPreferencesProvider) : sharedPreferencesProvider;
-    Provider preferencesStoreProvider = new SwitchingProvider<>(this, 2);
-    this.preferencesStore = !(preferencesStoreProvider instanceof DoubleCheck) ? DoubleCheck.provider(preferencesStoreProvider) : preferencesStoreProvider;
+    this.appRepositoryLazy = !(appRepositoryProvider instanceof xc.a_2) ? new xc.a_2<>(appRepositoryProvider) : appRepositoryProvider;
+    zc.a_2 sharedPreferencesProvider = new SwitchingProvider<>(this, 3);
+    this.sharedPreferences = !(sharedPreferencesProvider instanceof xc.a_2) ? new xc.a_2<>(sharedPreferencesProvider) : sharedPreferencesProvider;
+    zc.a_2 preferencesStoreProvider = new SwitchingProvider<>(this, 2);
+    this.preferencesStore = !(preferencesStoreProvider instanceof xc.a_2) ? new xc.a_2<>(preferencesStoreProvider) : preferencesStoreProvider;
     // AdsLoader (id 1) takes ProfileScopedSettings (id 2), which takes SharedPreferences (id 3)
     // and the profile repository (id 0). The first authStore.get() therefore reaches all three.
-    Provider authStoreProvider = new SwitchingProvider<>(this, 1);
-    this.authStore = !(authStoreProvider instanceof DoubleCheck) ? DoubleCheck.provider(authStoreProvider) : authStoreProvider;
-    Provider cacheStoreProvider = new SwitchingProvider<>(this, 5);
+    zc.a_2 authStoreProvider = new SwitchingProvider<>(this, 1);
+    this.authStore = !(authStoreProvider instanceof xc.a_2) ? new xc.a_2<>(authStoreProvider) : authStoreProvider;
+    zc.a_2 cacheStoreProvider = new SwitchingProvider<>(this, 5);
     // cacheStore is split the same way as appRepository: this is the raw provider for id 5, and
     // other providers read cacheStoreLazy. snapRepository and userRepository follow the same
     // split.
     this.cacheStore = cacheStoreProvider;
-    this.cacheStoreLazy = !(cacheStoreProvider instanceof DoubleCheck) ? DoubleCheck.provider(cacheStoreProvider) : cacheStoreProvider;
-    Provider snapRepositoryProvider = new SwitchingProvider<>(this, 4);
+    this.cacheStoreLazy = !(cacheStoreProvider instanceof xc.a_2) ? new xc.a_2<>(cacheStoreProvider) : cacheStoreProvider;
+    zc.a_2 snapRepositoryProvider = new SwitchingProvider<>(this, 4);
     this.snapRepository = snapRepositoryProvider;
-    this.snapRepositoryLazy = !(snapRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(snapRepositoryProvider) : snapRepositoryProvider;
-    Provider userRepositoryProvider = new SwitchingProvider<>(this, 6);
+    this.snapRepositoryLazy = !(snapRepositoryProvider instanceof xc.a_2) ? new xc.a_2<>(snapRepositoryProvider) : snapRepositoryProvider;
+    zc.a_2 userRepositoryProvider = new SwitchingProvider<>(this, 6);
     this.userRepository = userRepositoryProvider;
-    this.userRepositoryLazy = !(userRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(userRepositoryProvider) : userRepositoryProvider;
-    Provider settingsStoreProvider = new SwitchingProvider<>(this, 7);
-    this.settingsStore = !(settingsStoreProvider instanceof DoubleCheck) ? DoubleCheck.provider(settingsStoreProvider) : settingsStoreProvider;
-    Provider mapDataSourceProvider = new SwitchingProvider<>(this, 8);
-    this.mapDataSource = !(mapDataSourceProvider instanceof DoubleCheck) ? DoubleCheck.provider(mapDataSourceProvider) : mapDataSourceProvider;
-    Provider notificationSourceProvider = new SwitchingProvider<>(this, 9);
-    this.notificationSource = !(notificationSourceProvider instanceof DoubleCheck) ? DoubleCheck.provider(notificationSourceProvider) : notificationSourceProvider;
+    this.userRepositoryLazy = !(userRepositoryProvider instanceof xc.a_2) ? new xc.a_2<>(userRepositoryProvider) : userRepositoryProvider;
+    zc.a_2 settingsStoreProvider = new SwitchingProvider<>(this, 7);
+    this.settingsStore = !(settingsStoreProvider instanceof xc.a_2) ? new xc.a_2<>(settingsStoreProvider) : settingsStoreProvider;
+    zc.a_2 mapDataSourceProvider = new SwitchingProvider<>(this, 8);
+    this.mapDataSource = !(mapDataSourceProvider instanceof xc.a_2) ? new xc.a_2<>(mapDataSourceProvider) : mapDataSourceProvider;
+    zc.a_2 notificationSourceProvider = new SwitchingProvider<>(this, 9);
+    this.notificationSource = !(notificationSourceProvider instanceof xc.a_2) ? new xc.a_2<>(notificationSourceProvider) : notificationSourceProvider;
     // MessagingEnabledAction (id 10) and ProfileTokenSyncWorker (id 12) both read
     // MessagingTokenPreferences through this provider.
-    Provider deviceIdStoreProvider = new SwitchingProvider<>(this, 11);
-    this.deviceIdStore = !(deviceIdStoreProvider instanceof DoubleCheck) ? DoubleCheck.provider(deviceIdStoreProvider) : deviceIdStoreProvider;
-    Provider remoteSnapSourceProvider = new SwitchingProvider<>(this, 10);
-    this.remoteSnapSource = !(remoteSnapSourceProvider instanceof DoubleCheck) ? DoubleCheck.provider(remoteSnapSourceProvider) : remoteSnapSourceProvider;
-    Provider snapRemoteRepositoryProvider = new SwitchingProvider<>(this, 12);
-    this.snapRemoteRepository = !(snapRemoteRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(snapRemoteRepositoryProvider) : snapRemoteRepositoryProvider;
-    Provider commentSourceProvider = new SwitchingProvider<>(this, 13);
-    this.commentSource = !(commentSourceProvider instanceof DoubleCheck) ? DoubleCheck.provider(commentSourceProvider) : commentSourceProvider;
-    Provider reportRepositoryProvider = new SwitchingProvider<>(this, 14);
-    this.reportRepository = !(reportRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(reportRepositoryProvider) : reportRepositoryProvider;
-    Provider blockRepositoryProvider = new SwitchingProvider<>(this, 15);
-    this.blockRepository = !(blockRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(blockRepositoryProvider) : blockRepositoryProvider;
-    Provider remoteUserSourceProvider = new SwitchingProvider<>(this, 16);
-    this.remoteUserSource = !(remoteUserSourceProvider instanceof DoubleCheck) ? DoubleCheck.provider(remoteUserSourceProvider) : remoteUserSourceProvider;
-    Provider userSourceProvider = new SwitchingProvider<>(this, 17);
-    this.userSource = !(userSourceProvider instanceof DoubleCheck) ? DoubleCheck.provider(userSourceProvider) : userSourceProvider;
+    zc.a_2 deviceIdStoreProvider = new SwitchingProvider<>(this, 11);
+    this.deviceIdStore = !(deviceIdStoreProvider instanceof xc.a_2) ? new xc.a_2<>(deviceIdStoreProvider) : deviceIdStoreProvider;
+    zc.a_2 remoteSnapSourceProvider = new SwitchingProvider<>(this, 10);
+    this.remoteSnapSource = !(remoteSnapSourceProvider instanceof xc.a_2) ? new xc.a_2<>(remoteSnapSourceProvider) : remoteSnapSourceProvider;
+    zc.a_2 snapRemoteRepositoryProvider = new SwitchingProvider<>(this, 12);
+    this.snapRemoteRepository = !(snapRemoteRepositoryProvider instanceof xc.a_2) ? new xc.a_2<>(snapRemoteRepositoryProvider) : snapRemoteRepositoryProvider;
+    zc.a_2 commentSourceProvider = new SwitchingProvider<>(this, 13);
+    this.commentSource = !(commentSourceProvider instanceof xc.a_2) ? new xc.a_2<>(commentSourceProvider) : commentSourceProvider;
+    zc.a_2 reportRepositoryProvider = new SwitchingProvider<>(this, 14);
+    this.reportRepository = !(reportRepositoryProvider instanceof xc.a_2) ? new xc.a_2<>(reportRepositoryProvider) : reportRepositoryProvider;
+    zc.a_2 blockRepositoryProvider = new SwitchingProvider<>(this, 15);
+    this.blockRepository = !(blockRepositoryProvider instanceof xc.a_2) ? new xc.a_2<>(blockRepositoryProvider) : blockRepositoryProvider;
+    zc.a_2 remoteUserSourceProvider = new SwitchingProvider<>(this, 16);
+    this.remoteUserSource = !(remoteUserSourceProvider instanceof xc.a_2) ? new xc.a_2<>(remoteUserSourceProvider) : remoteUserSourceProvider;
+    zc.a_2 userSourceProvider = new SwitchingProvider<>(this, 17);
+    this.userSource = !(userSourceProvider instanceof xc.a_2) ? new xc.a_2<>(userSourceProvider) : userSourceProvider;
   }
+  /**
+   * Builds the component from Hilt's application-context module; the other modules hold no state.
+   */
+  public AppComponent(ApplicationContextModule applicationModule, Object appDataModule,
+      Object mapModule, Object networkModule, Object prefsModule) {
+    this(new vc.a_2(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule)),
+        new s4_2(), new e.g_2(), new e.g_2(), new a10());
+  }
+
 
   /**
    * Each repository case (ids 0, 4, 5 and 6) calls this separately on every get(), and each call
@@ -306,7 +321,7 @@ public final class AppComponent extends SingletonC {
    * called.
    */
   public final Database createDatabase() {
-    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
+    Context context = vc.b_2.a(applicationModule);
     RoomDatabase.Builder<Database> builder = Room.databaseBuilder(context, Database.class, "database");
     builder.addMigrations(ProfileMigrations.MIGRATION_26_27, ProfileMigrations.MIGRATION_27_28);
     builder.fallbackToDestructiveMigration();
@@ -330,16 +345,16 @@ public final class AppComponent extends SingletonC {
    * Returns a new builder bound to this component on every call; c() does the same.
    */
   @Override
-  public ServiceComponentBuilder serviceComponentBuilder() {
+  public tc.d_2 b() {
     return new ServiceCBuilder(component);
   }
 
   @Override
-  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+  public tc.b_2 c() {
     return new ViewCBuilder(component);
   }
 
-  public static final class SwitchingProvider<T> implements Provider<T> {
+  public static final class SwitchingProvider<T> implements zc.a_2<T> {
     public final AppComponent appComponent;
 
     public final int id;
@@ -363,13 +378,13 @@ public final class AppComponent extends SingletonC {
         return (T) new ProfileRepositoryImpl(appComponent.createDatabase(), appComponent.createApi());
 
         case 1: // app.ads.AdsLoader
-        return (T) new AdsLoader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), appComponent.preferencesStore.get());
+        return (T) new AdsLoader(vc.b_2.a(appComponent.applicationModule), appComponent.preferencesStore.get());
 
         case 2: // app.snap.ProfileScopedSettings
         return (T) new ProfileScopedSettings(appComponent.sharedPreferences.get(), appComponent.appRepositoryLazy.get());
 
         case 3: { // android.content.SharedPreferences
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
+          Context context = vc.b_2.a(appComponent.applicationModule);
           // Mode 0 is Context.MODE_PRIVATE. ProfileScopedSettings, ConsentPreferences and
           // MessagingTokenPreferences all read the file named "ElnoLiaPref" through this provider.
           SharedPreferences preferences = context.getSharedPreferences("ElnoLiaPref", 0);
@@ -409,10 +424,10 @@ public final class AppComponent extends SingletonC {
         return (T) new LoadOnlineSnapsAction(appComponent.snapRepositoryLazy.get());
 
         case 14: // app.timer.TimerSettingsReader
-        return (T) new ThankYouHelper(appComponent.preferencesStore.get());
+        return (T) new TimerSettingsReader(appComponent.preferencesStore.get());
 
         case 15: // app.timer.TimerSettingsWriter
-        return (T) new RateHelper(appComponent.preferencesStore.get());
+        return (T) new TimerSettingsWriter(appComponent.preferencesStore.get());
 
         case 16: // app.messaging.sync.TokenUpdateHandler
         return (T) new TokenUpdateHandler(appComponent.deviceIdStore.get());
@@ -458,65 +473,65 @@ public final class AppComponent extends SingletonC {
 
     public final AppComponent appComponent;
 
-    public Provider retainedLifecycleProvider;
+    public zc.a_2 retainedLifecycleProvider;
 
-    public Provider<SaveSnapAction> sessionManagerProvider;
+    public zc.a_2<SaveSnapAction> sessionManagerProvider;
 
-    public Provider<SaveBitmapAsFileUseCase> sessionIdGeneratorProvider;
+    public zc.a_2<SaveBitmapAsFileUseCase> sessionIdGeneratorProvider;
 
-    public Provider<SaveBitmapRotatedAction> sessionRepositoryProvider;
+    public zc.a_2<SaveBitmapRotatedAction> sessionRepositoryProvider;
 
-    public Provider<CommentActionUseCase> cameraSourceProvider;
+    public zc.a_2<CommentActionUseCase> cameraSourceProvider;
 
-    public Provider<CommentDeleteUseCase> galleryReaderProvider;
+    public zc.a_2<CommentDeleteUseCase> galleryReaderProvider;
 
-    public Provider<CommentLoadUseCase> imageCacheProvider;
+    public zc.a_2<CommentLoadUseCase> imageCacheProvider;
 
-    public Provider<CommentFetchUseCase> uploadQueueProvider;
+    public zc.a_2<CommentFetchUseCase> uploadQueueProvider;
 
-    public Provider<RefreshSnapAction> snapSaverProvider;
+    public zc.a_2<RefreshSnapAction> snapSaverProvider;
 
-    public Provider<CurrentProfileFetcher> userCacheProvider;
+    public zc.a_2<CurrentProfileFetcher> userCacheProvider;
 
-    public Provider<SaveBitmapToPictures> sessionSwitcherProvider;
+    public zc.a_2<SaveBitmapToPictures> sessionSwitcherProvider;
 
-    public Provider<ProfileImageLoader> profileSourceProvider;
+    public zc.a_2<ProfileImageLoader> profileSourceProvider;
 
-    public Provider<LoadLocalSnapsAction> remoteCommentSourceProvider;
+    public zc.a_2<LoadLocalSnapsAction> remoteCommentSourceProvider;
 
-    public Provider<MergeBoundsAction> remoteReportSourceProvider;
+    public zc.a_2<MergeBoundsAction> remoteReportSourceProvider;
 
-    public Provider<CurrentProfileLoader> profileCacheProvider;
+    public zc.a_2<CurrentProfileLoader> profileCacheProvider;
 
-    public Provider<MergeAllAction> remoteSnapStoreProvider;
+    public zc.a_2<MergeAllAction> remoteSnapStoreProvider;
 
-    public Provider<DeleteSnapAction> remoteSnapSourceProvider;
+    public zc.a_2<DeleteSnapAction> remoteSnapSourceProvider;
 
-    public Provider<ProfileByIdLoader> followSourceProvider;
+    public zc.a_2<ProfileByIdLoader> followSourceProvider;
 
-    public Provider<PhotoActionHandler> locationSourceProvider;
+    public zc.a_2<PhotoActionHandler> locationSourceProvider;
 
-    public Provider<ItemActionHandler> geoSourceProvider;
+    public zc.a_2<ItemActionHandler> geoSourceProvider;
 
-    public Provider<TextActionHandler> mapSourceProvider;
+    public zc.a_2<TextActionHandler> mapSourceProvider;
 
-    public Provider<LoadSnapsBeforeAction> commentRepoProvider;
+    public zc.a_2<LoadSnapsBeforeAction> commentRepoProvider;
 
-    public Provider<LoadProfileSnapsAction> reportRepoProvider;
+    public zc.a_2<LoadProfileSnapsAction> reportRepoProvider;
 
-    public Provider<LoadCachedSnapsAction> userRepoProvider;
+    public zc.a_2<LoadCachedSnapsAction> userRepoProvider;
 
-    public Provider<LoadSnapsByIdsAction> followRepoProvider;
+    public zc.a_2<LoadSnapsByIdsAction> followRepoProvider;
 
-    public Provider<LikeSnapAction> notificationRepoProvider;
+    public zc.a_2<BeltaRioLoadAction> notificationRepoProvider;
 
-    public Provider<DislikeSnapAction> tokenRepoProvider;
+    public zc.a_2<BeltaRioRefreshAction> tokenRepoProvider;
 
-    public Provider<SendCommandHandler> settingsSourceProvider;
+    public zc.a_2<SendCommandHandler> settingsSourceProvider;
 
-    public Provider<ReceiveCommandHandler> settingsRepoProvider;
+    public zc.a_2<ReceiveCommandHandler> settingsRepoProvider;
 
-    public Provider<BackendStateLoader> exportSourceProvider;
+    public zc.a_2<BackendStateLoader> exportSourceProvider;
 
     /**
      * Uses the same wrapping scheme as AppComponent. Here too ids do not follow field order (3
@@ -525,73 +540,74 @@ public final class AppComponent extends SingletonC {
      */
     public ActivityRetainedCImpl(AppComponent appComponent) {
       this.appComponent = appComponent;
-      Provider retainedLifecycle = new SwitchingProvider<>(appComponent, this, 0);
-      this.retainedLifecycleProvider = !(retainedLifecycle instanceof DoubleCheck) ? DoubleCheck.provider(retainedLifecycle) : retainedLifecycle;
-      Provider sessionManager = new SwitchingProvider<>(appComponent, this, 1);
-      this.sessionManagerProvider = !(sessionManager instanceof DoubleCheck) ? DoubleCheck.provider(sessionManager) : sessionManager;
-      Provider sessionIdGenerator = new SwitchingProvider<>(appComponent, this, 3);
-      this.sessionIdGeneratorProvider = !(sessionIdGenerator instanceof DoubleCheck) ? DoubleCheck.provider(sessionIdGenerator) : sessionIdGenerator;
-      Provider sessionRepository = new SwitchingProvider<>(appComponent, this, 2);
-      this.sessionRepositoryProvider = !(sessionRepository instanceof DoubleCheck) ? DoubleCheck.provider(sessionRepository) : sessionRepository;
-      Provider cameraSource = new SwitchingProvider<>(appComponent, this, 4);
-      this.cameraSourceProvider = !(cameraSource instanceof DoubleCheck) ? DoubleCheck.provider(cameraSource) : cameraSource;
-      Provider galleryReader = new SwitchingProvider<>(appComponent, this, 5);
-      this.galleryReaderProvider = !(galleryReader instanceof DoubleCheck) ? DoubleCheck.provider(galleryReader) : galleryReader;
-      Provider imageCache = new SwitchingProvider<>(appComponent, this, 6);
-      this.imageCacheProvider = !(imageCache instanceof DoubleCheck) ? DoubleCheck.provider(imageCache) : imageCache;
-      Provider uploadQueue = new SwitchingProvider<>(appComponent, this, 7);
-      this.uploadQueueProvider = !(uploadQueue instanceof DoubleCheck) ? DoubleCheck.provider(uploadQueue) : uploadQueue;
-      Provider snapSaver = new SwitchingProvider<>(appComponent, this, 8);
-      this.snapSaverProvider = !(snapSaver instanceof DoubleCheck) ? DoubleCheck.provider(snapSaver) : snapSaver;
-      Provider userCache = new SwitchingProvider<>(appComponent, this, 9);
-      this.userCacheProvider = !(userCache instanceof DoubleCheck) ? DoubleCheck.provider(userCache) : userCache;
-      Provider sessionSwitcher = new SwitchingProvider<>(appComponent, this, 11);
-      this.sessionSwitcherProvider = !(sessionSwitcher instanceof DoubleCheck) ? DoubleCheck.provider(sessionSwitcher) : sessionSwitcher;
-      Provider profileSource = new SwitchingProvider<>(appComponent, this, 10);
-      this.profileSourceProvider = !(profileSource instanceof DoubleCheck) ? DoubleCheck.provider(profileSource) : profileSource;
-      Provider remoteCommentSource = new SwitchingProvider<>(appComponent, this, 12);
-      this.remoteCommentSourceProvider = !(remoteCommentSource instanceof DoubleCheck) ? DoubleCheck.provider(remoteCommentSource) : remoteCommentSource;
-      Provider remoteReportSource = new SwitchingProvider<>(appComponent, this, 13);
-      this.remoteReportSourceProvider = !(remoteReportSource instanceof DoubleCheck) ? DoubleCheck.provider(remoteReportSource) : remoteReportSource;
-      Provider profileCache = new SwitchingProvider<>(appComponent, this, 14);
-      this.profileCacheProvider = !(profileCache instanceof DoubleCheck) ? DoubleCheck.provider(profileCache) : profileCache;
-      Provider remoteSnapStore = new SwitchingProvider<>(appComponent, this, 15);
-      this.remoteSnapStoreProvider = !(remoteSnapStore instanceof DoubleCheck) ? DoubleCheck.provider(remoteSnapStore) : remoteSnapStore;
-      Provider remoteSnapSource = new SwitchingProvider<>(appComponent, this, 16);
-      this.remoteSnapSourceProvider = !(remoteSnapSource instanceof DoubleCheck) ? DoubleCheck.provider(remoteSnapSource) : remoteSnapSource;
-      Provider followSource = new SwitchingProvider<>(appComponent, this, 17);
-      this.followSourceProvider = !(followSource instanceof DoubleCheck) ? DoubleCheck.provider(followSource) : followSource;
-      Provider locationSource = new SwitchingProvider<>(appComponent, this, 18);
-      this.locationSourceProvider = !(locationSource instanceof DoubleCheck) ? DoubleCheck.provider(locationSource) : locationSource;
-      Provider geoSource = new SwitchingProvider<>(appComponent, this, 19);
-      this.geoSourceProvider = !(geoSource instanceof DoubleCheck) ? DoubleCheck.provider(geoSource) : geoSource;
-      Provider mapSource = new SwitchingProvider<>(appComponent, this, 20);
-      this.mapSourceProvider = !(mapSource instanceof DoubleCheck) ? DoubleCheck.provider(mapSource) : mapSource;
-      Provider commentRepo = new SwitchingProvider<>(appComponent, this, 21);
-      this.commentRepoProvider = !(commentRepo instanceof DoubleCheck) ? DoubleCheck.provider(commentRepo) : commentRepo;
-      Provider reportRepo = new SwitchingProvider<>(appComponent, this, 22);
-      this.reportRepoProvider = !(reportRepo instanceof DoubleCheck) ? DoubleCheck.provider(reportRepo) : reportRepo;
-      Provider userRepo = new SwitchingProvider<>(appComponent, this, 23);
-      this.userRepoProvider = !(userRepo instanceof DoubleCheck) ? DoubleCheck.provider(userRepo) : userRepo;
-      Provider followRepo = new SwitchingProvider<>(appComponent, this, 24);
-      this.followRepoProvider = !(followRepo instanceof DoubleCheck) ? DoubleCheck.provider(followRepo) : followRepo;
-      Provider notificationRepo = new SwitchingProvider<>(appComponent, this, 25);
-      this.notificationRepoProvider = !(notificationRepo instanceof DoubleCheck) ? DoubleCheck.provider(notificationRepo) : notificationRepo;
-      Provider tokenRepo = new SwitchingProvider<>(appComponent, this, 26);
-      this.tokenRepoProvider = !(tokenRepo instanceof DoubleCheck) ? DoubleCheck.provider(tokenRepo) : tokenRepo;
-      Provider settingsSource = new SwitchingProvider<>(appComponent, this, 27);
-      this.settingsSourceProvider = !(settingsSource instanceof DoubleCheck) ? DoubleCheck.provider(settingsSource) : settingsSource;
-      Provider settingsRepo = new SwitchingProvider<>(appComponent, this, 28);
-      this.settingsRepoProvider = !(settingsRepo instanceof DoubleCheck) ? DoubleCheck.provider(settingsRepo) : settingsRepo;
-      Provider exportSource = new SwitchingProvider<>(appComponent, this, 29);
-      this.exportSourceProvider = !(exportSource instanceof DoubleCheck) ? DoubleCheck.provider(exportSource) : exportSource;
+      zc.a_2 retainedLifecycle = new SwitchingProvider<>(appComponent, this, 0);
+      Object uninitialized = xc.a_2.c;
+      this.retainedLifecycleProvider = !(retainedLifecycle instanceof xc.a_2) ? new xc.a_2<>(retainedLifecycle) : retainedLifecycle;
+      zc.a_2 sessionManager = new SwitchingProvider<>(appComponent, this, 1);
+      this.sessionManagerProvider = !(sessionManager instanceof xc.a_2) ? new xc.a_2<>(sessionManager) : sessionManager;
+      zc.a_2 sessionIdGenerator = new SwitchingProvider<>(appComponent, this, 3);
+      this.sessionIdGeneratorProvider = !(sessionIdGenerator instanceof xc.a_2) ? new xc.a_2<>(sessionIdGenerator) : sessionIdGenerator;
+      zc.a_2 sessionRepository = new SwitchingProvider<>(appComponent, this, 2);
+      this.sessionRepositoryProvider = !(sessionRepository instanceof xc.a_2) ? new xc.a_2<>(sessionRepository) : sessionRepository;
+      zc.a_2 cameraSource = new SwitchingProvider<>(appComponent, this, 4);
+      this.cameraSourceProvider = !(cameraSource instanceof xc.a_2) ? new xc.a_2<>(cameraSource) : cameraSource;
+      zc.a_2 galleryReader = new SwitchingProvider<>(appComponent, this, 5);
+      this.galleryReaderProvider = !(galleryReader instanceof xc.a_2) ? new xc.a_2<>(galleryReader) : galleryReader;
+      zc.a_2 imageCache = new SwitchingProvider<>(appComponent, this, 6);
+      this.imageCacheProvider = !(imageCache instanceof xc.a_2) ? new xc.a_2<>(imageCache) : imageCache;
+      zc.a_2 uploadQueue = new SwitchingProvider<>(appComponent, this, 7);
+      this.uploadQueueProvider = !(uploadQueue instanceof xc.a_2) ? new xc.a_2<>(uploadQueue) : uploadQueue;
+      zc.a_2 snapSaver = new SwitchingProvider<>(appComponent, this, 8);
+      this.snapSaverProvider = !(snapSaver instanceof xc.a_2) ? new xc.a_2<>(snapSaver) : snapSaver;
+      zc.a_2 userCache = new SwitchingProvider<>(appComponent, this, 9);
+      this.userCacheProvider = !(userCache instanceof xc.a_2) ? new xc.a_2<>(userCache) : userCache;
+      zc.a_2 sessionSwitcher = new SwitchingProvider<>(appComponent, this, 11);
+      this.sessionSwitcherProvider = !(sessionSwitcher instanceof xc.a_2) ? new xc.a_2<>(sessionSwitcher) : sessionSwitcher;
+      zc.a_2 profileSource = new SwitchingProvider<>(appComponent, this, 10);
+      this.profileSourceProvider = !(profileSource instanceof xc.a_2) ? new xc.a_2<>(profileSource) : profileSource;
+      zc.a_2 remoteCommentSource = new SwitchingProvider<>(appComponent, this, 12);
+      this.remoteCommentSourceProvider = !(remoteCommentSource instanceof xc.a_2) ? new xc.a_2<>(remoteCommentSource) : remoteCommentSource;
+      zc.a_2 remoteReportSource = new SwitchingProvider<>(appComponent, this, 13);
+      this.remoteReportSourceProvider = !(remoteReportSource instanceof xc.a_2) ? new xc.a_2<>(remoteReportSource) : remoteReportSource;
+      zc.a_2 profileCache = new SwitchingProvider<>(appComponent, this, 14);
+      this.profileCacheProvider = !(profileCache instanceof xc.a_2) ? new xc.a_2<>(profileCache) : profileCache;
+      zc.a_2 remoteSnapStore = new SwitchingProvider<>(appComponent, this, 15);
+      this.remoteSnapStoreProvider = !(remoteSnapStore instanceof xc.a_2) ? new xc.a_2<>(remoteSnapStore) : remoteSnapStore;
+      zc.a_2 remoteSnapSource = new SwitchingProvider<>(appComponent, this, 16);
+      this.remoteSnapSourceProvider = !(remoteSnapSource instanceof xc.a_2) ? new xc.a_2<>(remoteSnapSource) : remoteSnapSource;
+      zc.a_2 followSource = new SwitchingProvider<>(appComponent, this, 17);
+      this.followSourceProvider = !(followSource instanceof xc.a_2) ? new xc.a_2<>(followSource) : followSource;
+      zc.a_2 locationSource = new SwitchingProvider<>(appComponent, this, 18);
+      this.locationSourceProvider = !(locationSource instanceof xc.a_2) ? new xc.a_2<>(locationSource) : locationSource;
+      zc.a_2 geoSource = new SwitchingProvider<>(appComponent, this, 19);
+      this.geoSourceProvider = !(geoSource instanceof xc.a_2) ? new xc.a_2<>(geoSource) : geoSource;
+      zc.a_2 mapSource = new SwitchingProvider<>(appComponent, this, 20);
+      this.mapSourceProvider = !(mapSource instanceof xc.a_2) ? new xc.a_2<>(mapSource) : mapSource;
+      zc.a_2 commentRepo = new SwitchingProvider<>(appComponent, this, 21);
+      this.commentRepoProvider = !(commentRepo instanceof xc.a_2) ? new xc.a_2<>(commentRepo) : commentRepo;
+      zc.a_2 reportRepo = new SwitchingProvider<>(appComponent, this, 22);
+      this.reportRepoProvider = !(reportRepo instanceof xc.a_2) ? new xc.a_2<>(reportRepo) : reportRepo;
+      zc.a_2 userRepo = new SwitchingProvider<>(appComponent, this, 23);
+      this.userRepoProvider = !(userRepo instanceof xc.a_2) ? new xc.a_2<>(userRepo) : userRepo;
+      zc.a_2 followRepo = new SwitchingProvider<>(appComponent, this, 24);
+      this.followRepoProvider = !(followRepo instanceof xc.a_2) ? new xc.a_2<>(followRepo) : followRepo;
+      zc.a_2 notificationRepo = new SwitchingProvider<>(appComponent, this, 25);
+      this.notificationRepoProvider = !(notificationRepo instanceof xc.a_2) ? new xc.a_2<>(notificationRepo) : notificationRepo;
+      zc.a_2 tokenRepo = new SwitchingProvider<>(appComponent, this, 26);
+      this.tokenRepoProvider = !(tokenRepo instanceof xc.a_2) ? new xc.a_2<>(tokenRepo) : tokenRepo;
+      zc.a_2 settingsSource = new SwitchingProvider<>(appComponent, this, 27);
+      this.settingsSourceProvider = !(settingsSource instanceof xc.a_2) ? new xc.a_2<>(settingsSource) : settingsSource;
+      zc.a_2 settingsRepo = new SwitchingProvider<>(appComponent, this, 28);
+      this.settingsRepoProvider = !(settingsRepo instanceof xc.a_2) ? new xc.a_2<>(settingsRepo) : settingsRepo;
+      zc.a_2 exportSource = new SwitchingProvider<>(appComponent, this, 29);
+      this.exportSourceProvider = !(exportSource instanceof xc.a_2) ? new xc.a_2<>(exportSource) : exportSource;
     }
 
     /**
      * Returns a new ActivityCBuilder on every call, sharing this retained component.
      */
     @Override
-    public ActivityComponentBuilder activityComponentBuilder() {
+    public tc.a_2 a() {
       return new ActivityCBuilder(appComponent, activityRetainedCImpl);
     }
 
@@ -602,7 +618,7 @@ public final class AppComponent extends SingletonC {
       return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements zc.a_2<T> {
       public final ActivityRetainedCImpl activityRetainedCImpl;
 
       public final int id;
@@ -630,7 +646,7 @@ public final class AppComponent extends SingletonC {
           // SaveBitmapRotatedAction and SaveBitmapToPictures (id 11) both take the
           // SaveBitmapAsFileUseCase from id 3. ProfileImageLoader (id 10) in turn takes
           // SaveBitmapToPictures, so a get() on id 10 reaches id 11 and then id 3.
-          return (T) new SaveBitmapRotatedAction(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), activityRetainedCImpl.sessionIdGeneratorProvider.get());
+          return (T) new SaveBitmapRotatedAction(vc.b_2.a(appComponent.applicationModule), activityRetainedCImpl.sessionIdGeneratorProvider.get());
 
           case 3: // image.SaveBitmapAsFileUseCase
           return (T) new SaveBitmapAsFileUseCase();
@@ -654,10 +670,10 @@ public final class AppComponent extends SingletonC {
           return (T) new CurrentProfileFetcher(appComponent.appRepositoryLazy.get());
 
           case 10: // app.profile.usecase.ProfileImageLoader
-          return (T) new ProfileImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), activityRetainedCImpl.sessionSwitcherProvider.get());
+          return (T) new ProfileImageLoader(vc.b_2.a(appComponent.applicationModule), activityRetainedCImpl.sessionSwitcherProvider.get());
 
           case 11: // image.SaveBitmapToPictures
-          return (T) new SaveBitmapToPictures(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), activityRetainedCImpl.sessionIdGeneratorProvider.get());
+          return (T) new SaveBitmapToPictures(vc.b_2.a(appComponent.applicationModule), activityRetainedCImpl.sessionIdGeneratorProvider.get());
 
           case 12: // app.snaps.tasks.LoadLocalSnapsAction
           return (T) new LoadLocalSnapsAction(appComponent.snapRepositoryLazy.get());
@@ -701,10 +717,10 @@ public final class AppComponent extends SingletonC {
           return (T) new LoadSnapsByIdsAction(appComponent.snapRepositoryLazy.get());
 
           case 25: // app.snaps.list.BeltaRioLoadAction
-          return (T) new LikeSnapAction(appComponent.snapRepositoryLazy.get());
+          return (T) new BeltaRioLoadAction(appComponent.snapRepositoryLazy.get());
 
           case 26: // app.snaps.list.BeltaRioRefreshAction
-          return (T) new DislikeSnapAction(appComponent.snapRepositoryLazy.get());
+          return (T) new BeltaRioRefreshAction(appComponent.snapRepositoryLazy.get());
 
           case 27: // app.command.SendCommandHandler
           return (T) new SendCommandHandler(appComponent.createApi());
@@ -734,61 +750,61 @@ public final class AppComponent extends SingletonC {
 
     public final SavedStateHandle savedStateHandle;
 
-    public Provider<AddChooseViewModel> addChooseViewModelProvider;
+    public zc.a_2<AddChooseViewModel> addChooseViewModelProvider;
 
-    public Provider<AddPhotoDetailsViewModel> addPhotoDetailsViewModelProvider;
+    public zc.a_2<AddPhotoDetailsViewModel> addPhotoDetailsViewModelProvider;
 
-    public Provider<AppUpdateViewModel> appUpdateViewModelProvider;
+    public zc.a_2<AppUpdateViewModel> appUpdateViewModelProvider;
 
-    public Provider<BlockedContentViewModel> blockedContentViewModelProvider;
+    public zc.a_2<BlockedContentViewModel> blockedContentViewModelProvider;
 
-    public Provider<CameraViewModel> cameraViewModelProvider;
+    public zc.a_2<CameraViewModel> cameraViewModelProvider;
 
-    public Provider<CommentsViewModel> commentsViewModelProvider;
+    public zc.a_2<CommentsViewModel> commentsViewModelProvider;
 
-    public Provider<ConsentViewModel> consentViewModelProvider;
+    public zc.a_2<ConsentViewModel> consentViewModelProvider;
 
-    public Provider<LanreNoViewModel> lanreNoViewModelProvider;
+    public zc.a_2<LanreNoViewModel> lanreNoViewModelProvider;
 
-    public Provider<GuestViewModel> guestViewModelProvider;
+    public zc.a_2<GuestViewModel> guestViewModelProvider;
 
-    public Provider<HomeViewModel> homeViewModelProvider;
+    public zc.a_2<HomeViewModel> homeViewModelProvider;
 
-    public Provider<LoginViewModel> loginViewModelProvider;
+    public zc.a_2<LoginViewModel> loginViewModelProvider;
 
-    public Provider<MainViewModel> mainViewModelProvider;
+    public zc.a_2<MainViewModel> mainViewModelProvider;
 
-    public Provider<MaintenanceViewModel> maintenanceViewModelProvider;
+    public zc.a_2<MaintenanceViewModel> maintenanceViewModelProvider;
 
-    public Provider<MapViewModel> mapViewModelProvider;
+    public zc.a_2<MapViewModel> mapViewModelProvider;
 
-    public Provider<MyProfileViewModel> myProfileViewModelProvider;
+    public zc.a_2<MyProfileViewModel> myProfileViewModelProvider;
 
-    public Provider<MyBeltaRioViewModel> myBeltaRioViewModelProvider;
+    public zc.a_2<MyBeltaRioViewModel> myBeltaRioViewModelProvider;
 
-    public Provider<PersonalDataViewModel> personalDataViewModelProvider;
+    public zc.a_2<PersonalDataViewModel> personalDataViewModelProvider;
 
-    public Provider<ProfileEditViewModel> profileEditViewModelProvider;
+    public zc.a_2<ProfileEditViewModel> profileEditViewModelProvider;
 
-    public Provider<ProfilePhotoPickViewModel> profilePhotoPickViewModelProvider;
+    public zc.a_2<ProfilePhotoPickViewModel> profilePhotoPickViewModelProvider;
 
-    public Provider<ProfileViewModel> profileViewModelProvider;
+    public zc.a_2<ProfileViewModel> profileViewModelProvider;
 
-    public Provider<ReportCommentViewModel> reportCommentViewModelProvider;
+    public zc.a_2<ReportCommentViewModel> reportCommentViewModelProvider;
 
-    public Provider<ReportSnapViewModel> reportSnapViewModelProvider;
+    public zc.a_2<ReportSnapViewModel> reportSnapViewModelProvider;
 
-    public Provider<ReportUserViewModel> reportUserViewModelProvider;
+    public zc.a_2<ReportUserViewModel> reportUserViewModelProvider;
 
-    public Provider<SettingsViewModel> settingsViewModelProvider;
+    public zc.a_2<SettingsViewModel> settingsViewModelProvider;
 
-    public Provider<BeltaRioViewModel> beltaRioViewModelProvider;
+    public zc.a_2<BeltaRioViewModel> beltaRioViewModelProvider;
 
-    public Provider<SplashViewModel> splashViewModelProvider;
+    public zc.a_2<SplashViewModel> splashViewModelProvider;
 
-    public Provider<UnverifiedViewModel> unverifiedViewModelProvider;
+    public zc.a_2<UnverifiedViewModel> unverifiedViewModelProvider;
 
-    public Provider<WebViewModel> webViewModelProvider;
+    public zc.a_2<WebViewModel> webViewModelProvider;
 
     public ViewModelCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandle) {
@@ -831,38 +847,38 @@ public final class AppComponent extends SingletonC {
       // Keys are fully qualified view model class names and must match the names added in
       // ActivityCImpl.a() one for one. Both lists hold 28 names. A view model moved or renamed in
       // only one list is left without a matching entry.
-      Map mapBuilder = new LinkedHashMap<>(28);
-      mapBuilder.put("pl.rentarex.elnolia.add.choose.AddChooseViewModel", addChooseViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.add.details.AddPhotoDetailsViewModel", addPhotoDetailsViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.update.AppUpdateViewModel", appUpdateViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.report.blocked.BlockedContentViewModel", blockedContentViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.add.camera.CameraViewModel", cameraViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.comment.CommentsViewModel", commentsViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.terms.consent.ConsentViewModel", consentViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.edit.LanreNoViewModel", lanreNoViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.guest.GuestViewModel", guestViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.home.HomeViewModel", homeViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.login.LoginViewModel", loginViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.main.MainViewModel", mainViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.maintenance.MaintenanceViewModel", maintenanceViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.map.MapViewModel", mapViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.profile.my.MyProfileViewModel", myProfileViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.list.mysnap.MyBeltaRioViewModel", myBeltaRioViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.terms.personaldata.PersonalDataViewModel", personalDataViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.profile.edit.ProfileEditViewModel", profileEditViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.profile.edit.photo.ProfilePhotoPickViewModel", profilePhotoPickViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.profile.view.ProfileViewModel", profileViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.report.comment.ReportCommentViewModel", reportCommentViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.report.snap.ReportSnapViewModel", reportSnapViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.report.user.ReportUserViewModel", reportUserViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.settings.SettingsViewModel", settingsViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.list.snap.BeltaRioViewModel", beltaRioViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.splash.SplashViewModel", splashViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.unverified.UnverifiedViewModel", unverifiedViewModelProvider);
-      mapBuilder.put("pl.rentarex.elnolia.terms.web.WebViewModel", webViewModelProvider);
+      p0.d_2 mapBuilder = new p0.d_2(28);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.add.choose.AddChooseViewModel", addChooseViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.add.details.AddPhotoDetailsViewModel", addPhotoDetailsViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.update.AppUpdateViewModel", appUpdateViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.report.blocked.BlockedContentViewModel", blockedContentViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.add.camera.CameraViewModel", cameraViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.comment.CommentsViewModel", commentsViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.terms.consent.ConsentViewModel", consentViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.edit.LanreNoViewModel", lanreNoViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.guest.GuestViewModel", guestViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.home.HomeViewModel", homeViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.login.LoginViewModel", loginViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.main.MainViewModel", mainViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.maintenance.MaintenanceViewModel", maintenanceViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.map.MapViewModel", mapViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.profile.my.MyProfileViewModel", myProfileViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.list.mysnap.MyBeltaRioViewModel", myBeltaRioViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.terms.personaldata.PersonalDataViewModel", personalDataViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.profile.edit.ProfileEditViewModel", profileEditViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.profile.edit.photo.ProfilePhotoPickViewModel", profilePhotoPickViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.profile.view.ProfileViewModel", profileViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.report.comment.ReportCommentViewModel", reportCommentViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.report.snap.ReportSnapViewModel", reportSnapViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.report.user.ReportUserViewModel", reportUserViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.settings.SettingsViewModel", settingsViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.list.snap.BeltaRioViewModel", beltaRioViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.splash.SplashViewModel", splashViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.unverified.UnverifiedViewModel", unverifiedViewModelProvider);
+      ((Map) mapBuilder.w).put("pl.rentarex.elnolia.terms.web.WebViewModel", webViewModelProvider);
       // The map always has 28 entries here, so callers get the unmodifiable view; put() on it
       // throws UnsupportedOperationException.
-      return mapBuilder.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder);
+      return ((Map) mapBuilder.w).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.w);
     }
 
     /**
@@ -870,7 +886,7 @@ public final class AppComponent extends SingletonC {
      * AddPhotoDetailsViewModel each receive their own.
      */
     public final LocationRepository createStorage() {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
+      Context context = vc.b_2.a(appComponent.applicationModule);
       com.google.android.gms.location.FusedLocationProviderClient locationClient =
           com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
       return new LocationRepository(locationClient);
@@ -882,7 +898,7 @@ public final class AppComponent extends SingletonC {
      * CommentValidator.
      */
     public final RecaptchaTokenHandler createNetworkMonitor() {
-      return new RecaptchaTokenHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
+      return new RecaptchaTokenHandler(vc.b_2.a(appComponent.applicationModule));
     }
 
     /**
@@ -892,7 +908,7 @@ public final class AppComponent extends SingletonC {
       return new ReportValidator(createNetworkMonitor());
     }
 
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements zc.a_2<T> {
       public final ViewModelCImpl viewModelCImpl;
 
       public final int id;
@@ -910,7 +926,7 @@ public final class AppComponent extends SingletonC {
         ActivityRetainedCImpl activityRetainedCImpl = viewModelCImpl.activityRetainedCImpl;
         switch (id) {
           case 0: // pl.rentarex.elnolia.add.choose.AddChooseViewModel
-          return (T) new AddChooseViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor());
+          return (T) new AddChooseViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor());
 
           case 1: // pl.rentarex.elnolia.add.details.AddPhotoDetailsViewModel
           return (T) new AddPhotoDetailsViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.createNetworkMonitor(), viewModelCImpl.createStorage(), activityRetainedCImpl.sessionManagerProvider.get(), activityRetainedCImpl.sessionRepositoryProvider.get(), activityRetainedCImpl.sessionIdGeneratorProvider.get(), appComponent.appRepositoryLazy.get());
@@ -922,25 +938,25 @@ public final class AppComponent extends SingletonC {
           return (T) new BlockedContentViewModel(appComponent.cacheStoreLazy.get());
 
           case 4: // pl.rentarex.elnolia.add.camera.CameraViewModel
-          return (T) new CameraViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
+          return (T) new CameraViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule));
 
           case 5: // pl.rentarex.elnolia.comment.CommentsViewModel
-          return (T) new CommentsViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), appComponent.appRepositoryLazy.get(), new CommentValidator(viewModelCImpl.createNetworkMonitor()), activityRetainedCImpl.cameraSourceProvider.get(), activityRetainedCImpl.galleryReaderProvider.get(), activityRetainedCImpl.imageCacheProvider.get(), activityRetainedCImpl.uploadQueueProvider.get(), activityRetainedCImpl.sessionManagerProvider.get());
+          return (T) new CommentsViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), appComponent.appRepositoryLazy.get(), new CommentValidator(viewModelCImpl.createNetworkMonitor()), activityRetainedCImpl.cameraSourceProvider.get(), activityRetainedCImpl.galleryReaderProvider.get(), activityRetainedCImpl.imageCacheProvider.get(), activityRetainedCImpl.uploadQueueProvider.get(), activityRetainedCImpl.sessionManagerProvider.get());
 
           case 6: // pl.rentarex.elnolia.terms.consent.ConsentViewModel
           return (T) new ConsentViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.createNetworkMonitor(), appComponent.settingsStore.get());
 
           case 7: // pl.rentarex.elnolia.edit.LanreNoViewModel
-          return (T) new LanreNoViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.snapSaverProvider.get());
+          return (T) new LanreNoViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.snapSaverProvider.get());
 
           case 8: // pl.rentarex.elnolia.guest.GuestViewModel
-          return (T) new GuestViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
+          return (T) new GuestViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule));
 
           case 9: // pl.rentarex.elnolia.home.HomeViewModel
           return (T) new HomeViewModel(viewModelCImpl.savedStateHandle);
 
           case 10: // pl.rentarex.elnolia.login.LoginViewModel
-          return (T) new LoginViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.userCacheProvider.get(), appComponent.notificationSource.get(), activityRetainedCImpl.profileSourceProvider.get(), appComponent.remoteSnapSource.get());
+          return (T) new LoginViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.userCacheProvider.get(), appComponent.notificationSource.get(), activityRetainedCImpl.profileSourceProvider.get(), appComponent.remoteSnapSource.get());
 
           case 11: // pl.rentarex.elnolia.main.MainViewModel
           return (T) new MainViewModel(viewModelCImpl.savedStateHandle, appComponent.appRepositoryLazy.get(), appComponent.snapRemoteRepository.get());
@@ -952,19 +968,19 @@ public final class AppComponent extends SingletonC {
           return (T) new MapViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.createNetworkMonitor(), viewModelCImpl.createStorage(), activityRetainedCImpl.remoteCommentSourceProvider.get(), activityRetainedCImpl.remoteReportSourceProvider.get(), appComponent.preferencesStore.get());
 
           case 14: // pl.rentarex.elnolia.profile.my.MyProfileViewModel
-          return (T) new MyProfileViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.profileCacheProvider.get());
+          return (T) new MyProfileViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.profileCacheProvider.get());
 
           case 15: // pl.rentarex.elnolia.list.mysnap.MyBeltaRioViewModel
-          return (T) new MyBeltaRioViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), appComponent.commentSource.get(), activityRetainedCImpl.remoteSnapStoreProvider.get(), activityRetainedCImpl.snapSaverProvider.get(), activityRetainedCImpl.remoteSnapSourceProvider.get(), appComponent.preferencesStore.get());
+          return (T) new MyBeltaRioViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), appComponent.commentSource.get(), activityRetainedCImpl.remoteSnapStoreProvider.get(), activityRetainedCImpl.snapSaverProvider.get(), activityRetainedCImpl.remoteSnapSourceProvider.get(), appComponent.preferencesStore.get());
 
           case 16: // pl.rentarex.elnolia.terms.personaldata.PersonalDataViewModel
           return (T) new PersonalDataViewModel();
 
           case 17: // pl.rentarex.elnolia.profile.edit.ProfileEditViewModel
-          return (T) new ProfileEditViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.followSourceProvider.get(), appComponent.notificationSource.get());
+          return (T) new ProfileEditViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.followSourceProvider.get(), appComponent.notificationSource.get());
 
           case 18: // pl.rentarex.elnolia.profile.edit.photo.ProfilePhotoPickViewModel
-          return (T) new ProfilePhotoPickViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.sessionSwitcherProvider.get(), appComponent.notificationSource.get());
+          return (T) new ProfilePhotoPickViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.sessionSwitcherProvider.get(), appComponent.notificationSource.get());
 
           case 19: // pl.rentarex.elnolia.profile.view.ProfileViewModel
           return (T) new ProfileViewModel(viewModelCImpl.savedStateHandle);
@@ -974,22 +990,22 @@ public final class AppComponent extends SingletonC {
           // argument, the one in ReportInput, and the one inside ReportInput's ReportValidator.
           // ReportSnapViewModel and ReportUserViewModel repeat the pattern with ReportDraft and
           // ReportState.
-          return (T) new ReportCommentViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.locationSourceProvider.get(), new ReportInput(viewModelCImpl.createNetworkMonitor(), viewModelCImpl.createReportRepository()), appComponent.cacheStoreLazy.get());
+          return (T) new ReportCommentViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.locationSourceProvider.get(), new ReportInput(viewModelCImpl.createNetworkMonitor(), viewModelCImpl.createReportRepository()), appComponent.cacheStoreLazy.get());
 
           case 21: // pl.rentarex.elnolia.report.snap.ReportSnapViewModel
-          return (T) new ReportSnapViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.geoSourceProvider.get(), new ReportDraft(viewModelCImpl.createNetworkMonitor(), viewModelCImpl.createReportRepository()), appComponent.cacheStoreLazy.get());
+          return (T) new ReportSnapViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.geoSourceProvider.get(), new ReportDraft(viewModelCImpl.createNetworkMonitor(), viewModelCImpl.createReportRepository()), appComponent.cacheStoreLazy.get());
 
           case 22: // pl.rentarex.elnolia.report.user.ReportUserViewModel
-          return (T) new ReportUserViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.mapSourceProvider.get(), new ReportState(viewModelCImpl.createNetworkMonitor(), viewModelCImpl.createReportRepository()), appComponent.cacheStoreLazy.get());
+          return (T) new ReportUserViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), activityRetainedCImpl.mapSourceProvider.get(), new ReportState(viewModelCImpl.createNetworkMonitor(), viewModelCImpl.createReportRepository()), appComponent.cacheStoreLazy.get());
 
           case 23: // pl.rentarex.elnolia.settings.SettingsViewModel
-          return (T) new SettingsViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), appComponent.preferencesStore.get(), appComponent.commentSource.get());
+          return (T) new SettingsViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), appComponent.preferencesStore.get(), appComponent.commentSource.get());
 
           case 24: // pl.rentarex.elnolia.list.snap.BeltaRioViewModel
-          return (T) new BeltaRioViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), appComponent.commentSource.get(), activityRetainedCImpl.commentRepoProvider.get(), activityRetainedCImpl.reportRepoProvider.get(), activityRetainedCImpl.userRepoProvider.get(), activityRetainedCImpl.followRepoProvider.get(), activityRetainedCImpl.notificationRepoProvider.get(), activityRetainedCImpl.tokenRepoProvider.get(), activityRetainedCImpl.remoteSnapSourceProvider.get(), activityRetainedCImpl.settingsSourceProvider.get(), activityRetainedCImpl.settingsRepoProvider.get(), appComponent.appRepositoryLazy.get(), appComponent.reportRepository.get(), appComponent.blockRepository.get(), appComponent.cacheStoreLazy.get());
+          return (T) new BeltaRioViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), viewModelCImpl.createNetworkMonitor(), appComponent.commentSource.get(), activityRetainedCImpl.commentRepoProvider.get(), activityRetainedCImpl.reportRepoProvider.get(), activityRetainedCImpl.userRepoProvider.get(), activityRetainedCImpl.followRepoProvider.get(), activityRetainedCImpl.notificationRepoProvider.get(), activityRetainedCImpl.tokenRepoProvider.get(), activityRetainedCImpl.remoteSnapSourceProvider.get(), activityRetainedCImpl.settingsSourceProvider.get(), activityRetainedCImpl.settingsRepoProvider.get(), appComponent.appRepositoryLazy.get(), appComponent.reportRepository.get(), appComponent.blockRepository.get(), appComponent.cacheStoreLazy.get());
 
           case 25: // pl.rentarex.elnolia.splash.SplashViewModel
-          return (T) new SplashViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), activityRetainedCImpl.profileCacheProvider.get(), activityRetainedCImpl.exportSourceProvider.get(), appComponent.settingsStore.get());
+          return (T) new SplashViewModel(viewModelCImpl.savedStateHandle, vc.b_2.a(appComponent.applicationModule), activityRetainedCImpl.profileCacheProvider.get(), activityRetainedCImpl.exportSourceProvider.get(), appComponent.settingsStore.get());
 
           case 26: // pl.rentarex.elnolia.unverified.UnverifiedViewModel
           return (T) new UnverifiedViewModel(viewModelCImpl.createNetworkMonitor());
@@ -1014,17 +1030,18 @@ public final class AppComponent extends SingletonC {
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
-    public final Object activityModule;
+    public final lr activityModule;
 
-    public Provider<Navigator> fragmentFactoryProvider;
+    public zc.a_2<Navigator> fragmentFactoryProvider;
 
     public ActivityCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
-        Object activityModule, Activity activity) {
+        lr activityModule, Activity activity) {
       this.appComponent = appComponent;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityModule = activityModule;
-      Provider navigatorProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 0);
-      this.fragmentFactoryProvider = !(navigatorProvider instanceof DoubleCheck) ? DoubleCheck.provider(navigatorProvider) : navigatorProvider;
+      zc.a_2 navigatorProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 0);
+      Object uninitialized = xc.a_2.c;
+      this.fragmentFactoryProvider = !(navigatorProvider instanceof xc.a_2) ? new xc.a_2<>(navigatorProvider) : navigatorProvider;
     }
 
     /**
@@ -1033,7 +1050,7 @@ public final class AppComponent extends SingletonC {
      */
     @Override
     public InternalFactoryFactory a() {
-      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
+      Application application = s7.a_2.c(appComponent.applicationModule.a);
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       ArrayList viewModelKeys = new ArrayList<>(28);
       viewModelKeys.add("pl.rentarex.elnolia.add.choose.AddChooseViewModel");
@@ -1075,32 +1092,32 @@ public final class AppComponent extends SingletonC {
 
     @Override
     public void injectReportCommentActivity(ReportCommentActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectMaintenanceActivity(MaintenanceActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectBlockedContentActivity(BlockedContentActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectLoginActivity(LoginActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectPersonalDataActivity(PersonalDataActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectCommentsActivity(CommentsActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
       activity.profileRepository = appComponent.appRepositoryLazy.get();
       // The ads loader is created here but not stored on the activity.
       appComponent.authStore.get();
@@ -1108,34 +1125,34 @@ public final class AppComponent extends SingletonC {
 
     @Override
     public void injectMainActivity(MainActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
       activity.adsHelper = appComponent.authStore.get();
     }
 
     @Override
     public void injectConsentActivity(ConsentActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectSplashActivity(SplashActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectReportSnapActivity(ReportSnapActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectReportUserActivity(ReportUserActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectAppUpdateActivity(AppUpdateActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
+      activity.fragmentFactory = fragmentFactoryProvider.get();
+      Context context = vc.b_2.a(appComponent.applicationModule);
       // The shared app update component is created once, on first use, from the application
       // context.
       com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager =
@@ -1145,23 +1162,23 @@ public final class AppComponent extends SingletonC {
 
     @Override
     public void injectCameraActivity(CameraActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectWebActivity(WebActivity activity) {
-      activity.navigationHandler = fragmentFactoryProvider.get();
+      activity.fragmentFactory = fragmentFactoryProvider.get();
     }
 
     /**
      * Returns a new FragmentCBuilder on every call, tied to this activity component.
      */
     @Override
-    public FragmentComponentBuilder fragmentComponentBuilder() {
+    public tc.c_2 o() {
       return new FragmentCBuilder(appComponent, activityRetainedCImpl, activityCImpl);
     }
 
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements zc.a_2<T> {
       public SwitchingProvider(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
           ActivityCImpl activityCImpl, int id) {
       }
@@ -1192,32 +1209,32 @@ public final class AppComponent extends SingletonC {
 
     @Override
     public void injectNotificationInfoFragment(NotificationInfoFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectProfileEditFragment(ProfileEditFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectMyProfileFragment(MyProfileFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectAddPhotoDetailsFragment(AddPhotoDetailsFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectProfileFragment(ProfileFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectBeltaRioFragment(BeltaRioFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
       // BeltaRioFragment, MapFragment and MainActivity all read AdsLoader from the same app-level
       // authStore provider.
       fragment.adsHelper = appComponent.authStore.get();
@@ -1225,38 +1242,38 @@ public final class AppComponent extends SingletonC {
 
     @Override
     public void injectMyBeltaRioFragment(MyBeltaRioFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectLanreNoFragment(LanreNoFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectProfilePhotoPickFragment(ProfilePhotoPickFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectMapFragment(MapFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
       fragment.adsHelper = appComponent.authStore.get();
     }
 
     @Override
     public void injectAddChooseFragment(AddChooseFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectGuestFragment(GuestFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
     }
 
     @Override
     public void injectSettingsFragment(SettingsFragment fragment) {
-      fragment.navigationHandler = activityCImpl.fragmentFactoryProvider.get();
+      fragment.fragmentFactory = activityCImpl.fragmentFactoryProvider.get();
     }
 
     /**
@@ -1272,7 +1289,7 @@ public final class AppComponent extends SingletonC {
   /**
    * Holds only the parent component; its public service field starts as null.
    */
-  public static final class ServiceCBuilder implements ServiceComponentBuilder {
+  public static final class ServiceCBuilder implements tc.d_2 {
     public Service service;
 
     public final AppComponent appComponent;
@@ -1296,7 +1313,7 @@ public final class AppComponent extends SingletonC {
   /**
    * Holds only the parent components; savedStateHandle starts as null.
    */
-  public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+  public static final class ViewModelCBuilder implements tc.e_2 {
     public SavedStateHandle savedStateHandle;
 
     public final AppComponent appComponent;
@@ -1328,7 +1345,7 @@ public final class AppComponent extends SingletonC {
   /**
    * Holds only the parent components; fragment starts as null.
    */
-  public static final class FragmentCBuilder implements FragmentComponentBuilder {
+  public static final class FragmentCBuilder implements tc.c_2 {
     public Fragment fragment;
 
     public final AppComponent appComponent;
@@ -1359,7 +1376,7 @@ public final class AppComponent extends SingletonC {
   /**
    * Holds only the parent components; activity starts as null.
    */
-  public static final class ActivityCBuilder implements ActivityComponentBuilder {
+  public static final class ActivityCBuilder implements tc.a_2 {
     public Activity activity;
 
     public final AppComponent appComponent;
@@ -1383,7 +1400,7 @@ public final class AppComponent extends SingletonC {
     }
   }
 
-  public static final class ViewCBuilder implements ActivityRetainedComponentBuilder {
+  public static final class ViewCBuilder implements tc.b_2 {
     public final AppComponent appComponent;
 
     public ViewCBuilder(AppComponent appComponent) {

@@ -8,36 +8,36 @@ import app.factory.DateAdapter;
 import app.model.Comment;
 import entity.CommentAuthor;
 
-import com.google.gson.Gson;
+import json.JsonMapper;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomDatabase;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.EntityDeletionOrUpdateAdapter;
+import persistence.BoundQuery;
+import persistence.Database;
+import persistence.InsertAdapter;
+import persistence.UpdateOrDeleteAdapter;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import queryutil.CursorColumns;
+import queryutil.QueryRunner;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.Statement;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 public final class RoomCommentDao implements CommentDao {
-  public final RoomDatabase database;
+  public final Database database;
 
-  public final EntityInsertionAdapter<Comment> insertAdapter;
+  public final InsertAdapter<Comment> insertAdapter;
 
-  public final EntityDeletionOrUpdateAdapter<Comment> deleteAdapter;
+  public final UpdateOrDeleteAdapter<Comment> deleteAdapter;
 
   public final UserDetailsConverter userDetailsConverter = new UserDetailsConverter();
 
   public final DateAdapter dateConverter = new DateAdapter();
 
-  public RoomCommentDao(RoomDatabase database) {
+  public RoomCommentDao(Database database) {
     this.database = database;
-    this.insertAdapter = new EntityInsertionAdapter<Comment>(database) {
+    this.insertAdapter = new InsertAdapter<Comment>(database) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means inserting a comment whose id already exists overwrites the
@@ -45,7 +45,7 @@ public final class RoomCommentDao implements CommentDao {
         return "INSERT OR REPLACE INTO `comments` (`id`,`snapId`,`userId`,`userDetails`,`date`,`message`) VALUES (?,?,?,?,?,?)";
       }
 
-      public void bind(SupportSQLiteStatement statement, Comment value) {
+      public void bind(Statement statement, Comment value) {
         // Bind indexes are 1-based and follow the column order of the insert query. A null field
         // binds SQL NULL.
         if (value.id == null) {
@@ -64,7 +64,7 @@ public final class RoomCommentDao implements CommentDao {
           statement.bindString(3, value.userId);
         }
         // Author details are stored as JSON text. If the mapper yields null, the column is NULL.
-        String userDetailsJson = new Gson().toJson(value.userDetails);
+        String userDetailsJson = new JsonMapper().toJson(value.userDetails);
         if (userDetailsJson == null) {
           statement.bindNull(4);
         } else {
@@ -85,14 +85,14 @@ public final class RoomCommentDao implements CommentDao {
         }
       }
     };
-    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<Comment>(database) {
+    this.deleteAdapter = new UpdateOrDeleteAdapter<Comment>(database) {
       @Override
       public String createQuery() {
         // Only the id is matched, so the other fields of the passed comment have no effect.
         return "DELETE FROM `comments` WHERE `id` = ?";
       }
 
-      public void bind(SupportSQLiteStatement statement, Comment value) {
+      public void bind(Statement statement, Comment value) {
         // A null id binds NULL, and `id = NULL` matches no row, so nothing is deleted.
         if (value.id == null) {
           statement.bindNull(1);
@@ -106,7 +106,7 @@ public final class RoomCommentDao implements CommentDao {
   public void insert(Comment item) {
     // These checks run before the transaction opens. setTransactionSuccessful is reached only if
     // the insert returns, so a failed insert ends unmarked.
-    database.assertNotSuspendingTransaction();
+    database.assertNotSuspended();
     database.assertNotMainThread();
     database.beginTransaction();
     try {
@@ -118,7 +118,7 @@ public final class RoomCommentDao implements CommentDao {
   }
 
   public void delete(Comment item) {
-    database.assertNotSuspendingTransaction();
+    database.assertNotSuspended();
     database.assertNotMainThread();
     database.beginTransaction();
     try {
@@ -132,25 +132,25 @@ public final class RoomCommentDao implements CommentDao {
 
   public List<Comment> getBySnapId(String snapId) {
     // The acquired query is released in the finally block after the cursor closes.
-    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM comments where snapId = ?", 1);
+    BoundQuery statement = BoundQuery.acquire("SELECT * FROM comments where snapId = ?", 1);
     // A null snapId binds NULL, which matches no rows, so the result is an empty list.
     if (snapId == null) {
       statement.bindNull(1);
     } else {
       statement.bindString(1, snapId);
     }
-    database.assertNotSuspendingTransaction();
-    Cursor cursor = DBUtil.query(database, statement, false, null);
+    database.assertNotSuspended();
+    Cursor cursor = QueryRunner.query(database, statement, false, null);
     ArrayList<Comment> result;
     try {
       // Column indexes are resolved once before iterating. A missing column throws instead of
       // reading the wrong data.
-      int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-      int snapIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "snapId");
-      int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
-      int userDetailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDetails");
-      int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
-      int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+      int idIndex = CursorColumns.columnIndexOrThrow(cursor, "id");
+      int snapIdIndex = CursorColumns.columnIndexOrThrow(cursor, "snapId");
+      int userIdIndex = CursorColumns.columnIndexOrThrow(cursor, "userId");
+      int userDetailsIndex = CursorColumns.columnIndexOrThrow(cursor, "userDetails");
+      int dateIndex = CursorColumns.columnIndexOrThrow(cursor, "date");
+      int messageIndex = CursorColumns.columnIndexOrThrow(cursor, "message");
       // The list is pre-sized to the row count.
       result = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {

@@ -5,14 +5,14 @@ import android.database.Cursor;
 import app.factory.ViewAnimationHelper;
 import app.model.Profile;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomDatabase;
-import androidx.room.EntityInsertionAdapter;
+import persistence.BoundQuery;
+import persistence.Database;
+import persistence.InsertAdapter;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import queryutil.CursorColumns;
+import queryutil.QueryRunner;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.Statement;
 
 import java.io.File;
 
@@ -21,21 +21,21 @@ import java.io.File;
  * row.
  */
 public final class RoomProfileDao implements ProfileDao {
-  public final RoomDatabase database;
+  public final Database database;
 
-  public final EntityInsertionAdapter<Profile> insertAdapter;
+  public final InsertAdapter<Profile> insertAdapter;
 
   public final ViewAnimationHelper fileConverter = new ViewAnimationHelper();
 
-  public RoomProfileDao(RoomDatabase database) {
+  public RoomProfileDao(Database database) {
     this.database = database;
-    this.insertAdapter = new EntityInsertionAdapter<Profile>(database) {
+    this.insertAdapter = new InsertAdapter<Profile>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `profiles` (`userId`,`nickname`,`email`,`profilePictureUrl`,`profilePictureFile`,`guest`,`moderator`,`messagingToken`,`downloadDate`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
-      public void bind(SupportSQLiteStatement statement, Profile value) {
+      public void bind(Statement statement, Profile value) {
         if (value.userId == null) {
           statement.bindNull(1);
         } else {
@@ -87,7 +87,7 @@ public final class RoomProfileDao implements ProfileDao {
   }
 
   public void saveProfile(Profile item) {
-    database.assertNotSuspendingTransaction();
+    database.assertNotSuspended();
     database.assertNotMainThread();
     // Checks run before the transaction opens, and the transaction is marked successful only after
     // the insert returns.
@@ -101,22 +101,22 @@ public final class RoomProfileDao implements ProfileDao {
   }
 
   public Profile getProfile(String userId) {
-    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM profiles where userId = ?", 1);
+    BoundQuery statement = BoundQuery.acquire("SELECT * FROM profiles where userId = ?", 1);
     statement.bindString(1, userId);
-    database.assertNotSuspendingTransaction();
+    database.assertNotSuspended();
     // Stays null when no row matches the userId.
     Profile result = null;
-    Cursor cursor = DBUtil.query(database, statement, false, null);
+    Cursor cursor = QueryRunner.query(database, statement, false, null);
     try {
-      int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
-      int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
-      int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
-      int profilePictureUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profilePictureUrl");
-      int profilePictureFileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profilePictureFile");
-      int guestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "guest");
-      int moderatorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "moderator");
-      int messagingTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messagingToken");
-      int downloadDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadDate");
+      int userIdIndex = CursorColumns.columnIndexOrThrow(cursor, "userId");
+      int nicknameIndex = CursorColumns.columnIndexOrThrow(cursor, "nickname");
+      int emailIndex = CursorColumns.columnIndexOrThrow(cursor, "email");
+      int profilePictureUrlIndex = CursorColumns.columnIndexOrThrow(cursor, "profilePictureUrl");
+      int profilePictureFileIndex = CursorColumns.columnIndexOrThrow(cursor, "profilePictureFile");
+      int guestIndex = CursorColumns.columnIndexOrThrow(cursor, "guest");
+      int moderatorIndex = CursorColumns.columnIndexOrThrow(cursor, "moderator");
+      int messagingTokenIndex = CursorColumns.columnIndexOrThrow(cursor, "messagingToken");
+      int downloadDateIndex = CursorColumns.columnIndexOrThrow(cursor, "downloadDate");
       // Only the first matching row is read.
       if (cursor.moveToFirst()) {
         String userIdValue = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);

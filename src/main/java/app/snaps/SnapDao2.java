@@ -5,14 +5,14 @@ import android.location.Location;
 
 import app.visibility.codes.VisibilityCodes;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
+import d2.i_2;
+import d2.r_2;
+import d2.t_2;
+import d2.v_2;
 
 import app.visibility.VisibilityConverter;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import g2.f_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -27,10 +27,7 @@ import entity.SnapStats;
 import entity.CommentAuthor;
 import ads.internal.UploadStatusUtils;
 import app.location.LocationConverter;
-import com.google.gson.Gson;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
+import zb.h_2;
 
 /**
  * Data access for the snaps table. Every read here selects all sixteen columns and rebuilds a Snap
@@ -38,9 +35,9 @@ import androidx.room.util.StringUtil;
  * all five read methods alike.
  */
 public final class SnapDao2 implements SnapDao {
-    public final RoomDatabase database;
-    public final EntityInsertionAdapter<Snap> insertAdapter;
-    public final SharedSQLiteStatement deleteAdapter;
+    public final r_2 database;
+    public final i_2<Snap> insertAdapter;
+    public final v_2 deleteAdapter;
 
     /**
      * The converters are created once per DAO and shared by every query. Only dateConverter is
@@ -60,11 +57,11 @@ public final class SnapDao2 implements SnapDao {
 
     public final PhotoConverter photoConverter = new PhotoConverter();
 
-    public SnapDao2(RoomDatabase database) {
+    public SnapDao2(r_2 database) {
         this.database = database;
-        this.insertAdapter = new EntityInsertionAdapter<Snap>(database) {
+        this.insertAdapter = new i_2<Snap>(database) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // INSERT OR REPLACE means that when a row clashes on a unique or primary key, the
                 // old row is dropped and this one is written in full. A re-insert therefore
                 // overwrites all sixteen columns instead of merging with what was there. The
@@ -74,50 +71,50 @@ public final class SnapDao2 implements SnapDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, Snap value) {
+            public void e(f_2 stmt, Snap value) {
                 if (value.id == null) {
-                    stmt.bindNull(1);
+                    stmt.M(1);
                 } else {
-                    stmt.bindString(1, value.id);
+                    stmt.y(1, value.id);
                 }
                 if (value.profileContext == null) {
-                    stmt.bindNull(2);
+                    stmt.M(2);
                 } else {
-                    stmt.bindString(2, value.profileContext);
+                    stmt.y(2, value.profileContext);
                 }
                 if (value.ownerId == null) {
-                    stmt.bindNull(3);
+                    stmt.M(3);
                 } else {
-                    stmt.bindString(3, value.ownerId);
+                    stmt.y(3, value.ownerId);
                 }
                 final String _tmp_1;
                 // Owner details are written through a fresh h_2 on every call but read back
                 // through ownerDetailsConverter.toOwnerDetails. The string one produces is the
                 // string the other has to accept.
-                _tmp_1 = new Gson().toJson(value.ownerDetails);
+                _tmp_1 = new h_2().f(value.ownerDetails);
                 if (_tmp_1 == null) {
-                    stmt.bindNull(4);
+                    stmt.M(4);
                 } else {
-                    stmt.bindString(4, _tmp_1);
+                    stmt.y(4, _tmp_1);
                 }
                 if (value.description == null) {
-                    stmt.bindNull(5);
+                    stmt.M(5);
                 } else {
-                    stmt.bindString(5, value.description);
+                    stmt.y(5, value.description);
                 }
                 final String _tmp_2;
-                _tmp_2 = SnapDao2.this.dateConverter.formatDate(value.createDate);
+                _tmp_2 = SnapDao2.this.dateConverter.fromDate(value.createDate);
                 if (_tmp_2 == null) {
-                    stmt.bindNull(6);
+                    stmt.M(6);
                 } else {
-                    stmt.bindString(6, _tmp_2);
+                    stmt.y(6, _tmp_2);
                 }
                 final String _tmp_3;
-                _tmp_3 = SnapDao2.this.dateConverter.formatDate(value.updateDate);
+                _tmp_3 = SnapDao2.this.dateConverter.fromDate(value.updateDate);
                 if (_tmp_3 == null) {
-                    stmt.bindNull(7);
+                    stmt.M(7);
                 } else {
-                    stmt.bindString(7, _tmp_3);
+                    stmt.y(7, _tmp_3);
                 }
                 // Location is stored as "latitude,longitude"
                 final Location _location = value.location;
@@ -132,9 +129,9 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_4 = _location.getLatitude() + "," + _location.getLongitude();
                 }
                 if (_tmp_4 == null) {
-                    stmt.bindNull(8);
+                    stmt.M(8);
                 } else {
-                    stmt.bindString(8, _tmp_4);
+                    stmt.y(8, _tmp_4);
                 }
                 // A visibility of 0 means no value
                 final String _tmp_5;
@@ -147,13 +144,13 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_5 = VisibilityCodes.nameOf(value.visibility);
                 }
                 if (_tmp_5 == null) {
-                    stmt.bindNull(9);
+                    stmt.M(9);
                 } else {
-                    stmt.bindString(9, _tmp_5);
+                    stmt.y(9, _tmp_5);
                 }
                 final int _tmp_6;
                 _tmp_6 = value.toAccept ? 1 : 0;
-                stmt.bindLong(10, _tmp_6);
+                stmt.k0(10, _tmp_6);
                 // An upload status of 0 means no value
                 final String _tmp_7;
                 if (value.uploadStatus == 0) {
@@ -165,9 +162,9 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_7 = UploadStatusUtils.uploadStatusToString(value.uploadStatus);
                 }
                 if (_tmp_7 == null) {
-                    stmt.bindNull(11);
+                    stmt.M(11);
                 } else {
-                    stmt.bindString(11, _tmp_7);
+                    stmt.y(11, _tmp_7);
                 }
                 // The photo is stored as its four parts joined by commas
                 final SnapStats _photo = value.photo;
@@ -181,25 +178,25 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_8 = _photo.file + "," + _photo.url + "," + _photo.width + "," + _photo.height;
                 }
                 if (_tmp_8 == null) {
-                    stmt.bindNull(12);
+                    stmt.M(12);
                 } else {
-                    stmt.bindString(12, _tmp_8);
+                    stmt.y(12, _tmp_8);
                 }
                 final int _tmp_9;
                 _tmp_9 = value.liked ? 1 : 0;
-                stmt.bindLong(13, _tmp_9);
+                stmt.k0(13, _tmp_9);
                 // The two counts are stored as plain integers with no conversion and read back the
                 // same way.
-                stmt.bindLong(14, value.likesNum);
-                stmt.bindLong(15, value.commentsNum);
+                stmt.k0(14, value.likesNum);
+                stmt.k0(15, value.commentsNum);
                 final int _tmp_10;
                 _tmp_10 = value.newComments ? 1 : 0;
-                stmt.bindLong(16, _tmp_10);
+                stmt.k0(16, _tmp_10);
             }
         };
-        this.deleteAdapter = new SharedSQLiteStatement(database) {
+        this.deleteAdapter = new v_2(database) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // Only the id column is matched. A null id deletes nothing, since id = NULL is
                 // never true in SQL.
                 final String query = "DELETE FROM snaps WHERE id = ?";
@@ -215,24 +212,25 @@ public final class SnapDao2 implements SnapDao {
      */
     @Override
     public void insertAll(final List<Snap> snaps) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.assertNotMainThread();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.a();
+        this.database.i();
         try {
             // One statement is reused for every snap
-            final SupportSQLiteStatement _insertStmt = this.insertAdapter.acquire();
+            final f_2 _insertStmt = this.insertAdapter.a();
             try {
                 for (Snap snap : snaps) {
-                    this.insertAdapter.insert(snap);
+                    this.insertAdapter.e(_insertStmt, snap);
+                    _insertStmt.A0();
                 }
             } finally {
                 // insertAdapter.d gets the statement back on every path, including when a snap
                 // throws part-way through the list.
-                this.insertAdapter.release(_insertStmt);
+                this.insertAdapter.d(_insertStmt);
             }
-            this.database.setTransactionSuccessful();
+            this.database.n();
         } finally {
-            this.database.endTransaction();
+            this.database.j();
         }
     }
 
@@ -242,14 +240,14 @@ public final class SnapDao2 implements SnapDao {
      */
     @Override
     public void insert(final Snap snap) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.assertNotMainThread();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.a();
+        this.database.i();
         try {
-            this.insertAdapter.insert(snap);
-            this.database.setTransactionSuccessful();
+            this.insertAdapter.f(snap);
+            this.database.n();
         } finally {
-            this.database.endTransaction();
+            this.database.j();
         }
     }
 
@@ -259,21 +257,21 @@ public final class SnapDao2 implements SnapDao {
      */
     @Override
     public void deleteBySnap(final String id) {
-        this.database.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
+        this.database.b();
+        final f_2 _stmt = this.deleteAdapter.a();
         if (id == null) {
-            _stmt.bindNull(1);
+            _stmt.M(1);
         } else {
-            _stmt.bindString(1, id);
+            _stmt.y(1, id);
         }
-        this.database.assertNotMainThread();
-        this.database.beginTransaction();
+        this.database.a();
+        this.database.i();
         try {
-            _stmt.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            _stmt.F();
+            this.database.n();
         } finally {
-            this.database.endTransaction();
-            this.deleteAdapter.release(_stmt);
+            this.database.j();
+            this.deleteAdapter.d(_stmt);
         }
     }
 
@@ -287,34 +285,34 @@ public final class SnapDao2 implements SnapDao {
         // ORDER BY createDate compares the values written by dateConverter.fromDate. Newest-first
         // therefore holds only as far as that stored form sorts in time order.
         final String _sql = "SELECT * FROM snaps WHERE profileContext = ? ORDER BY createDate DESC LIMIT ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        final t_2 _statement = t_2.c(_sql, 2);
         int _argIndex = 1;
         // profileContext is matched with =, so rows stored with a null profileContext can never be
         // returned here.
-        _statement.bindString(_argIndex, profileContext);
+        _statement.y(_argIndex, profileContext);
         _argIndex = 2;
-        _statement.bindLong(_argIndex, limit);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        _statement.k0(_argIndex, limit);
+        this.database.b();
+        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
         try {
             // Column positions are resolved from the names once, before the loop, and reused for
             // every row. The order of columns in SELECT * does not matter to the mapping.
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfProfileContext = CursorUtil.getColumnIndexOrThrow(_cursor, "profileContext");
-            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
-            final int _cursorIndexOfOwnerDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerDetails");
-            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
-            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
-            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
-            final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
-            final int _cursorIndexOfToAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccept");
-            final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
-            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-            final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
-            final int _cursorIndexOfLikesNum = CursorUtil.getColumnIndexOrThrow(_cursor, "likesNum");
-            final int _cursorIndexOfCommentsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "commentsNum");
-            final int _cursorIndexOfNewComments = CursorUtil.getColumnIndexOrThrow(_cursor, "newComments");
+            final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
+            final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
+            final int _cursorIndexOfOwnerId = f2.b_2.a(_cursor, "ownerId");
+            final int _cursorIndexOfOwnerDetails = f2.b_2.a(_cursor, "ownerDetails");
+            final int _cursorIndexOfDescription = f2.b_2.a(_cursor, "description");
+            final int _cursorIndexOfCreateDate = f2.b_2.a(_cursor, "createDate");
+            final int _cursorIndexOfUpdateDate = f2.b_2.a(_cursor, "updateDate");
+            final int _cursorIndexOfLocation = f2.b_2.a(_cursor, "location");
+            final int _cursorIndexOfVisibility = f2.b_2.a(_cursor, "visibility");
+            final int _cursorIndexOfToAccept = f2.b_2.a(_cursor, "toAccept");
+            final int _cursorIndexOfUploadStatus = f2.b_2.a(_cursor, "uploadStatus");
+            final int _cursorIndexOfPhoto = f2.b_2.a(_cursor, "photo");
+            final int _cursorIndexOfLiked = f2.b_2.a(_cursor, "liked");
+            final int _cursorIndexOfLikesNum = f2.b_2.a(_cursor, "likesNum");
+            final int _cursorIndexOfCommentsNum = f2.b_2.a(_cursor, "commentsNum");
+            final int _cursorIndexOfNewComments = f2.b_2.a(_cursor, "newComments");
             final List<Snap> _result = new ArrayList<Snap>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Snap _item;
@@ -359,7 +357,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_1 = _cursor.getString(_cursorIndexOfCreateDate);
                 }
                 final Date _tmpCreateDate;
-                _tmpCreateDate = this.dateConverter.parseDate(_tmp_1);
+                _tmpCreateDate = this.dateConverter.toDate(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
                     _tmp_2 = null;
@@ -367,7 +365,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfUpdateDate);
                 }
                 final Date _tmpUpdateDate;
-                _tmpUpdateDate = this.dateConverter.parseDate(_tmp_2);
+                _tmpUpdateDate = this.dateConverter.toDate(_tmp_2);
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfLocation)) {
                     _tmp_3 = null;
@@ -429,7 +427,7 @@ public final class SnapDao2 implements SnapDao {
             // The cursor is closed on every path, including when a row fails to convert part-way
             // through.
             _cursor.close();
-            _statement.release();
+            _statement.d();
         }
     }
 
@@ -440,28 +438,28 @@ public final class SnapDao2 implements SnapDao {
     @Override
     public List<Snap> getAllBySnap(final String profileContext) {
         final String _sql = "SELECT * FROM snaps WHERE profileContext = ? ORDER BY createDate DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final t_2 _statement = t_2.c(_sql, 1);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, profileContext);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        _statement.y(_argIndex, profileContext);
+        this.database.b();
+        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfProfileContext = CursorUtil.getColumnIndexOrThrow(_cursor, "profileContext");
-            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
-            final int _cursorIndexOfOwnerDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerDetails");
-            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
-            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
-            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
-            final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
-            final int _cursorIndexOfToAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccept");
-            final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
-            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-            final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
-            final int _cursorIndexOfLikesNum = CursorUtil.getColumnIndexOrThrow(_cursor, "likesNum");
-            final int _cursorIndexOfCommentsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "commentsNum");
-            final int _cursorIndexOfNewComments = CursorUtil.getColumnIndexOrThrow(_cursor, "newComments");
+            final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
+            final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
+            final int _cursorIndexOfOwnerId = f2.b_2.a(_cursor, "ownerId");
+            final int _cursorIndexOfOwnerDetails = f2.b_2.a(_cursor, "ownerDetails");
+            final int _cursorIndexOfDescription = f2.b_2.a(_cursor, "description");
+            final int _cursorIndexOfCreateDate = f2.b_2.a(_cursor, "createDate");
+            final int _cursorIndexOfUpdateDate = f2.b_2.a(_cursor, "updateDate");
+            final int _cursorIndexOfLocation = f2.b_2.a(_cursor, "location");
+            final int _cursorIndexOfVisibility = f2.b_2.a(_cursor, "visibility");
+            final int _cursorIndexOfToAccept = f2.b_2.a(_cursor, "toAccept");
+            final int _cursorIndexOfUploadStatus = f2.b_2.a(_cursor, "uploadStatus");
+            final int _cursorIndexOfPhoto = f2.b_2.a(_cursor, "photo");
+            final int _cursorIndexOfLiked = f2.b_2.a(_cursor, "liked");
+            final int _cursorIndexOfLikesNum = f2.b_2.a(_cursor, "likesNum");
+            final int _cursorIndexOfCommentsNum = f2.b_2.a(_cursor, "commentsNum");
+            final int _cursorIndexOfNewComments = f2.b_2.a(_cursor, "newComments");
             final List<Snap> _result = new ArrayList<Snap>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Snap _item;
@@ -504,7 +502,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_1 = _cursor.getString(_cursorIndexOfCreateDate);
                 }
                 final Date _tmpCreateDate;
-                _tmpCreateDate = this.dateConverter.parseDate(_tmp_1);
+                _tmpCreateDate = this.dateConverter.toDate(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
                     _tmp_2 = null;
@@ -512,7 +510,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfUpdateDate);
                 }
                 final Date _tmpUpdateDate;
-                _tmpUpdateDate = this.dateConverter.parseDate(_tmp_2);
+                _tmpUpdateDate = this.dateConverter.toDate(_tmp_2);
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfLocation)) {
                     _tmp_3 = null;
@@ -567,7 +565,7 @@ public final class SnapDao2 implements SnapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.d();
         }
     }
 
@@ -581,30 +579,30 @@ public final class SnapDao2 implements SnapDao {
         // position 2 behaves as in getPage, with 0 giving nothing and a negative value giving no
         // bound.
         final String _sql = "SELECT * FROM snaps WHERE profileContext = ? AND location NOT NULL ORDER BY createDate DESC LIMIT ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        final t_2 _statement = t_2.c(_sql, 2);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, profileContext);
+        _statement.y(_argIndex, profileContext);
         _argIndex = 2;
-        _statement.bindLong(_argIndex, limit);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        _statement.k0(_argIndex, limit);
+        this.database.b();
+        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfProfileContext = CursorUtil.getColumnIndexOrThrow(_cursor, "profileContext");
-            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
-            final int _cursorIndexOfOwnerDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerDetails");
-            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
-            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
-            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
-            final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
-            final int _cursorIndexOfToAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccept");
-            final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
-            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-            final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
-            final int _cursorIndexOfLikesNum = CursorUtil.getColumnIndexOrThrow(_cursor, "likesNum");
-            final int _cursorIndexOfCommentsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "commentsNum");
-            final int _cursorIndexOfNewComments = CursorUtil.getColumnIndexOrThrow(_cursor, "newComments");
+            final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
+            final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
+            final int _cursorIndexOfOwnerId = f2.b_2.a(_cursor, "ownerId");
+            final int _cursorIndexOfOwnerDetails = f2.b_2.a(_cursor, "ownerDetails");
+            final int _cursorIndexOfDescription = f2.b_2.a(_cursor, "description");
+            final int _cursorIndexOfCreateDate = f2.b_2.a(_cursor, "createDate");
+            final int _cursorIndexOfUpdateDate = f2.b_2.a(_cursor, "updateDate");
+            final int _cursorIndexOfLocation = f2.b_2.a(_cursor, "location");
+            final int _cursorIndexOfVisibility = f2.b_2.a(_cursor, "visibility");
+            final int _cursorIndexOfToAccept = f2.b_2.a(_cursor, "toAccept");
+            final int _cursorIndexOfUploadStatus = f2.b_2.a(_cursor, "uploadStatus");
+            final int _cursorIndexOfPhoto = f2.b_2.a(_cursor, "photo");
+            final int _cursorIndexOfLiked = f2.b_2.a(_cursor, "liked");
+            final int _cursorIndexOfLikesNum = f2.b_2.a(_cursor, "likesNum");
+            final int _cursorIndexOfCommentsNum = f2.b_2.a(_cursor, "commentsNum");
+            final int _cursorIndexOfNewComments = f2.b_2.a(_cursor, "newComments");
             final List<Snap> _result = new ArrayList<Snap>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Snap _item;
@@ -647,7 +645,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_1 = _cursor.getString(_cursorIndexOfCreateDate);
                 }
                 final Date _tmpCreateDate;
-                _tmpCreateDate = this.dateConverter.parseDate(_tmp_1);
+                _tmpCreateDate = this.dateConverter.toDate(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
                     _tmp_2 = null;
@@ -655,7 +653,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfUpdateDate);
                 }
                 final Date _tmpUpdateDate;
-                _tmpUpdateDate = this.dateConverter.parseDate(_tmp_2);
+                _tmpUpdateDate = this.dateConverter.toDate(_tmp_2);
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfLocation)) {
                     _tmp_3 = null;
@@ -710,7 +708,7 @@ public final class SnapDao2 implements SnapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.d();
         }
     }
 
@@ -728,44 +726,44 @@ public final class SnapDao2 implements SnapDao {
         // ids must not be null, since ids.length throws a NullPointerException before any query
         // runs.
         final int _inputSize = ids.length;
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // Position 1 holds profileContext and the ids follow from position 2. For example, three
         // ids give 4 arguments, with the ids at positions 2, 3 and 4.
         final int _argCount = 1 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+        final t_2 _statement = t_2.c(_sql, _argCount);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, profileContext);
+        _statement.y(_argIndex, profileContext);
         _argIndex = 2;
         // The ids are bound in array order, starting right after profileContext.
         for (String _item : ids) {
             if (_item == null) {
-                _statement.bindNull(_argIndex);
+                _statement.M(_argIndex);
             } else {
-                _statement.bindString(_argIndex, _item);
+                _statement.y(_argIndex, _item);
             }
             _argIndex++;
         }
-        this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        this.database.b();
+        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfProfileContext = CursorUtil.getColumnIndexOrThrow(_cursor, "profileContext");
-            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
-            final int _cursorIndexOfOwnerDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerDetails");
-            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
-            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
-            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
-            final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
-            final int _cursorIndexOfToAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccept");
-            final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
-            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-            final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
-            final int _cursorIndexOfLikesNum = CursorUtil.getColumnIndexOrThrow(_cursor, "likesNum");
-            final int _cursorIndexOfCommentsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "commentsNum");
-            final int _cursorIndexOfNewComments = CursorUtil.getColumnIndexOrThrow(_cursor, "newComments");
+            final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
+            final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
+            final int _cursorIndexOfOwnerId = f2.b_2.a(_cursor, "ownerId");
+            final int _cursorIndexOfOwnerDetails = f2.b_2.a(_cursor, "ownerDetails");
+            final int _cursorIndexOfDescription = f2.b_2.a(_cursor, "description");
+            final int _cursorIndexOfCreateDate = f2.b_2.a(_cursor, "createDate");
+            final int _cursorIndexOfUpdateDate = f2.b_2.a(_cursor, "updateDate");
+            final int _cursorIndexOfLocation = f2.b_2.a(_cursor, "location");
+            final int _cursorIndexOfVisibility = f2.b_2.a(_cursor, "visibility");
+            final int _cursorIndexOfToAccept = f2.b_2.a(_cursor, "toAccept");
+            final int _cursorIndexOfUploadStatus = f2.b_2.a(_cursor, "uploadStatus");
+            final int _cursorIndexOfPhoto = f2.b_2.a(_cursor, "photo");
+            final int _cursorIndexOfLiked = f2.b_2.a(_cursor, "liked");
+            final int _cursorIndexOfLikesNum = f2.b_2.a(_cursor, "likesNum");
+            final int _cursorIndexOfCommentsNum = f2.b_2.a(_cursor, "commentsNum");
+            final int _cursorIndexOfNewComments = f2.b_2.a(_cursor, "newComments");
             final List<Snap> _result = new ArrayList<Snap>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Snap _item_1;
@@ -808,7 +806,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_1 = _cursor.getString(_cursorIndexOfCreateDate);
                 }
                 final Date _tmpCreateDate;
-                _tmpCreateDate = this.dateConverter.parseDate(_tmp_1);
+                _tmpCreateDate = this.dateConverter.toDate(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
                     _tmp_2 = null;
@@ -816,7 +814,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfUpdateDate);
                 }
                 final Date _tmpUpdateDate;
-                _tmpUpdateDate = this.dateConverter.parseDate(_tmp_2);
+                _tmpUpdateDate = this.dateConverter.toDate(_tmp_2);
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfLocation)) {
                     _tmp_3 = null;
@@ -871,7 +869,7 @@ public final class SnapDao2 implements SnapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.d();
         }
     }
 
@@ -882,30 +880,30 @@ public final class SnapDao2 implements SnapDao {
     @Override
     public List<Snap> getByRange(final String profileContext, final String ownerId) {
         final String _sql = "SELECT * FROM snaps WHERE profileContext = ? AND ownerId = ? ORDER BY createDate DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        final t_2 _statement = t_2.c(_sql, 2);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, profileContext);
+        _statement.y(_argIndex, profileContext);
         _argIndex = 2;
-        _statement.bindString(_argIndex, ownerId);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        _statement.y(_argIndex, ownerId);
+        this.database.b();
+        final Cursor _cursor = f2.c_2.b(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfProfileContext = CursorUtil.getColumnIndexOrThrow(_cursor, "profileContext");
-            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
-            final int _cursorIndexOfOwnerDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerDetails");
-            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
-            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
-            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
-            final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
-            final int _cursorIndexOfToAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccept");
-            final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
-            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-            final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
-            final int _cursorIndexOfLikesNum = CursorUtil.getColumnIndexOrThrow(_cursor, "likesNum");
-            final int _cursorIndexOfCommentsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "commentsNum");
-            final int _cursorIndexOfNewComments = CursorUtil.getColumnIndexOrThrow(_cursor, "newComments");
+            final int _cursorIndexOfId = f2.b_2.a(_cursor, "id");
+            final int _cursorIndexOfProfileContext = f2.b_2.a(_cursor, "profileContext");
+            final int _cursorIndexOfOwnerId = f2.b_2.a(_cursor, "ownerId");
+            final int _cursorIndexOfOwnerDetails = f2.b_2.a(_cursor, "ownerDetails");
+            final int _cursorIndexOfDescription = f2.b_2.a(_cursor, "description");
+            final int _cursorIndexOfCreateDate = f2.b_2.a(_cursor, "createDate");
+            final int _cursorIndexOfUpdateDate = f2.b_2.a(_cursor, "updateDate");
+            final int _cursorIndexOfLocation = f2.b_2.a(_cursor, "location");
+            final int _cursorIndexOfVisibility = f2.b_2.a(_cursor, "visibility");
+            final int _cursorIndexOfToAccept = f2.b_2.a(_cursor, "toAccept");
+            final int _cursorIndexOfUploadStatus = f2.b_2.a(_cursor, "uploadStatus");
+            final int _cursorIndexOfPhoto = f2.b_2.a(_cursor, "photo");
+            final int _cursorIndexOfLiked = f2.b_2.a(_cursor, "liked");
+            final int _cursorIndexOfLikesNum = f2.b_2.a(_cursor, "likesNum");
+            final int _cursorIndexOfCommentsNum = f2.b_2.a(_cursor, "commentsNum");
+            final int _cursorIndexOfNewComments = f2.b_2.a(_cursor, "newComments");
             final List<Snap> _result = new ArrayList<Snap>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Snap _item;
@@ -948,7 +946,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_1 = _cursor.getString(_cursorIndexOfCreateDate);
                 }
                 final Date _tmpCreateDate;
-                _tmpCreateDate = this.dateConverter.parseDate(_tmp_1);
+                _tmpCreateDate = this.dateConverter.toDate(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
                     _tmp_2 = null;
@@ -956,7 +954,7 @@ public final class SnapDao2 implements SnapDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfUpdateDate);
                 }
                 final Date _tmpUpdateDate;
-                _tmpUpdateDate = this.dateConverter.parseDate(_tmp_2);
+                _tmpUpdateDate = this.dateConverter.toDate(_tmp_2);
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfLocation)) {
                     _tmp_3 = null;
@@ -1011,7 +1009,7 @@ public final class SnapDao2 implements SnapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.d();
         }
     }
 }

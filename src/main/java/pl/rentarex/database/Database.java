@@ -13,7 +13,7 @@ import data.blacklist.BlacklistUserDao;
 /**
  * Room database with one DAO per table. Database_Impl supplies the schema and the DAO instances.
  */
-public abstract class Database extends RoomDatabase {
+public abstract class Database extends d2.r_2 {
   public abstract SnapDao snapDao();
   public abstract ProfileDao profileDao();
   public abstract CommentDao commentDao();

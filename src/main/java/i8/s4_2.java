@@ -1,0 +1,7 @@
+package i8;
+
+/**
+ * A module instance that AppComponent is handed and keeps; it provides nothing the component reads.
+ */
+public final class s4_2 {
+}
