@@ -81,6 +81,14 @@ public final class Profile implements Parcelable {
                 newModerator, newMessagingToken, newDownloadDate);
     }
 
+    /** The name the repositories call copy by. */
+    public static Profile copy$default(Profile profile, String userId, String nickname, String email,
+                               String profilePictureUrl, File profilePictureFile, boolean guest,
+                               boolean moderator, String messagingToken, long downloadDate, int mask) {
+        return copy(profile, userId, nickname, email, profilePictureUrl, profilePictureFile, guest,
+                moderator, messagingToken, downloadDate, mask);
+    }
+
     public Profile(String userId, String nickname, String email, String profilePictureUrl,
                     File profilePictureFile, boolean guest, boolean moderator,
                     String messagingToken, long downloadDate) {

@@ -11,8 +11,9 @@ import api.ApiClient;
 import api.ApiSettings;
 import app.model.Comment;
 import app.model.Snap;
-import author.CommentAuthor;
-import kotlin.collections.CollectionsKt;
+import entity.CommentAuthor;
+import bd.e_2;
+import bd.k_2;
 import comments.CreateCommentRequest;
 import comments.DeleteCommentRequest;
 import comments.FetchCommentsRequest;
@@ -70,7 +71,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
     @Override
     public void removeCachedComment(Comment comment) {
         // Only the local copy is removed and the server is not contacted.
-        database.commentDao().delete(comment);
+        database.commentDao().remove(comment);
     }
 
 
@@ -80,7 +81,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
         // Cached comments pass the same filter as fetched ones, so a comment blacklisted after
         // caching is hidden on the next read.
         comments = this.filterBlacklisted(comments);
-        return comments == null ? CollectionsKt.emptyList() : comments;
+        return comments == null ? k_2.w : comments;
     }
 
     @Override
@@ -104,10 +105,10 @@ public final class CommentRepositoryImpl implements CommentRepository {
         }
 
         if (dtos != null) {
-            ArrayList<Comment> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
+            ArrayList<Comment> mapped = new ArrayList<>(e_2.B(dtos, 10));
 
             for (CommentDto it : dtos) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "dto");
+                z.e_2.l(it, "dto");
                 String id = it.getId();
                 if (id == null) {
                     // A missing id becomes an empty string, so every mapped Comment has a non-null
@@ -122,7 +123,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
                 user = it.getUser();
                 String userName = user != null ? user.getName() : null;
                 user = it.getUser();
-                String pictureUrl = kotlin.jvm.internal.Intrinsics.stringPlus(ApiSettings.profileImagesUrl(),
+                String pictureUrl = z.e_2.u(ApiSettings.profileImagesUrl(),
                         user == null ? null : user.getPictureUrl());
                 CommentAuthor author = new CommentAuthor(userName, pictureUrl);
                 String rawDate = it.getDate();
@@ -145,7 +146,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
             comments = this.filterBlacklisted(mapped);
         }
 
-        return comments == null ? CollectionsKt.emptyList() : comments;
+        return comments == null ? k_2.w : comments;
     }
 
     /**
@@ -173,7 +174,7 @@ public final class CommentRepositoryImpl implements CommentRepository {
     }
 
     public CommentRepositoryImpl(Database database, ApiClient api, BlacklistRepository blacklistRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blacklistRepository, "blacklistRepository");
+        z.e_2.l(blacklistRepository, "blacklistRepository");
         this.database = database;
         this.api = api;
         this.blacklist = blacklistRepository;

@@ -57,20 +57,20 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
             updatedProfile = null;
         } else {
             String userId = response.getUserId();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(userId);
+            z.e_2.j(userId);
             String nickname = response.getNickname();
             String email = response.getEmail();
-            String pictureUrl = kotlin.jvm.internal.Intrinsics.stringPlus(
+            String pictureUrl = z.e_2.u(
                     ApiSettings.profileImagesUrl(), response.getProfilePictureUrl());
             File pictureFile = response.getProfilePictureFile();
             Boolean guest = response.getGuest();
             Boolean trueValue = Boolean.TRUE;
             // Null guest or moderator flags from the server count as false.
-            boolean isGuest = kotlin.jvm.internal.Intrinsics.areEqual(guest, trueValue);
-            boolean isModerator = kotlin.jvm.internal.Intrinsics.areEqual(response.getModerator(), trueValue);
+            boolean isGuest = z.e_2.a(guest, trueValue);
+            boolean isModerator = z.e_2.a(response.getModerator(), trueValue);
             String messagingToken = response.getMessagingToken();
             // copy that only replaces the last field with the current time
-            updatedProfile = Profile.copy(new Profile(userId, nickname, email, pictureUrl, pictureFile,
+            updatedProfile = Profile.copy$default(new Profile(userId, nickname, email, pictureUrl, pictureFile,
                             isGuest, isModerator, messagingToken, 0L, 256),
                     null, null, null, null, null, false, false, null, System.currentTimeMillis(), 255);
         }
@@ -94,19 +94,19 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
             result = null;
         } else {
             String userId = profile.getUserId();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(userId);
+            z.e_2.j(userId);
             String nickname = profile.getNickname();
             String email = profile.getEmail();
-            String pictureUrl = kotlin.jvm.internal.Intrinsics.stringPlus(
+            String pictureUrl = z.e_2.u(
                     ApiSettings.profileImagesUrl(), profile.getProfilePictureUrl());
             File pictureFile = profile.getProfilePictureFile();
             Boolean guest = profile.getGuest();
             Boolean trueValue = Boolean.TRUE;
-            boolean isGuest = kotlin.jvm.internal.Intrinsics.areEqual(guest, trueValue);
-            boolean isModerator = kotlin.jvm.internal.Intrinsics.areEqual(profile.getModerator(), trueValue);
+            boolean isGuest = z.e_2.a(guest, trueValue);
+            boolean isModerator = z.e_2.a(profile.getModerator(), trueValue);
             String messagingToken = profile.getMessagingToken();
             // copy that only replaces the last field with the current time
-            result = Profile.copy(new Profile(userId, nickname, email, pictureUrl, pictureFile,
+            result = Profile.copy$default(new Profile(userId, nickname, email, pictureUrl, pictureFile,
                             isGuest, isModerator, messagingToken, 0L, 256),
                     null, null, null, null, null, false, false, null, System.currentTimeMillis(), 255);
         }
@@ -116,7 +116,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     @Override
     public Profile getProfileById(String id) {
         Profile profile = this.database.profileDao()
-                .getProfile(id);
+                .getById(id);
         // The lookup replaces the current profile even with null, so an unknown id clears it.
         this.currentProfile = profile;
         return this.currentProfile;
@@ -124,11 +124,11 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
 
     @Override
     public void saveProfile(Profile profile) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
+        z.e_2.l(profile, "profile");
         // Memory is set before the insert, so if insert throws the in-memory profile has still
         // changed.
         this.currentProfile = profile;
-        this.database.profileDao().saveProfile(profile);
+        this.database.profileDao().insert(profile);
     }
 
     @Override

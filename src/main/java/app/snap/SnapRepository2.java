@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutionException;
 import api.ApiClient;
 import app.error2.ApiErrorException;
 import app.error2.CommentException;
-import kotlin.jvm.internal.Intrinsics;
+import app.camera.Intrinsics;
 import app.model.Profile;
 import app.model.Snap;
 import app.snap.action.SnapEditRequest;
@@ -25,7 +25,8 @@ import app.snap.request.SnapUpdateRequest;
 import app.snap.request.SnapsByUserSinceRequest;
 import app.snap.request.SnapsSinceRequest;
 import app.snaps.SnapDao;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
+import collections.EmptyCollections;
 import pl.rentarex.database.Database;
 import pl.rentarex.network.dto.snap.SnapDto;
 import pl.rentarex.network.dto.snap.BeltaRioDto;
@@ -88,14 +89,14 @@ public final class SnapRepository2 implements SnapRepository {
 
       if (snaps != null) {
          // The size is only a capacity hint; 10 is the fallback passed in.
-         result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snaps, 10));
+         result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
          for (SnapDto dto : snaps) {
             result.add(SnapDtoMapper.INSTANCE.toModel(dto));
          }
       }
 
       if (result == null) {
-         result = CollectionsKt.emptyList();
+         result = EmptyCollections.EMPTY_LIST;
       }
 
       return result;
@@ -122,7 +123,7 @@ public final class SnapRepository2 implements SnapRepository {
 
       List<Snap> result = this.filterBlacklisted(visible);
       if (result == null) {
-         result = CollectionsKt.emptyList();
+         result = EmptyCollections.EMPTY_LIST;
       }
 
       return result;
@@ -142,7 +143,7 @@ public final class SnapRepository2 implements SnapRepository {
 
       List<Snap> result = this.filterBlacklisted(dao.getRecent(userId, 512));
       if (result == null) {
-         result = CollectionsKt.emptyList();
+         result = EmptyCollections.EMPTY_LIST;
       }
 
       return result;
@@ -166,7 +167,7 @@ public final class SnapRepository2 implements SnapRepository {
    public void cacheSnaps(List<Snap> snaps) {
       SnapDao dao = this.database.snapDao();
       // Null input fails on iteration. An empty list still reaches insertAll with no rows.
-      ArrayList<Snap> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snaps, 10));
+      ArrayList<Snap> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
 
       for (Snap snap : snaps) {
          // Each snap is stamped in place and the same objects are inserted.
@@ -204,7 +205,7 @@ public final class SnapRepository2 implements SnapRepository {
       // Callers never get null: a null from the filter becomes the empty list.
       List<Snap> result = this.filterBlacklisted(dao.getAllBySnap(userId));
       if (result == null) {
-         result = CollectionsKt.emptyList();
+         result = EmptyCollections.EMPTY_LIST;
       }
 
       return result;
@@ -222,7 +223,7 @@ public final class SnapRepository2 implements SnapRepository {
       // The ids are passed to the DAO as given; the rows found are then filtered by the blacklist.
       List<Snap> result = this.filterBlacklisted(dao.getByIds(userId, ids));
       if (result == null) {
-         result = CollectionsKt.emptyList();
+         result = EmptyCollections.EMPTY_LIST;
       }
 
       return result;
@@ -241,7 +242,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (snaps != null) {
-         ArrayList<Snap> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snaps, 10));
+         ArrayList<Snap> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
          for (SnapDto dto : snaps) {
             mapped.add(SnapDtoMapper.INSTANCE.toModel(dto));
          }
@@ -252,7 +253,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (result == null) {
-         result = CollectionsKt.emptyList();
+         result = EmptyCollections.EMPTY_LIST;
       }
 
       return result;
@@ -271,7 +272,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (snaps != null) {
-         ArrayList<Snap> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snaps, 10));
+         ArrayList<Snap> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
          for (SnapDto dto : snaps) {
             mapped.add(SnapDtoMapper.INSTANCE.toModel(dto));
          }
@@ -280,7 +281,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (result == null) {
-         result = CollectionsKt.emptyList();
+         result = EmptyCollections.EMPTY_LIST;
       }
 
       return result;
@@ -298,7 +299,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (snaps != null) {
-         ArrayList<Snap> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snaps, 10));
+         ArrayList<Snap> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(snaps, 10));
          for (SnapDto dto : snaps) {
             mapped.add(SnapDtoMapper.INSTANCE.toModel(dto));
          }
@@ -307,7 +308,7 @@ public final class SnapRepository2 implements SnapRepository {
       }
 
       if (result == null) {
-         result = CollectionsKt.emptyList();
+         result = EmptyCollections.EMPTY_LIST;
       }
 
       return result;
@@ -354,8 +355,8 @@ public final class SnapRepository2 implements SnapRepository {
       // ownerDetails and photo are dereferenced and must be non-null; location is optional.
       SnapOwnerDetailsDto ownerDetails = new SnapOwnerDetailsDto(snap.ownerId, snap.ownerDetails.name, snap.ownerDetails.pictureUrl);
       String description = snap.description;
-      String createDate = app.dates.DateFormatter.format(snap.createDate);
-      String updateDate = app.dates.DateFormatter.format(snap.updateDate);
+      String createDate = mapper.formatDate(snap.createDate);
+      String updateDate = mapper.formatDate(snap.updateDate);
       Location location = snap.location;
       Double latitude;
       // With no location, latitude and longitude are both sent as null.

@@ -10,6 +10,11 @@ import java.util.List;
 public interface CommentDao {
   void delete(Comment comment);
 
+  // The repository removes a cached comment under this name.
+  default void remove(Comment comment) {
+    delete(comment);
+  }
+
   List<Comment> getBySnapId(String snapId);
 
   void insert(Comment comment);

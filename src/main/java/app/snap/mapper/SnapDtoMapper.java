@@ -13,7 +13,7 @@ import pl.rentarex.network.dto.snap.SnapDto;
 import pl.rentarex.network.dto.snap.SnapOwnerDetailsDto;
 import pl.rentarex.network.dto.snap.SnapPhotoDto;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.camera.e_2;
 
 /**
  * Maps a network SnapDto to the app Snap model. Missing fields get default values, so mapping
@@ -24,7 +24,7 @@ public final class SnapDtoMapper {
     public static final SnapDtoMapper INSTANCE = new SnapDtoMapper();
 
     public Snap toModel(final SnapDto dto) {
-        Intrinsics.checkNotNullParameter(dto, "dto");
+        e_2.l(dto, "dto");
         String id = dto.getId();
         SnapOwnerDetailsDto owner = dto.getOwner();
         String userId = owner == null ? null : owner.getId();
@@ -34,17 +34,17 @@ public final class SnapDtoMapper {
         }
         String userName = owner == null ? null : owner.getName();
         String avatarUrl = owner == null ? null : owner.getPictureUrl();
-        CommentAuthor author = new CommentAuthor(userName, Intrinsics.stringPlus(api.ApiSettings.profileImagesUrl(), avatarUrl));
+        CommentAuthor author = new CommentAuthor(userName, e_2.u(api.ApiSettings.profileImagesUrl(), avatarUrl));
         String description = dto.getDescription();
         String createdAtLong = dto.getCreateDate();
-        Date createdAt = createdAtLong == null ? null : app.dates.DateFormatter.parse(createdAtLong);
+        Date createdAt = createdAtLong == null ? null : parseDate(createdAtLong);
         // If the create date is absent or parseDate returns null, the current time is used. The
         // update date below follows the same rule.
         if (createdAt == null) {
             createdAt = new Date();
         }
         String updatedAtLong = dto.getUpdateDate();
-        Date updatedAt = updatedAtLong == null ? null : app.dates.DateFormatter.parse(updatedAtLong);
+        Date updatedAt = updatedAtLong == null ? null : parseDate(updatedAtLong);
         if (updatedAt == null) {
             updatedAt = new Date();
         }
@@ -83,8 +83,8 @@ public final class SnapDtoMapper {
             visibility = 3;
         }
         Boolean toAccept = dto.getToAccept();
-        boolean isAuth = Intrinsics.areEqual(toAccept, Boolean.TRUE);
-        boolean isUploaded = Intrinsics.areEqual(dto.getUploaded(), Boolean.TRUE);
+        boolean isAuth = e_2.a(toAccept, Boolean.TRUE);
+        boolean isUploaded = e_2.a(dto.getUploaded(), Boolean.TRUE);
         // Status is 3 only when uploaded is explicitly TRUE. Null and false both give 1.
         int status = 3;
         if (!isUploaded) {
@@ -96,7 +96,7 @@ public final class SnapDtoMapper {
         SnapStats provider = new SnapStats(null, photo == null ? null : photo.getUrl(),
                 photo == null ? 0 : photo.getWidth(), photo == null ? 0 : photo.getHeight());
 
-        boolean isLiked = Intrinsics.areEqual(dto.getLiked(), Boolean.TRUE);
+        boolean isLiked = e_2.a(dto.getLiked(), Boolean.TRUE);
         Integer likes = dto.getLikesNum();
         int likeCount = likes == null ? 0 : likes.intValue();
         Integer comments = dto.getCommentsNum();
@@ -106,5 +106,14 @@ public final class SnapDtoMapper {
         Snap snap = new Snap(id, "", userId, author, description, createdAt, updatedAt, location, visibility, isAuth, status,
           provider, isLiked, likeCount, commentsCount, false);
         return snap;
+    }
+
+    // Dates travel as DateFormatter text in both directions.
+    public Date parseDate(String value) {
+        return app.dates.DateFormatter.parse(value);
+    }
+
+    public String formatDate(Date value) {
+        return app.dates.DateFormatter.format(value);
     }
 }
