@@ -8,9 +8,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.camera.e_2;
 
-import com.google.gson.Gson;
+import zb.h_2;
 
 import api.ApiRequest;
 
@@ -26,9 +26,9 @@ public final class ProfileUpdateRequest implements ApiRequest<ProfileDto> {
     public RequestBody buildRequestBody() {
         MultipartBody.Builder body = new MultipartBody.Builder();
             body.setType(MultipartBody.FORM);
-            Gson gson = new Gson();
-            String profileDtoJson = gson.toJson(profile);
-            Intrinsics.checkNotNullExpressionValue(profileDtoJson, "Gson().toJson(profileDto)");
+            h_2 gson = new h_2();
+            String profileDtoJson = gson.f(profile);
+            e_2.k(profileDtoJson, "Gson().toJson(profileDto)");
             body.addFormDataPart("dto", profileDtoJson);
             File profilePicFile = profile.getProfilePictureFile();
             // With no picture file, the request holds only the JSON part.

@@ -1,6 +1,7 @@
 package app.runtime;
 
 import kotlin.Function;
+import strings.StringConcat;
 import app.camera.Intrinsics;
 
 public class TypeIntrinsicsKt {
@@ -85,7 +86,7 @@ public class TypeIntrinsicsKt {
     public static void throwClassCastException(Object obj, String str) {
         // For example "java.lang.String cannot be cast to kotlin.jvm.functions.Function1"; a null
         // obj is written as "null".
-        String str2 = (obj == null ? "null" : obj.getClass().getName()) + " cannot be cast to " + str;
+        String str2 = StringConcat.concat(obj == null ? "null" : obj.getClass().getName(), " cannot be cast to ", str);
         ClassCastException classCastException = new ClassCastException(str2);
         Intrinsics.sanitizeStackTrace(classCastException, TypeIntrinsicsKt.class.getName());
         throw classCastException;

@@ -23,7 +23,7 @@ public final class AsyncNoArgumentConfig<Result> {
     public final Function1<ProfileException, Unit> failObserver;
 
     public AsyncNoArgumentConfig(final AsyncUseCase<Result> useCase, final MutableLiveData<Boolean> loader, final long timeout, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
+        z.e_2.l(useCase, "useCase");
         this.useCase = useCase;
         this.loader = loader;
         this.timeout = timeout;
@@ -38,7 +38,7 @@ public final class AsyncNoArgumentConfig<Result> {
         }
         if (o instanceof AsyncNoArgumentConfig) {
             final AsyncNoArgumentConfig useCaseNoArgumentAsyncConfig = (AsyncNoArgumentConfig) o;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(this.useCase, useCaseNoArgumentAsyncConfig.useCase) && kotlin.jvm.internal.Intrinsics.areEqual(this.loader, useCaseNoArgumentAsyncConfig.loader) && this.timeout == useCaseNoArgumentAsyncConfig.timeout && kotlin.jvm.internal.Intrinsics.areEqual(this.successObserver, useCaseNoArgumentAsyncConfig.successObserver) && kotlin.jvm.internal.Intrinsics.areEqual(this.failObserver, useCaseNoArgumentAsyncConfig.failObserver)) {
+            if (z.e_2.a(this.useCase, useCaseNoArgumentAsyncConfig.useCase) && z.e_2.a(this.loader, useCaseNoArgumentAsyncConfig.loader) && this.timeout == useCaseNoArgumentAsyncConfig.timeout && z.e_2.a(this.successObserver, useCaseNoArgumentAsyncConfig.successObserver) && z.e_2.a(this.failObserver, useCaseNoArgumentAsyncConfig.failObserver)) {
                 return true;
             }
         }

@@ -5,21 +5,21 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.error2.ApiErrorException;
 import app.error2.CommentException;
-import auth.AuthenticationException;
+import com.google.firebase.auth.FirebaseAuthException;
 import app.error.ProfileException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.p;
 
 import java.util.concurrent.ExecutionException;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.rentarex.elnolia.usecase.UseCaseExecutor$handleException$2", f = "UseCaseExecutor.kt", l = {}, m = "invokeSuspend")
-public final class ExceptionHandlerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+public final class ExceptionHandlerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements p<Object, Object, Object> {
     public final MutableLiveData<Boolean> loader;
     public final Function1<ProfileException, Unit> error;
     public final Exception exception;
 
     @Override
-    public Object invoke(Object coroutineScope, Object continuation) {
+    public Object f(Object coroutineScope, Object continuation) {
         return new ExceptionHandlerCoroutine(this.loader, this.error, this.exception, (kotlin.coroutines.Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -47,7 +47,7 @@ public final class ExceptionHandlerCoroutine extends kotlin.coroutines.jvm.inter
         Unit unit = null;
         if (function1 != null) {
             Exception exc = this.exception;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "exception");
+            z.e_2.l(exc, "exception");
             ProfileException profileException = null;
             // HTTP and API errors keep their own code, and the message is prefixed with the kind
             // and code. For example, code 404 gives "HttpException [404] " followed by the
@@ -59,7 +59,7 @@ public final class ExceptionHandlerCoroutine extends kotlin.coroutines.jvm.inter
             } else if (exc instanceof ExecutionException) {
                 // Only an authentication cause maps to code 3; other execution failures get code
                 // 0.
-                if (exc.getCause() instanceof AuthenticationException) {
+                if (exc.getCause() instanceof FirebaseAuthException) {
                     profileException = new ProfileException(3, "ExecutionException [3] " + exc.getMessage());
                 } else {
                     profileException = new ProfileException(0, exc.getMessage());

@@ -19,7 +19,7 @@ public final class NoArgumentConfig<Result> {
 
     public NoArgumentConfig(final LoadUseCase<Result> useCase, final MutableLiveData<Boolean> loader, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver) {
         // Only the use case is required; the loader and both observers may be null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
+        z.e_2.l(useCase, "useCase");
         this.useCase = useCase;
         this.loader = loader;
         this.successObserver = (Function1<Result, Unit>) successObserver;
@@ -33,7 +33,7 @@ public final class NoArgumentConfig<Result> {
         }
         if (o instanceof NoArgumentConfig) {
             final NoArgumentConfig useCaseNoArgumentConfig = (NoArgumentConfig) o;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(this.useCase, useCaseNoArgumentConfig.useCase) && kotlin.jvm.internal.Intrinsics.areEqual(this.loader, useCaseNoArgumentConfig.loader) && kotlin.jvm.internal.Intrinsics.areEqual(this.successObserver, useCaseNoArgumentConfig.successObserver) && kotlin.jvm.internal.Intrinsics.areEqual(this.failObserver, useCaseNoArgumentConfig.failObserver)) {
+            if (z.e_2.a(this.useCase, useCaseNoArgumentConfig.useCase) && z.e_2.a(this.loader, useCaseNoArgumentConfig.loader) && z.e_2.a(this.successObserver, useCaseNoArgumentConfig.successObserver) && z.e_2.a(this.failObserver, useCaseNoArgumentConfig.failObserver)) {
                 return true;
             }
         }

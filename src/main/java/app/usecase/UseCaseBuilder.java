@@ -25,13 +25,13 @@ public final class UseCaseBuilder<Argument, Result> {
     }
 
     public final UseCaseBuilder<Argument, Result> setArgument(final Argument argument) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "argument");
+        z.e_2.l(argument, "argument");
         this.argument = argument;
         return this;
     }
 
     public final UseCaseBuilder<Argument, Result> setLoader(final MutableLiveData<Boolean> loader) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "loader");
+        z.e_2.l(loader, "loader");
         this.loader = loader;
         return this;
     }
@@ -54,7 +54,7 @@ public final class UseCaseBuilder<Argument, Result> {
             final UseCaseConfig config = new UseCaseConfig<>(useCase, argument, this.loader, successObserver, failObserver, false);
             return kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ExecuteUseCaseCoroutine1Kt.ExecuteUseCaseCoroutine(config, continuation));
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("argument");
+        z.e_2.v("argument");
         throw null;
     }
 }

@@ -20,7 +20,7 @@ public final class UseCaseConfig<Argument, Result> {
     public final boolean allowParallel;
 
     public UseCaseConfig(final UseCase useCase, final Argument argument, final MutableLiveData<Boolean> loader, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver, final boolean allowParallel) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
+        z.e_2.l(useCase, "useCase");
         this.useCase = useCase;
         this.argument = argument;
         this.loader = loader;
@@ -40,7 +40,7 @@ public final class UseCaseConfig<Argument, Result> {
         final UseCaseConfig useCaseConfig = (UseCaseConfig) o;
         // Equality covers every field, so two configs with the same use case and argument but
         // different observers are unequal.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.useCase, useCaseConfig.useCase) && kotlin.jvm.internal.Intrinsics.areEqual(this.argument, useCaseConfig.argument) && kotlin.jvm.internal.Intrinsics.areEqual(this.loader, useCaseConfig.loader) && kotlin.jvm.internal.Intrinsics.areEqual(this.successObserver, useCaseConfig.successObserver) && kotlin.jvm.internal.Intrinsics.areEqual(this.failObserver, useCaseConfig.failObserver) && this.allowParallel == useCaseConfig.allowParallel;
+        return z.e_2.a(this.useCase, useCaseConfig.useCase) && z.e_2.a(this.argument, useCaseConfig.argument) && z.e_2.a(this.loader, useCaseConfig.loader) && z.e_2.a(this.successObserver, useCaseConfig.successObserver) && z.e_2.a(this.failObserver, useCaseConfig.failObserver) && this.allowParallel == useCaseConfig.allowParallel;
     }
 
     @Override
