@@ -30,7 +30,7 @@ public final class ItemActionHandler extends UseCase {
         // The argument must be an e_2 with a Snap in w and a String in x. Any other types throw
         // ClassCastException.
         Pair command = (Pair) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "argument");
+        z.e_2.l(command, "argument");
         this.dispatcher.request(new SnapRequest(((Snap) command.getFirst()).id, (String) command.getSecond()));
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class PhotoActionHandler extends UseCase {
         // The argument must be an e_2 with a Comment in w and a String in x. Any other types throw
         // ClassCastException.
         Pair command = (Pair) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "argument");
+        z.e_2.l(command, "argument");
         this.dispatcher.request(new CommentRequest(((Comment) command.getFirst()).id, (String) command.getSecond()));
         return Unit.INSTANCE;
     }

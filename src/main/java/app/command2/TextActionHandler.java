@@ -29,7 +29,7 @@ public final class TextActionHandler extends UseCase {
         // The argument must be an e_2 with Strings in both w and x. Any other types throw
         // ClassCastException.
         Pair command = (Pair) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "argument");
+        z.e_2.l(command, "argument");
         this.dispatcher.request(new TextRequest((String) command.getFirst(), (String) command.getSecond()));
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
 
     @Override
     public void removeBlacklistedSnap(BlacklistedSnap snap) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "snap");
+        z.e_2.l(snap, "snap");
         // The row is deleted before the id leaves the loaded set.
         this.database.blacklistSnapDao().delete(snap);
         Set ids = this.snapIds;
@@ -156,7 +156,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
 
     @Override
     public void removeBlacklistedComment(BlacklistedComment comment) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
+        z.e_2.l(comment, "comment");
         this.database.blacklistCommentDao().delete(comment);
         Set ids = this.commentIds;
         if (ids != null) {
@@ -177,7 +177,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
 
     @Override
     public void removeBlacklistedUser(BlacklistedUser user) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+        z.e_2.l(user, "user");
         this.database.blacklistUserDao().delete(user);
         Set ids = this.userIds;
         if (ids != null) {

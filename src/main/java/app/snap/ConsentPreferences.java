@@ -20,7 +20,7 @@ public final class ConsentPreferences implements ConsentStore {
     public final SharedPreferences preferences;
 
     public ConsentPreferences(SharedPreferences sharedPreferences) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        z.e_2.l(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
     }
 

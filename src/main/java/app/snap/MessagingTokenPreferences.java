@@ -31,7 +31,7 @@ public final class MessagingTokenPreferences implements MessagingTokenStore {
     public final SharedPreferences preferences;
 
     public MessagingTokenPreferences(SharedPreferences sharedPreferences) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        z.e_2.l(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
     }
 }

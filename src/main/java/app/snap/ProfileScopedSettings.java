@@ -12,36 +12,36 @@ public final class ProfileScopedSettings implements SettingsStore {
 
     @Override
     public void putBoolean(String key, boolean value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        this.preferences.edit().putBoolean(kotlin.jvm.internal.Intrinsics.stringPlus(this.getUserPrefix(), key), value).apply();
+        z.e_2.l(key, "key");
+        this.preferences.edit().putBoolean(z.e_2.u(this.getUserPrefix(), key), value).apply();
     }
 
     @Override
     public boolean getBoolean(String key, boolean defaultValue) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        return preferences.getBoolean(kotlin.jvm.internal.Intrinsics.stringPlus(this.getUserPrefix(), key), defaultValue);
+        z.e_2.l(key, "key");
+        return preferences.getBoolean(z.e_2.u(this.getUserPrefix(), key), defaultValue);
     }
 
 
     @Override
     public void putFloat(String key, float value) {
-        this.preferences.edit().putFloat(kotlin.jvm.internal.Intrinsics.stringPlus(this.getUserPrefix(), key), value).apply();
+        this.preferences.edit().putFloat(z.e_2.u(this.getUserPrefix(), key), value).apply();
     }
 
     @Override
     public void putLong(String key, long value) {
-        this.preferences.edit().putLong(kotlin.jvm.internal.Intrinsics.stringPlus(this.getUserPrefix(), key), value).apply();
+        this.preferences.edit().putLong(z.e_2.u(this.getUserPrefix(), key), value).apply();
     }
 
     @Override
     public void putObject(String key, Object value) {
         String json = new com.google.gson.Gson().toJson(value);
-        this.preferences.edit().putString(kotlin.jvm.internal.Intrinsics.stringPlus(getUserPrefix(), key), json).apply();
+        this.preferences.edit().putString(z.e_2.u(getUserPrefix(), key), json).apply();
     }
 
     @Override
     public <T> T getObject(String key, Class<T> clazz) {
-        String json = this.preferences.getString(kotlin.jvm.internal.Intrinsics.stringPlus(this.getUserPrefix(), key), null);
+        String json = this.preferences.getString(z.e_2.u(this.getUserPrefix(), key), null);
         // A missing key returns null, not a default object.
         return json != null ? (new com.google.gson.Gson()).fromJson(json, clazz) : null;
     }
@@ -49,12 +49,12 @@ public final class ProfileScopedSettings implements SettingsStore {
     @Override
     public long getLong(String key) {
         // A missing key reads as 0. getFloat below likewise returns 0.0.
-        return preferences.getLong(kotlin.jvm.internal.Intrinsics.stringPlus(getUserPrefix(), key), 0L);
+        return preferences.getLong(z.e_2.u(getUserPrefix(), key), 0L);
     }
 
     @Override
     public float getFloat(String key) {
-        return preferences.getFloat(kotlin.jvm.internal.Intrinsics.stringPlus(getUserPrefix(), key), 0.0F);
+        return preferences.getFloat(z.e_2.u(getUserPrefix(), key), 0.0F);
     }
 
     /**
@@ -79,8 +79,8 @@ public final class ProfileScopedSettings implements SettingsStore {
     public final ProfileRepository profileRepository;
 
     public ProfileScopedSettings(SharedPreferences sharedPreferences, ProfileRepository profileRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        z.e_2.l(sharedPreferences, "sharedPreferences");
+        z.e_2.l(profileRepository, "profileRepository");
         this.preferences = sharedPreferences;
         this.profileRepository = profileRepository;
     }

@@ -11,7 +11,7 @@ public final class SnapMerger {
     public final ProfileRepository profileRepository;
 
     public SnapMerger(ProfileRepository profileRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        z.e_2.l(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
     }
 
@@ -20,14 +20,14 @@ public final class SnapMerger {
      * local id match are returned unchanged.
      */
     public final List<Snap> mergeSnaps(List<Snap> onlineSnaps, List<Snap> localSnaps) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onlineSnaps, "onlineSnaps");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localSnaps, "localSnaps");
+        z.e_2.l(onlineSnaps, "onlineSnaps");
+        z.e_2.l(localSnaps, "localSnaps");
         ArrayList<Snap> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(onlineSnaps, 10));
         for (Snap snap : onlineSnaps) {
             Snap localSnap = null;
             // Linear scan: with duplicate local ids, the first match wins.
             for (Snap candidate : localSnaps) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.id, snap.id)) {
+                if (z.e_2.a(candidate.id, snap.id)) {
                     localSnap = candidate;
                     break;
                 }
@@ -45,8 +45,8 @@ public final class SnapMerger {
      * snap.
      */
     public final Snap mergeSnap(Snap onlineSnap, Snap localSnap) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onlineSnap, "onlineSnap");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localSnap, "localSnap");
+        z.e_2.l(onlineSnap, "onlineSnap");
+        z.e_2.l(localSnap, "localSnap");
         onlineSnap.liked = localSnap.liked;
         onlineSnap.newComments = localSnap.newComments;
         // With no current profile or user id, newComments keeps the local value. Example: own snap
@@ -55,7 +55,7 @@ public final class SnapMerger {
         if (currentProfile != null) {
             String str = currentProfile.userId;
             // The current user's own snap got comments since the local copy was stored
-            if (str != null && kotlin.jvm.internal.Intrinsics.areEqual(str, localSnap.ownerId) && localSnap.commentsNum < onlineSnap.commentsNum) {
+            if (str != null && z.e_2.a(str, localSnap.ownerId) && localSnap.commentsNum < onlineSnap.commentsNum) {
                 onlineSnap.newComments = true;
             }
         }

@@ -14,14 +14,14 @@ public final class DeleteSnapAction extends UseCase {
     public final SnapRepository repository;
 
     public DeleteSnapAction(SnapRepository snapRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        z.e_2.l(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 
     @Override
     public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         Snap snap = (Snap) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "argument");
+        z.e_2.l(snap, "argument");
         // If sending throws, the photo file is kept and visibility is not changed.
         this.repository.sendSnap(snap);
         File file = snap.photo.file;

@@ -7,7 +7,7 @@ public final class LoadCachedSnapsAction extends LoadUseCase {
     public final SnapRepository repository;
 
     public LoadCachedSnapsAction(SnapRepository snapRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        z.e_2.l(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 

@@ -7,7 +7,7 @@ public final class LoadLocalSnapsAction extends LoadUseCase {
     public final SnapRepository repository;
 
     public LoadLocalSnapsAction(SnapRepository snapRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        z.e_2.l(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 

@@ -7,7 +7,7 @@ public final class LoadOnlineSnapsAction extends LoadUseCase {
     public final SnapRepository repository;
 
     public LoadOnlineSnapsAction(SnapRepository snapRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        z.e_2.l(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 

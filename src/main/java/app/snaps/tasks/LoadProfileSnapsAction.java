@@ -25,7 +25,7 @@ public final class LoadProfileSnapsAction extends UseCase {
         public final Date beforeCreateDate;
 
         public ProfileDateArgument(String profileId, Date beforeCreateDate) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "profileId");
+            z.e_2.l(profileId, "profileId");
             this.profileId = profileId;
             this.beforeCreateDate = beforeCreateDate;
         }
@@ -39,7 +39,7 @@ public final class LoadProfileSnapsAction extends UseCase {
                 return false;
             }
             ProfileDateArgument profileDateArgument = (ProfileDateArgument) obj;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profileId, profileDateArgument.profileId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.beforeCreateDate, profileDateArgument.beforeCreateDate)) {
+            if (!z.e_2.a(this.profileId, profileDateArgument.profileId) || !z.e_2.a(this.beforeCreateDate, profileDateArgument.beforeCreateDate)) {
                 return false;
             }
             return true;
@@ -63,8 +63,8 @@ public final class LoadProfileSnapsAction extends UseCase {
     }
 
     public LoadProfileSnapsAction(SnapRepository snapRepository, SnapMerger snapMerger) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapMerger, "snapMerger");
+        z.e_2.l(snapRepository, "snapRepository");
+        z.e_2.l(snapMerger, "snapMerger");
         this.repository = snapRepository;
         this.snapMerger = snapMerger;
     }
@@ -72,7 +72,7 @@ public final class LoadProfileSnapsAction extends UseCase {
     @Override
     public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         ProfileDateArgument profileDateArgument = (ProfileDateArgument) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileDateArgument, "argument");
+        z.e_2.l(profileDateArgument, "argument");
         List<Snap> recentSnaps = this.repository.getRecentSnaps();
         List<Snap> snapsByUserSince = this.repository.getSnapsByUserSince(profileDateArgument.profileId, profileDateArgument.beforeCreateDate);
         List<Snap> listMergeSnaps = this.snapMerger.mergeSnaps(snapsByUserSince, recentSnaps);

@@ -17,8 +17,8 @@ public final class LoadSnapsBeforeAction extends UseCase {
     public final SnapMerger snapMerger;
 
     public LoadSnapsBeforeAction(SnapRepository snapRepository, SnapMerger snapMerger) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapMerger, "snapMerger");
+        z.e_2.l(snapRepository, "snapRepository");
+        z.e_2.l(snapMerger, "snapMerger");
         this.repository = snapRepository;
         this.snapMerger = snapMerger;
     }
@@ -26,7 +26,7 @@ public final class LoadSnapsBeforeAction extends UseCase {
     @Override
     public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         Date date = (Date) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "argument");
+        z.e_2.l(date, "argument");
         List<Snap> recentSnaps = this.repository.getRecentSnaps();
         List<Snap> snapsSince = this.repository.getSnapsSince(date);
         List<Snap> listMergeSnaps = this.snapMerger.mergeSnaps(snapsSince, recentSnaps);

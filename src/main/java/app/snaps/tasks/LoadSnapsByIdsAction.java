@@ -7,14 +7,14 @@ public final class LoadSnapsByIdsAction extends UseCase {
     public final SnapRepository repository;
 
     public LoadSnapsByIdsAction(SnapRepository snapRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        z.e_2.l(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 
     @Override
     public Object execute(Object o) {
         String[] strArr = (String[]) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strArr, "argument");
+        z.e_2.l(strArr, "argument");
         return this.repository.getSnapsByIds(strArr);
     }
 }

@@ -8,7 +8,7 @@ public final class MarkViewedAction extends UseCase {
     public final SnapRepository repository;
 
     public MarkViewedAction(SnapRepository snapRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        z.e_2.l(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 
@@ -17,7 +17,7 @@ public final class MarkViewedAction extends UseCase {
      * for example from 4 to 5, then caches it.
      */
     public void markNewComment(String argument) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "argument");
+        z.e_2.l(argument, "argument");
         Snap snapFirstOrNull = kotlin.collections.CollectionsKt.firstOrNull(this.repository.getSnapsByIds(new String[]{argument}));
         if (snapFirstOrNull != null) {
             snapFirstOrNull.newComments = true;

@@ -16,8 +16,8 @@ public final class MergeAllAction extends LoadUseCase {
     public final SnapMerger snapMerger;
 
     public MergeAllAction(SnapRepository snapRepository, SnapMerger snapMerger) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapMerger, "snapMerger");
+        z.e_2.l(snapRepository, "snapRepository");
+        z.e_2.l(snapMerger, "snapMerger");
         this.repository = snapRepository;
         this.snapMerger = snapMerger;
     }

@@ -19,8 +19,8 @@ public final class MergeBoundsAction extends UseCase {
     public final SnapMerger snapMerger;
 
     public MergeBoundsAction(SnapRepository snapRepository, SnapMerger snapMerger) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapMerger, "snapMerger");
+        z.e_2.l(snapRepository, "snapRepository");
+        z.e_2.l(snapMerger, "snapMerger");
         this.repository = snapRepository;
         this.snapMerger = snapMerger;
     }
@@ -28,7 +28,7 @@ public final class MergeBoundsAction extends UseCase {
     @Override
     public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         LatLngBounds latLngBounds = (LatLngBounds) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLngBounds, "argument");
+        z.e_2.l(latLngBounds, "argument");
         // Local snaps are read first. If the area query throws, nothing is merged or cached.
         List<Snap> recentSnaps = this.repository.getRecentSnaps();
         SnapRepository snapRepository = this.repository;

@@ -17,8 +17,8 @@ public final class RefreshSnapAction extends UseCase {
     public final SnapMerger snapMerger;
 
     public RefreshSnapAction(SnapRepository snapRepository, SnapMerger snapMerger) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapMerger, "snapMerger");
+        z.e_2.l(snapRepository, "snapRepository");
+        z.e_2.l(snapMerger, "snapMerger");
         this.repository = snapRepository;
         this.snapMerger = snapMerger;
     }
@@ -26,7 +26,7 @@ public final class RefreshSnapAction extends UseCase {
     @Override
     public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         Snap snap = (Snap) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "argument");
+        z.e_2.l(snap, "argument");
         Thread.sleep(2000L);
         // The stored copy is read before the upload so its flags and photo file remain reachable
         // afterwards.

@@ -8,14 +8,14 @@ public final class SaveSnapAction extends UseCase {
     public final SnapRepository repository;
 
     public SaveSnapAction(SnapRepository snapRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        z.e_2.l(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 
     @Override
     public Object execute(Object o) {
         Snap snap = (Snap) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "argument");
+        z.e_2.l(snap, "argument");
         this.repository.cacheSnap(snap);
         return kotlin.Unit.INSTANCE;
     }
