@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
 import api.ApiClient;
-import kotlin.jvm.internal.Intrinsics;
+import app.camera.Intrinsics;
 import app.model.Snap;
-import kotlin.Unit;
+import core.Unit;
 import app.error2.ApiErrorException;
 import app.error2.CommentException;
 import requests.ReceiveCommandRequest;

@@ -1,7 +1,7 @@
 package app.command2;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import ad.i_2;
 
 import api.ApiClient;
 
@@ -9,7 +9,7 @@ import app.error2.ApiErrorException;
 import app.error2.CommentException;
 import app.model.Comment;
 import app.request.CommentRequest;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
@@ -26,12 +26,12 @@ public final class PhotoActionHandler extends UseCase {
     }
 
     @Override
-    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
+    public Object invoke(Object o) throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
         // The argument must be an e_2 with a Comment in w and a String in x. Any other types throw
         // ClassCastException.
         Pair command = (Pair) o;
         z.e_2.l(command, "argument");
         this.dispatcher.request(new CommentRequest(((Comment) command.getFirst()).id, (String) command.getSecond()));
-        return Unit.INSTANCE;
+        return i_2.a;
     }
 }

@@ -1,14 +1,14 @@
 package app.command2;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import ad.i_2;
 
 import api.ApiClient;
 
 import app.error2.ApiErrorException;
 import app.error2.CommentException;
 import app.request.TextRequest;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
@@ -25,12 +25,12 @@ public final class TextActionHandler extends UseCase {
     }
 
     @Override
-    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
+    public Object invoke(Object o) throws IOException, InterruptedException, ExecutionException, CommentException, ApiErrorException {
         // The argument must be an e_2 with Strings in both w and x. Any other types throw
         // ClassCastException.
         Pair command = (Pair) o;
         z.e_2.l(command, "argument");
         this.dispatcher.request(new TextRequest((String) command.getFirst(), (String) command.getSecond()));
-        return Unit.INSTANCE;
+        return i_2.a;
     }
 }

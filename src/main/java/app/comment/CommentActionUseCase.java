@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutionException;
 import app.error2.ApiErrorException;
 import app.error2.CommentException;
 import app.model.Comment;
-import kotlin.jvm.internal.Intrinsics;
+import app.camera.Intrinsics;
 import app.snap.CommentRepository;
 import usecase.UseCase;
 

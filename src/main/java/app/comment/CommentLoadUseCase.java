@@ -1,7 +1,7 @@
 package app.comment;
 
 import app.model.Snap;
-import kotlin.jvm.internal.Intrinsics;
+import app.camera.Intrinsics;
 import app.snap.CommentRepository;
 import usecase.UseCase;
 

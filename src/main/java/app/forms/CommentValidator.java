@@ -2,14 +2,14 @@ package app.forms;
 
 import pl.rentarex.elnolia.R;
 
-import kotlin.text.Regex;
-import kotlin.text.StringsKt;
+import text.c_2;
+import text.h_2;
 
 import resources.ResourceProvider;
 
 public final class CommentValidator {
 
-  public static final Regex commentPattern = new Regex(".{1,512}");
+  public static final c_2 commentPattern = new c_2(".{1,512}");
   public final ResourceProvider resources;
 
   public CommentValidator(ResourceProvider resources) {
@@ -20,7 +20,7 @@ public final class CommentValidator {
    * Returns the message for the first rule the comment fails, or null when it passes.
    */
   public String validateComment(String comment) {
-    if (comment == null || StringsKt.isBlank(comment)) {
+    if (comment == null || h_2.u(comment)) {
       return resources.getString(R.string.comments_text_blank);
     } else {
       // The bounds 1 and 512 match the quantifier in commentPattern's string, so the two checks
@@ -31,7 +31,7 @@ public final class CommentValidator {
         return resources.getString(R.string.comments_text_too_long);
       }
 
-      if (!commentPattern.matches(comment)) {
+      if (!commentPattern.a(comment)) {
         return resources.getString(R.string.comments_text_invalid_chars);
       }
     }

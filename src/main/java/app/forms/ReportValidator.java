@@ -2,13 +2,13 @@ package app.forms;
 
 import pl.rentarex.elnolia.R;
 
-import kotlin.text.Regex;
+import text.c_2;
 
 import resources.ResourceProvider;
 
 public final class ReportValidator {
 
-  public static final Regex reportPattern = new Regex(".{2,512}");
+  public static final c_2 reportPattern = new c_2(".{2,512}");
   public final ResourceProvider resources;
 
   public ReportValidator(ResourceProvider resources) {
@@ -32,7 +32,7 @@ public final class ReportValidator {
         return resources.getString(R.string.report_text_too_long);
       }
 
-      if (!reportPattern.matches(report)) {
+      if (!reportPattern.a(report)) {
         return resources.getString(R.string.report_text_invalid_chars);
       }
     }

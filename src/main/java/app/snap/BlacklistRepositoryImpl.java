@@ -7,7 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
+import bd.e_2;
+import bd.i_2;
 import blacklist.BlacklistedComment;
 import blacklist.BlacklistedSnap;
 import blacklist.BlacklistedUser;
@@ -71,7 +72,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
             // later calls do not reload it.
             this.userIds = newIds;
             Iterable users = (Iterable) this.database.blacklistUserDao().getAll();
-            collected = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10)));
+            collected = (Collection) (new ArrayList(e_2.B(users, 10)));
             iterator = users.iterator();
 
             while (iterator.hasNext()) {
@@ -89,7 +90,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
         }
 
         ids = this.userIds;
-        return ids != null && CollectionsKt.contains(ids, id);
+        return ids != null && i_2.D(ids, id);
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
             newIds = new LinkedHashSet();
             this.snapIds = newIds;
             Iterable snaps = (Iterable) this.database.blacklistSnapDao().getAll();
-            collected = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(snaps, 10)));
+            collected = (Collection) (new ArrayList(e_2.B(snaps, 10)));
             iterator = snaps.iterator();
 
             while (iterator.hasNext()) {
@@ -120,7 +121,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
         }
 
         ids = this.snapIds;
-        return ids != null && CollectionsKt.contains(ids, id);
+        return ids != null && i_2.D(ids, id);
     }
 
     @Override
@@ -134,7 +135,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
             newIds = new LinkedHashSet();
             this.commentIds = newIds;
             Iterable comments = (Iterable) this.database.blacklistCommentDao().getAll();
-            collected = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(comments, 10)));
+            collected = (Collection) (new ArrayList(e_2.B(comments, 10)));
             iterator = comments.iterator();
 
             while (iterator.hasNext()) {
@@ -151,7 +152,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
         }
 
         ids = this.commentIds;
-        return ids != null && CollectionsKt.contains(ids, id);
+        return ids != null && i_2.D(ids, id);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ProfileScopedSettings implements SettingsStore {
 
     @Override
     public void putObject(String key, Object value) {
-        String json = new com.google.gson.Gson().toJson(value);
+        String json = new zb.h_2().f(value);
         this.preferences.edit().putString(z.e_2.u(getUserPrefix(), key), json).apply();
     }
 
@@ -43,7 +43,7 @@ public final class ProfileScopedSettings implements SettingsStore {
     public <T> T getObject(String key, Class<T> clazz) {
         String json = this.preferences.getString(z.e_2.u(this.getUserPrefix(), key), null);
         // A missing key returns null, not a default object.
-        return json != null ? (new com.google.gson.Gson()).fromJson(json, clazz) : null;
+        return json != null ? (new zb.h_2()).b(json, clazz) : null;
     }
 
     @Override

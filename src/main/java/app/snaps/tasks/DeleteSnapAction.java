@@ -4,7 +4,7 @@ import app.error2.ApiErrorException;
 import app.error2.CommentException;
 import app.model.Snap;
 import app.snap.SnapRepository;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,7 +19,7 @@ public final class DeleteSnapAction extends UseCase {
     }
 
     @Override
-    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object run(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         Snap snap = (Snap) o;
         z.e_2.l(snap, "argument");
         // If sending throws, the photo file is kept and visibility is not changed.

@@ -1,6 +1,6 @@
 package app.snaps.tasks;
 
-import loading.LoadUseCase;
+import app.loading.LoadUseCase;
 import app.snap.SnapRepository;
 
 public final class LoadOnlineSnapsAction extends LoadUseCase {
@@ -12,7 +12,7 @@ public final class LoadOnlineSnapsAction extends LoadUseCase {
     }
 
     @Override
-    public Object load() {
+    public Object run() {
         return this.repository.getUnseenSnaps();
     }
 }

@@ -5,7 +5,7 @@ import app.error2.CommentException;
 import app.model.Snap;
 import app.snap.SnapRepository;
 import app.snaps.merge.SnapMerger;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 import java.io.IOException;
 import java.util.Date;
@@ -70,7 +70,7 @@ public final class LoadProfileSnapsAction extends UseCase {
     }
 
     @Override
-    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object run(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         ProfileDateArgument profileDateArgument = (ProfileDateArgument) o;
         z.e_2.l(profileDateArgument, "argument");
         List<Snap> recentSnaps = this.repository.getRecentSnaps();

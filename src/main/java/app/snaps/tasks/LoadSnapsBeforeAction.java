@@ -5,7 +5,7 @@ import app.error2.CommentException;
 import app.model.Snap;
 import app.snap.SnapRepository;
 import app.snaps.merge.SnapMerger;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 import java.io.IOException;
 import java.util.Date;
@@ -24,7 +24,7 @@ public final class LoadSnapsBeforeAction extends UseCase {
     }
 
     @Override
-    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object run(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         Date date = (Date) o;
         z.e_2.l(date, "argument");
         List<Snap> recentSnaps = this.repository.getRecentSnaps();

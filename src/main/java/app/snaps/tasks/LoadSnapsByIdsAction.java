@@ -1,7 +1,7 @@
 package app.snaps.tasks;
 
 import app.snap.SnapRepository;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 public final class LoadSnapsByIdsAction extends UseCase {
     public final SnapRepository repository;
@@ -12,7 +12,7 @@ public final class LoadSnapsByIdsAction extends UseCase {
     }
 
     @Override
-    public Object execute(Object o) {
+    public Object run(Object o) {
         String[] strArr = (String[]) o;
         z.e_2.l(strArr, "argument");
         return this.repository.getSnapsByIds(strArr);

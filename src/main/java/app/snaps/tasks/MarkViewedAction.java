@@ -2,7 +2,7 @@ package app.snaps.tasks;
 
 import app.model.Snap;
 import app.snap.SnapRepository;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 public final class MarkViewedAction extends UseCase {
     public final SnapRepository repository;
@@ -27,8 +27,8 @@ public final class MarkViewedAction extends UseCase {
     }
 
     @Override
-    public Object execute(Object o) {
+    public Object run(Object o) {
         markNewComment((String) o);
-        return kotlin.Unit.INSTANCE;
+        return ad.i_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.snaps.tasks;
 
 import app.error2.ApiErrorException;
 import app.error2.CommentException;
-import loading.LoadUseCase;
+import app.loading.LoadUseCase;
 import app.model.Snap;
 import app.snap.SnapRepository;
 import app.snaps.merge.SnapMerger;
@@ -23,7 +23,7 @@ public final class MergeAllAction extends LoadUseCase {
     }
 
     @Override
-    public Object load() throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object run() throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         List<Snap> recentSnaps = this.repository.getRecentSnaps();
         List<Snap> listFetchSnaps = this.repository.fetchSnaps();
         List<Snap> listMergeSnaps = this.snapMerger.mergeSnaps(listFetchSnaps, recentSnaps);

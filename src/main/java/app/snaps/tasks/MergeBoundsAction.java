@@ -5,7 +5,7 @@ import app.error2.CommentException;
 import app.model.Snap;
 import app.snap.SnapRepository;
 import app.snaps.merge.SnapMerger;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -26,7 +26,7 @@ public final class MergeBoundsAction extends UseCase {
     }
 
     @Override
-    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object run(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         LatLngBounds latLngBounds = (LatLngBounds) o;
         z.e_2.l(latLngBounds, "argument");
         // Local snaps are read first. If the area query throws, nothing is merged or cached.

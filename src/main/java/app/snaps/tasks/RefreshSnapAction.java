@@ -5,7 +5,7 @@ import app.error2.CommentException;
 import app.model.Snap;
 import app.snap.SnapRepository;
 import app.snaps.merge.SnapMerger;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,7 +24,7 @@ public final class RefreshSnapAction extends UseCase {
     }
 
     @Override
-    public Object execute(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
+    public Object run(Object o) throws IOException, InterruptedException, ExecutionException, ApiErrorException, CommentException {
         Snap snap = (Snap) o;
         z.e_2.l(snap, "argument");
         Thread.sleep(2000L);

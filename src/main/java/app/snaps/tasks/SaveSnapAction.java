@@ -2,7 +2,7 @@ package app.snaps.tasks;
 
 import app.model.Snap;
 import app.snap.SnapRepository;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 public final class SaveSnapAction extends UseCase {
     public final SnapRepository repository;
@@ -13,10 +13,10 @@ public final class SaveSnapAction extends UseCase {
     }
 
     @Override
-    public Object execute(Object o) {
+    public Object run(Object o) {
         Snap snap = (Snap) o;
         z.e_2.l(snap, "argument");
         this.repository.cacheSnap(snap);
-        return kotlin.Unit.INSTANCE;
+        return ad.i_2.a;
     }
 }
