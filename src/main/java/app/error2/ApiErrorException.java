@@ -17,7 +17,7 @@ public final class ApiErrorException extends Exception {
     public ApiErrorException(int i, String str) {
         super(String.valueOf(i));
         this.code = i;
-        this.message = null;
+        this.message = str;
     }
 
     /**

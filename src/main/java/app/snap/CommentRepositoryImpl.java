@@ -142,6 +142,11 @@ public final class CommentRepositoryImpl implements CommentRepository {
                 mapped.add(new Comment(id, commentSnapId, userId, author, date, it.getMessage()));
             }
 
+            // What the fetch brings is kept in Room, so the cached load shows it the next time.
+            for (Comment fetched : mapped) {
+                this.database.commentDao().insert(fetched);
+            }
+
             // Filtering runs after mapping, on the comment id and the author user id.
             comments = this.filterBlacklisted(mapped);
         }

@@ -12,4 +12,13 @@ public interface MessagingTokenStore {
     boolean isMessagingTokenSent();
 
     void setMessagingTokenSent(boolean isSent);
+
+    // The messaging service keeps a new token under these names.
+    default void setTokenUploaded(boolean isSent) {
+        setMessagingTokenSent(isSent);
+    }
+
+    default void saveToken(String token) {
+        setMessagingToken(token);
+    }
 }

@@ -18,7 +18,7 @@ public final class MarkViewedAction extends UseCase {
      */
     public void markNewComment(String argument) {
         z.e_2.l(argument, "argument");
-        Snap snapFirstOrNull = kotlin.collections.CollectionsKt.firstOrNull(this.repository.getSnapsByIds(new String[]{argument}));
+        Snap snapFirstOrNull = bd.i_2.F(this.repository.getSnapsByIds(new String[]{argument}));
         if (snapFirstOrNull != null) {
             snapFirstOrNull.newComments = true;
             snapFirstOrNull.commentsNum++;

@@ -33,10 +33,10 @@ public final class RefreshSnapAction extends UseCase {
         List<Snap> snapsByIds = this.repository.getSnapsByIds(new String[]{snap.id});
         Snap snapUploadSnap = this.repository.uploadSnap(snap);
         // The uploaded snap takes liked and newComments from the stored copy before it is cached.
-        this.snapMerger.mergeSnap(snapUploadSnap, kotlin.collections.CollectionsKt.first(snapsByIds));
+        this.snapMerger.mergeSnap(snapUploadSnap, bd.i_2.E(snapsByIds));
         this.repository.cacheSnap(snapUploadSnap);
         // The stored photo is deleted last, so a failed upload or cache keeps the file.
-        File file = kotlin.collections.CollectionsKt.first(snapsByIds).photo.file;
+        File file = bd.i_2.E(snapsByIds).photo.file;
         if (file != null && file.exists()) {
             file.delete();
         }
