@@ -3,6 +3,7 @@
 package d2;
 
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
 public abstract class r_2 extends persistence.Database {
   /** assertNotMainThread. */
@@ -28,5 +29,38 @@ public abstract class r_2 extends persistence.Database {
   /** setTransactionSuccessful. */
   public final void n() {
     setTransactionSuccessful();
+  }
+
+  /**
+   * RoomDatabase.Builder under its obfuscated name: addMigrations is a(...), build is b(), and the
+   * two flags i (migrations required) and j (destructive migration on downgrade allowed) are applied
+   * when the database is built.
+   */
+  public static final class a_2<T extends RoomDatabase> {
+    public final RoomDatabase.Builder<T> builder;
+
+    public boolean i = true;
+
+    public boolean j;
+
+    public a_2(RoomDatabase.Builder<T> builder) {
+      this.builder = builder;
+    }
+
+    public a_2<T> a(Migration... migrations) {
+      builder.addMigrations(migrations);
+      return this;
+    }
+
+    public T b() {
+      if (!i) {
+        // Without required migrations a missing path recreates the tables, on upgrade and on
+        // downgrade alike.
+        builder.fallbackToDestructiveMigration();
+      } else if (j) {
+        builder.fallbackToDestructiveMigrationOnDowngrade();
+      }
+      return builder.build();
+    }
   }
 }

@@ -77,8 +77,8 @@ import app.ui.MyBeltaRioFragment;
 
 import backend.state.BackendStateLoader;
 
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
+import d2.q_2;
+import d2.r_2;
 
 import guest.fragment.GuestFragment;
 
@@ -97,7 +97,7 @@ import settings.SettingsFragment;
 
 import ui.addchoose.AddChooseFragment;
 
-import okhttp3.OkHttpClient;
+import wd.w_2;
 
 import javax.inject.Provider;
 
@@ -322,10 +322,11 @@ public final class AppComponent extends SingletonC {
    */
   public final Database createDatabase() {
     Context context = vc.b_2.a(applicationModule);
-    RoomDatabase.Builder<Database> builder = Room.databaseBuilder(context, Database.class, "database");
-    builder.addMigrations(ProfileMigrations.MIGRATION_26_27, ProfileMigrations.MIGRATION_27_28);
-    builder.fallbackToDestructiveMigration();
-    return (Database) builder.build();
+    r_2.a_2 builder = q_2.a(context, Database.class, "database");
+    builder.a(ProfileMigrations.FIRST_MIGRATION, ProfileMigrations.SECOND_MIGRATION);
+    builder.i = false;
+    builder.j = true;
+    return (Database) builder.b();
   }
 
   /**
@@ -333,7 +334,7 @@ public final class AppComponent extends SingletonC {
    * across repositories or handlers.
    */
   public final ApiClient createApi() {
-    OkHttpClient client = new OkHttpClient();
+    w_2 client = new w_2();
     return new ApiClient(client);
   }
 
