@@ -14,18 +14,18 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.snaps.CommentDao;
-import app.snaps.RoomCommentDao;
+import snaps.CommentDao_Impl;
 import app.snaps.ProfileDao;
-import app.snaps.RoomProfileDao;
+import snaps.ProfileDao_Impl;
 import app.snaps.SnapDao;
-import app.snaps.SnapDao2;
+import snaps.SnapDao_Impl;
 
 import data.blacklist.BlacklistCommentDao;
-import data.blacklist.BlacklistCommentDaoImpl;
+import blacklist.BlacklistCommentDao_Impl;
 import data.blacklist.BlacklistSnapDao;
-import data.blacklist.BlacklistSnapDaoImpl;
+import blacklist.BlacklistSnapDao_Impl;
 import data.blacklist.BlacklistUserDao;
-import data.blacklist.BlacklistUserDaoImpl;
+import blacklist.BlacklistUserDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -335,7 +335,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(snapDao == null) {
-          snapDao = new SnapDao2(this);
+          snapDao = new SnapDao_Impl(this);
         }
         return snapDao;
       }
@@ -349,7 +349,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(profileDao == null) {
-          profileDao = new RoomProfileDao(this);
+          profileDao = new ProfileDao_Impl(this);
         }
         return profileDao;
       }
@@ -363,7 +363,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(commentDao == null) {
-          commentDao = new RoomCommentDao(this);
+          commentDao = new CommentDao_Impl(this);
         }
         return commentDao;
       }
@@ -377,7 +377,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(blacklistSnapDao == null) {
-          blacklistSnapDao = new BlacklistSnapDaoImpl(this);
+          blacklistSnapDao = new BlacklistSnapDao_Impl(this);
         }
         return blacklistSnapDao;
       }
@@ -391,7 +391,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(blacklistCommentDao == null) {
-          blacklistCommentDao = new BlacklistCommentDaoImpl(this);
+          blacklistCommentDao = new BlacklistCommentDao_Impl(this);
         }
         return blacklistCommentDao;
       }
@@ -405,7 +405,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(blacklistUserDao == null) {
-          blacklistUserDao = new BlacklistUserDaoImpl(this);
+          blacklistUserDao = new BlacklistUserDao_Impl(this);
         }
         return blacklistUserDao;
       }
