@@ -9,6 +9,7 @@ import okhttp3.Headers.Companion.headersOf
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import wd.y_2
 import org.json.JSONObject
 import requests.ApiRequest
 import com.google.android.gms.tasks.Tasks
@@ -28,7 +29,7 @@ class ApiClient(private val client: OkHttpClient) {
         ApiErrorException::class
     )
     fun <Reply> request(apiRequest: ApiRequest<Reply>): Reply? {
-        val request = Request.Builder()
+        val request = y_2.a_2()
 
         var _url = API_URL + apiRequest.endpoint()
 
@@ -77,7 +78,7 @@ class ApiClient(private val client: OkHttpClient) {
                         !it.matches("\\{ *\\}".toRegex())
                     }
                     ?.let {
-                        Gson().fromJson(it, apiRequest.replyType())
+                        zb.h_2().b(it, apiRequest.replyType())
                     }
             } catch (ex: Exception) {
                 // Any parse failure ends in ApiErrorException: the error's own code (9 for
@@ -87,7 +88,7 @@ class ApiClient(private val client: OkHttpClient) {
                         ?.let { JSONObject(it) }
                         ?.getString("error")
                         .let {
-                            Gson().fromJson(
+                            zb.h_2().b(
                                 it, ApiError::class.java
                             )
                         }
