@@ -305,6 +305,7 @@ public final class AppComponent extends SingletonC {
     zc.a_2 userSourceProvider = new SwitchingProvider<>(this, 17);
     this.userSource = !(userSourceProvider instanceof xc.a_2) ? new xc.a_2<>(userSourceProvider) : userSourceProvider;
   }
+
   /**
    * Builds the component from Hilt's application-context module; the other modules hold no state.
    */
@@ -313,7 +314,6 @@ public final class AppComponent extends SingletonC {
     this(new vc.a_2(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule)),
         new s4_2(), new e.g_2(), new e.g_2(), new a10());
   }
-
 
   /**
    * Each repository case (ids 0, 4, 5 and 6) calls this separately on every get(), and each call
