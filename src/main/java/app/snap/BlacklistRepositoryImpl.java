@@ -7,7 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
+import bd.e_2;
+import bd.i_2;
 import blacklist.BlacklistedComment;
 import blacklist.BlacklistedSnap;
 import blacklist.BlacklistedUser;
@@ -37,7 +38,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
 
     @Override
     public void removeBlacklistedSnap(BlacklistedSnap snap) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "snap");
+        z.e_2.l(snap, "snap");
         // The row is deleted before the id leaves the loaded set.
         this.database.blacklistSnapDao().delete(snap);
         Set ids = this.snapIds;
@@ -71,7 +72,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
             // later calls do not reload it.
             this.userIds = newIds;
             Iterable users = (Iterable) this.database.blacklistUserDao().getAll();
-            collected = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10)));
+            collected = (Collection) (new ArrayList(e_2.B(users, 10)));
             iterator = users.iterator();
 
             while (iterator.hasNext()) {
@@ -89,7 +90,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
         }
 
         ids = this.userIds;
-        return ids != null && CollectionsKt.contains(ids, id);
+        return ids != null && i_2.D(ids, id);
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
             newIds = new LinkedHashSet();
             this.snapIds = newIds;
             Iterable snaps = (Iterable) this.database.blacklistSnapDao().getAll();
-            collected = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(snaps, 10)));
+            collected = (Collection) (new ArrayList(e_2.B(snaps, 10)));
             iterator = snaps.iterator();
 
             while (iterator.hasNext()) {
@@ -120,7 +121,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
         }
 
         ids = this.snapIds;
-        return ids != null && CollectionsKt.contains(ids, id);
+        return ids != null && i_2.D(ids, id);
     }
 
     @Override
@@ -134,7 +135,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
             newIds = new LinkedHashSet();
             this.commentIds = newIds;
             Iterable comments = (Iterable) this.database.blacklistCommentDao().getAll();
-            collected = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(comments, 10)));
+            collected = (Collection) (new ArrayList(e_2.B(comments, 10)));
             iterator = comments.iterator();
 
             while (iterator.hasNext()) {
@@ -151,12 +152,12 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
         }
 
         ids = this.commentIds;
-        return ids != null && CollectionsKt.contains(ids, id);
+        return ids != null && i_2.D(ids, id);
     }
 
     @Override
     public void removeBlacklistedComment(BlacklistedComment comment) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
+        z.e_2.l(comment, "comment");
         this.database.blacklistCommentDao().delete(comment);
         Set ids = this.commentIds;
         if (ids != null) {
@@ -177,7 +178,7 @@ public final class BlacklistRepositoryImpl implements BlacklistRepository {
 
     @Override
     public void removeBlacklistedUser(BlacklistedUser user) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+        z.e_2.l(user, "user");
         this.database.blacklistUserDao().delete(user);
         Set ids = this.userIds;
         if (ids != null) {

@@ -1,18 +1,18 @@
 package app.snaps.tasks;
 
-import loading.LoadUseCase;
+import app.loading.LoadUseCase;
 import app.snap.SnapRepository;
 
 public final class LoadLocalSnapsAction extends LoadUseCase {
     public final SnapRepository repository;
 
     public LoadLocalSnapsAction(SnapRepository snapRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        z.e_2.l(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 
     @Override
-    public Object load() {
+    public Object run() {
         return this.repository.getLocalSnaps();
     }
 }

@@ -2,13 +2,13 @@ package app.snaps.tasks;
 
 import app.model.Snap;
 import app.snap.SnapRepository;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 public final class MarkViewedAction extends UseCase {
     public final SnapRepository repository;
 
     public MarkViewedAction(SnapRepository snapRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        z.e_2.l(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 
@@ -17,8 +17,8 @@ public final class MarkViewedAction extends UseCase {
      * for example from 4 to 5, then caches it.
      */
     public void markNewComment(String argument) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "argument");
-        Snap snapFirstOrNull = kotlin.collections.CollectionsKt.firstOrNull(this.repository.getSnapsByIds(new String[]{argument}));
+        z.e_2.l(argument, "argument");
+        Snap snapFirstOrNull = bd.i_2.F(this.repository.getSnapsByIds(new String[]{argument}));
         if (snapFirstOrNull != null) {
             snapFirstOrNull.newComments = true;
             snapFirstOrNull.commentsNum++;
@@ -27,8 +27,8 @@ public final class MarkViewedAction extends UseCase {
     }
 
     @Override
-    public Object execute(Object o) {
+    public Object run(Object o) {
         markNewComment((String) o);
-        return kotlin.Unit.INSTANCE;
+        return ad.i_2.a;
     }
 }

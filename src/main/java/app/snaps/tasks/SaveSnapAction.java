@@ -2,21 +2,21 @@ package app.snaps.tasks;
 
 import app.model.Snap;
 import app.snap.SnapRepository;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 public final class SaveSnapAction extends UseCase {
     public final SnapRepository repository;
 
     public SaveSnapAction(SnapRepository snapRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapRepository, "snapRepository");
+        z.e_2.l(snapRepository, "snapRepository");
         this.repository = snapRepository;
     }
 
     @Override
-    public Object execute(Object o) {
+    public Object run(Object o) {
         Snap snap = (Snap) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "argument");
+        z.e_2.l(snap, "argument");
         this.repository.cacheSnap(snap);
-        return kotlin.Unit.INSTANCE;
+        return ad.i_2.a;
     }
 }
