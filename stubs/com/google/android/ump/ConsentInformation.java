@@ -2,12 +2,11 @@
 package com.google.android.ump;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-public class ConsentInformation {
+public class ConsentInformation implements ia.b_2 {
     private static final String PREFS = "__GOOGLE_FUNDING_CHOICE_SDK_INTERNAL__";
     private static final String KEY_STATUS = "consent_status";
 
@@ -26,12 +25,15 @@ public class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError formError);
     }
 
+    public static final String PREFS_NAME = PREFS;
+
     private final SharedPreferences prefs;
 
-    ConsentInformation(Context context) {
-        this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    protected ConsentInformation(SharedPreferences prefs) {
+        this.prefs = prefs;
     }
 
+    @Override
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                          OnConsentInfoUpdateSuccessListener successListener,
                                          OnConsentInfoUpdateFailureListener failureListener) {
@@ -46,10 +48,12 @@ public class ConsentInformation {
         new Handler(Looper.getMainLooper()).post(successListener::onConsentInfoUpdateSuccess);
     }
 
+    @Override
     public int getConsentStatus() {
         return prefs.getInt(KEY_STATUS, ConsentStatus.UNKNOWN);
     }
 
+    @Override
     public boolean isConsentFormAvailable() {
         return false;
     }

@@ -4,8 +4,8 @@ package com.google.android.ump;
 public class ConsentRequestParameters {
     private final boolean tagForUnderAgeOfConsent;
 
-    ConsentRequestParameters(Builder builder) {
-        this.tagForUnderAgeOfConsent = builder.tagForUnderAgeOfConsent;
+    protected ConsentRequestParameters(boolean tagForUnderAgeOfConsent) {
+        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
     }
 
     public boolean isTagForUnderAgeOfConsent() {
@@ -21,7 +21,7 @@ public class ConsentRequestParameters {
         }
 
         public ConsentRequestParameters build() {
-            return new ConsentRequestParameters(this);
+            return new ConsentRequestParameters(tagForUnderAgeOfConsent);
         }
     }
 }

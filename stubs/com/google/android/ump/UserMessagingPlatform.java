@@ -6,16 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class UserMessagingPlatform {
-    private static ConsentInformation information;
-
     private UserMessagingPlatform() {
     }
 
-    public static synchronized ConsentInformation getConsentInformation(Context context) {
-        if (information == null) {
-            information = new ConsentInformation(context.getApplicationContext());
-        }
-        return information;
+    /** One consent information per app, kept by the SDK's internal graph (app.core.o0_2). */
+    public static ConsentInformation getConsentInformation(Context context) {
+        return app.core.o0_2.h(context).j();
     }
 
     public interface OnConsentFormLoadSuccessListener {
