@@ -1,10 +1,10 @@
 // Stand-in for CameraX (androidx.camera.core.CameraInfo): facts of a bound camera.
 package androidx.camera.core;
 
-public final class CameraInfo {
+public class CameraInfo {
     private final int lensFacing;
 
-    CameraInfo(int lensFacing) {
+    protected CameraInfo(int lensFacing) {
         this.lensFacing = lensFacing;
     }
 

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
-public final class ImageCapture extends UseCase {
+public class ImageCapture extends UseCase {
     public static final int FLASH_MODE_AUTO = 0;
     public static final int FLASH_MODE_ON = 1;
     public static final int FLASH_MODE_OFF = 2;
@@ -30,7 +30,7 @@ public final class ImageCapture extends UseCase {
 
     private final int aspectRatio;
 
-    ImageCapture(int flashMode, int captureMode, int rotation, int aspectRatio) {
+    protected ImageCapture(int flashMode, int captureMode, int rotation, int aspectRatio) {
         this.aspectRatio = aspectRatio;
         this.flashMode = flashMode;
         this.captureMode = captureMode;
@@ -56,6 +56,11 @@ public final class ImageCapture extends UseCase {
         targetRotation = rotation;
     }
 
+    /** The rotation a picture is taken in (a subclass may keep it in its own config). */
+    protected int captureRotation() {
+        return targetRotation;
+    }
+
     public interface OnImageSavedCallback {
         void onImageSaved(OutputFileResults outputFileResults);
 
@@ -69,12 +74,16 @@ public final class ImageCapture extends UseCase {
             this.savedUri = savedUri;
         }
 
+        public Uri getSavedUri() {
+            return savedUri;
+        }
+
     }
 
-    public static final class OutputFileOptions {
+    public static class OutputFileOptions {
         final File file;
 
-        OutputFileOptions(File file) {
+        protected OutputFileOptions(File file) {
             this.file = file;
         }
 
@@ -94,7 +103,7 @@ public final class ImageCapture extends UseCase {
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         final Camera camera = boundCamera;
         final int flash = getFlashMode();
-        final int rotation = targetRotation;
+        final int rotation = captureRotation();
         new Thread(() -> {
             if (camera == null) {
                 executor.execute(() -> callback.onError(new ImageCaptureException(ERROR_CAMERA_CLOSED, "Not bound to a valid Camera [" + this + "]", null)));

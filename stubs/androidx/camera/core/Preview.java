@@ -1,7 +1,7 @@
 // Stand-in for CameraX (androidx.camera.core.Preview): the preview use case; it hands its frames to the surface provider (a PreviewView).
 package androidx.camera.core;
 
-public final class Preview extends UseCase {
+public class Preview extends UseCase {
 
     public interface SurfaceProvider {
         void onSurfaceRequested(Camera camera);
@@ -9,7 +9,7 @@ public final class Preview extends UseCase {
 
     private SurfaceProvider surfaceProvider;
 
-    Preview() {
+    protected Preview() {
     }
 
     public void setSurfaceProvider(SurfaceProvider provider) {

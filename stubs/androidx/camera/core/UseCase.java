@@ -4,4 +4,9 @@ package androidx.camera.core;
 public abstract class UseCase {
     Camera boundCamera;
     int targetRotation;
+
+    /** The camera this use case is bound to, or null. */
+    protected final Camera attachedCamera() {
+        return boundCamera;
+    }
 }

@@ -6,7 +6,14 @@ public final class UseCaseBinder {
     }
 
     public static Camera bind(CameraSelector selector, UseCase... useCases) {
-        Camera camera = new Camera(selector.lensFacing);
+        return bind(new Camera(selector.lensFacing), useCases);
+    }
+
+    public static int lensFacing(CameraSelector selector) {
+        return selector.lensFacing;
+    }
+
+    public static Camera bind(Camera camera, UseCase... useCases) {
         for (UseCase useCase : useCases) {
             if (useCase.boundCamera != null) {
                 throw new IllegalStateException("Use case " + useCase + " already bound to a different lifecycle.");

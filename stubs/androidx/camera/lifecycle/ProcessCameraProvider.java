@@ -19,11 +19,13 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public final class ProcessCameraProvider {
-    private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
+public class ProcessCameraProvider {
+    private static final ProcessCameraProvider INSTANCE = new c_2();
+    /** The process-wide provider (the obfuscated name's static field c). */
+    public static final ProcessCameraProvider c = INSTANCE;
     private final Set<UseCase> bound = new LinkedHashSet<>();
 
-    private ProcessCameraProvider() {
+    protected ProcessCameraProvider() {
     }
 
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
@@ -37,7 +39,7 @@ public final class ProcessCameraProvider {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             throw new IllegalArgumentException("Trying to create use case mediator with destroyed lifecycle.");
         }
-        Camera camera = UseCaseBinder.bind(selector, useCases);
+        Camera camera = UseCaseBinder.bind(newCamera(selector), useCases);
         for (UseCase useCase : useCases) {
             bound.add(useCase);
         }
@@ -47,6 +49,11 @@ public final class ProcessCameraProvider {
             }
         });
         return camera;
+    }
+
+    /** The camera of the selected lens that use cases are attached to. */
+    protected Camera newCamera(CameraSelector selector) {
+        return new Camera(UseCaseBinder.lensFacing(selector));
     }
 
     public void unbind(UseCase... useCases) {

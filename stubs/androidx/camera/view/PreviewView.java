@@ -32,6 +32,11 @@ public class PreviewView extends FrameLayout {
         paint.setTextSize(14f * context.getResources().getDisplayMetrics().density);
     }
 
+    /** The surface provider for a camera of the given info (the obfuscated createSurfaceProvider(CameraInfo)). */
+    public Preview.SurfaceProvider a(androidx.camera.core.CameraInfo cameraInfo) {
+        return getSurfaceProvider();
+    }
+
     public Preview.SurfaceProvider getSurfaceProvider() {
         return bound -> {
             camera = bound;

@@ -11,9 +11,11 @@ import pl.rentarex.elnolia.add.camera.CameraViewModel;
 
 /**
  * Base for the camera binding. Before a photo is taken the shutter, flash and switch controls are
- * shown; after it, the preview with the accept and dismiss buttons. captureButton, flashButton and
- * switchCameraButton are the same views as cameraCapture, cameraFlash and cameraSwitch, under the
- * names the activity uses.
+ * shown; after it, the preview with the accept and dismiss buttons. The binding class names the
+ * six views in its constructor order (switchButton = shutter, galleryButton = flash toggle,
+ * flashButton = accept, captureButton = dismiss, timerView = taken-photo preview, closeButton =
+ * lens switch); the activity's listeners use cameraCapture, cameraFlash and switchCameraButton, so
+ * each click listener stays on its own view.
  */
 public abstract class CameraBinding extends ViewDataBinding {
 
@@ -25,8 +27,12 @@ public abstract class CameraBinding extends ViewDataBinding {
     public final ImageView cameraSwitch;
     public final Guideline guideline;
     public final PreviewView viewFinder;
-    public final ImageView captureButton;
+    public final ImageView switchButton;
+    public final ImageView galleryButton;
     public final ImageView flashButton;
+    public final ImageView captureButton;
+    public final ImageView timerView;
+    public final ImageView closeButton;
     public final ImageView switchCameraButton;
     public CameraViewModel viewModel;
 
@@ -40,8 +46,12 @@ public abstract class CameraBinding extends ViewDataBinding {
         this.cameraSwitch = cameraSwitch;
         this.guideline = guideline;
         this.viewFinder = viewFinder;
-        this.captureButton = cameraCapture;
-        this.flashButton = cameraFlash;
+        this.switchButton = cameraCapture;
+        this.galleryButton = cameraFlash;
+        this.flashButton = cameraPhotoAccept;
+        this.captureButton = cameraPhotoDismiss;
+        this.timerView = photoPreview;
+        this.closeButton = cameraSwitch;
         this.switchCameraButton = cameraSwitch;
     }
 

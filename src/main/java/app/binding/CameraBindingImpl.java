@@ -45,12 +45,12 @@ public class CameraBindingImpl extends CameraBinding implements ClickListener.Cl
 
     private CameraBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[6], (ImageView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[4], (Guideline) bindings[7], (PreviewView) bindings[8]);
-        cameraCapture.setTag(null);
-        cameraFlash.setTag(null);
-        cameraPhotoAccept.setTag(null);
-        cameraPhotoDismiss.setTag(null);
-        photoPreview.setTag(null);
-        cameraSwitch.setTag(null);
+        switchButton.setTag(null);
+        galleryButton.setTag(null);
+        flashButton.setTag(null);
+        captureButton.setTag(null);
+        timerView.setTag(null);
+        closeButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         captureClickListener = new ClickListener(this, 1);
@@ -119,19 +119,19 @@ public class CameraBindingImpl extends CameraBinding implements ClickListener.Cl
         }
         if ((dirtyFlags & 7L) != 0L) {
             //region Logic
-            AppUtils.fadeViewAlpha(this.cameraCapture, finishEventGetValueGetValueInverse);
-            AppUtils.fadeViewAlpha(this.cameraFlash, finishEventGetValueGetValueInverse);
-            AppUtils.fadeViewAlpha(this.cameraPhotoAccept, finishEventGetValue);
-            AppUtils.fadeViewAlpha(this.cameraPhotoDismiss, finishEventGetValue);
-            ViewBindingAdapter.setVisible(this.photoPreview, finishEventGetValue);
-            AppUtils.fadeViewAlpha(this.cameraSwitch, finishEventGetValueGetValueInverse);
+            AppUtils.fadeViewAlpha(this.switchButton, finishEventGetValueGetValueInverse);
+            AppUtils.fadeViewAlpha(this.galleryButton, finishEventGetValueGetValueInverse);
+            AppUtils.fadeViewAlpha(this.flashButton, finishEventGetValue);
+            AppUtils.fadeViewAlpha(this.captureButton, finishEventGetValue);
+            ViewBindingAdapter.setVisible(this.timerView, finishEventGetValue);
+            AppUtils.fadeViewAlpha(this.closeButton, finishEventGetValueGetValueInverse);
             //endregion
         }
         // Bit 2 is set only by the constructor, so the listeners are attached once.
         if ((dirtyFlags & 4L) != 0L) {
             //region Logic
-            this.cameraPhotoAccept.setOnClickListener(flashClickListener);
-            this.cameraPhotoDismiss.setOnClickListener(captureClickListener);
+            this.flashButton.setOnClickListener(flashClickListener);
+            this.captureButton.setOnClickListener(captureClickListener);
             //endregion
         }
     }

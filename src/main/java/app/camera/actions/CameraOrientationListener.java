@@ -7,7 +7,12 @@ import android.widget.ImageView;
 import app.animation.views.ViewAnimators;
 import app.binding.CameraBinding;
 import app.camera.Checks;
-import androidx.camera.core.ImageCapture;
+import app.camera.PhotoCapture;
+import app.camera.impl.CameraHandle;
+import app.camera.impl.ImageOutputOptions;
+import app.camera.impl.UseCaseOptions;
+import app.geometry.AspectRatios;
+import app.rotation.Rotations;
 
 import java.util.Objects;
 
@@ -68,9 +73,44 @@ public final class CameraOrientationListener extends OrientationEventListener {
             ViewAnimators.animateScale(animators, imageView5, newRotationAngle, 0L, null, 12);
         }
 
-        ImageCapture photoCapture = this.activity.cameraUseCase;
+        PhotoCapture photoCapture = this.activity.cameraUseCase;
         if (photoCapture != null) {
-            photoCapture.setTargetRotation(newRotation);
+            int oldRotation = photoCapture.getTargetRotation();
+            boolean needUpdateTargetDimension = false;
+            // -1 means no target rotation is set yet, so the config is rebuilt in that case too.
+            int oldCaptureRotation = ((ImageOutputOptions) photoCapture.currentConfig).getTargetRotation(-1);
+            if (oldCaptureRotation == -1 || oldCaptureRotation != newRotation) {
+                UseCaseOptions.Builder configBuilder = photoCapture.getConfigBuilder(photoCapture.useCaseConfig);
+                PhotoCapture.Builder captureBuilder = (PhotoCapture.Builder) configBuilder;
+                ImageOutputOptions outputOptions = (ImageOutputOptions) captureBuilder.buildConfig();
+                int originalRotation = outputOptions.getTargetRotation(-1);
+                if (originalRotation == -1 || originalRotation != newRotation) {
+                    ((ImageOutputOptions.Builder) configBuilder).setTargetRotation(newRotation);
+                }
+                // a quarter turn swaps width and height of the target resolution
+                if (!(originalRotation == -1 || newRotation == -1 || originalRotation == newRotation)) {
+                    int diff1 = Math.abs(Rotations.toDegrees(newRotation) - Rotations.toDegrees(originalRotation)) % 180;
+                    if (diff1 == 90) {
+                        Size size = outputOptions.getTargetResolution(null);
+                        if (size != null) {
+                            ((ImageOutputOptions.Builder) configBuilder).setTargetResolution(new Size(size.getHeight(), size.getWidth()));
+                        }
+                    }
+                }
+                photoCapture.useCaseConfig = captureBuilder.buildConfig();
+                CameraHandle camera = photoCapture.getCamera();
+                // Without an attached camera the plain use case config becomes current; otherwise
+                // it is merged with the camera's info.
+                photoCapture.currentConfig = camera == null ? photoCapture.useCaseConfig : photoCapture.mergeConfigs(camera.getInfo(), photoCapture.extendedConfig, photoCapture.cameraConfig);
+                needUpdateTargetDimension = true;
+            }
+            // The crop ratio is turned by the full degree difference between the old and new
+            // rotation, and only when the config really changed.
+            if (needUpdateTargetDimension && photoCapture.cropAspectRatio != null) {
+                int oldRotationNumerator = Rotations.toDegrees(oldRotation);
+                int diff2 = Math.abs(Rotations.toDegrees(newRotation) - oldRotationNumerator);
+                photoCapture.cropAspectRatio = AspectRatios.rotate(diff2, photoCapture.cropAspectRatio);
+            }
         }
     }
 }

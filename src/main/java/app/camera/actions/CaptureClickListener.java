@@ -15,8 +15,8 @@ import app.animation.views.SlowAnimViewBlock;
 import app.animation.views.ViewAnimators;
 import app.binding.CameraBinding;
 import app.camera.Checks;
-import androidx.camera.core.ImageCapture;
-import androidx.core.content.ContextCompat;
+import app.camera.PhotoCapture;
+import app.compat.ContextExecutors;
 import app.interpolator.Interpolator2;
 import app.storage.FileUtils;
 
@@ -48,7 +48,7 @@ public final class CaptureClickListener implements View.OnClickListener {
             AnimationChain.create(AnimationChain.please((long) (0.2f * DURATION), interpolator, new PivotScaleViewBlock(imageView))
                             .then((long) (DURATION * 0.8f), interpolator, new RotateScaleViewBlock(imageView)),
                     0L, null, new SlowAnimViewBlock(imageView), 3).start();
-            ImageCapture photoCapture = activity.cameraUseCase;
+            PhotoCapture photoCapture = activity.cameraUseCase;
             if (photoCapture != null) {
                 CameraViewModel cameraViewModel = activity.getViewModel();
                 // the previous photo is dropped unless it was saved
@@ -65,10 +65,10 @@ public final class CaptureClickListener implements View.OnClickListener {
                 // the file in the output target.
                 FileUtils.photoFile = internalPhotoFile;
                 Checks.checkNotNullExpressionValue(internalPhotoFile, "createTempFile(\"snap_\", \u2026toTempFile = it\n        }");
-                ImageCapture.OutputFileOptions outputTarget = new ImageCapture.OutputFileOptions.Builder(internalPhotoFile).build();
+                PhotoCapture.OutputTarget outputTarget = new PhotoCapture.OutputTarget(internalPhotoFile, null, null, null, null, null);
                 // The callback must run on the main thread because onImageSaved updates views and
                 // starts an image load.
-                Executor mainExecutor = ContextCompat.getMainExecutor(activity);
+                Executor mainExecutor = ContextExecutors.mainExecutor(activity);
                 PhotoSavedCallback callback = new PhotoSavedCallback(activity);
                 photoCapture.takePicture(outputTarget, mainExecutor, callback);
             }

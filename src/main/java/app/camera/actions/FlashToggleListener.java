@@ -4,7 +4,8 @@ import android.view.View;
 
 import app.binding.CameraBinding;
 import app.camera.Checks;
-import androidx.camera.core.ImageCapture;
+import app.camera.PhotoCapture;
+import app.camera.impl.Messages;
 
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.add.camera.CameraActivity;
@@ -20,7 +21,7 @@ public final class FlashToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         CameraActivity activity = this.activity;
         Checks.checkNotNullParameter(activity, "this$0");
-        ImageCapture photoCapture = activity.cameraUseCase;
+        PhotoCapture photoCapture = activity.cameraUseCase;
         if (photoCapture != null) {
             // cycles auto -> off -> on -> auto
             Integer v = photoCapture.getFlashMode();
@@ -42,10 +43,14 @@ public final class FlashToggleListener implements View.OnClickListener {
             if (newMode == 0 || newMode == 1 || newMode == 2) {
                 // Writing the mode and applying it under flashModeLock keeps a concurrent capture
                 // from seeing a new mode that is not yet applied.
-                photoCapture.setFlashMode(newMode);
+                Object obj = photoCapture.flashModeLock;
+                synchronized (obj) {
+                    photoCapture.flashMode = newMode;
+                    photoCapture.applyFlashMode();
+                }
                 return;
             }
-            throw new IllegalArgumentException("Invalid flash mode: " + newMode);
+            throw new IllegalArgumentException(Messages.withValue("Invalid flash mode: ", newMode));
         }
     }
 }

@@ -3,15 +3,15 @@ package app.camera.actions;
 import java.util.Objects;
 
 import app.binding.CameraBinding;
+import app.camera.CaptureFailure;
 import app.camera.Checks;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.ImageCaptureException;
+import app.camera.PhotoCapture;
 import app.imaging.RotateTransformation;
 import app.storage.FileUtils;
 
 import pl.rentarex.elnolia.add.camera.CameraActivity;
 
-public final class PhotoSavedCallback implements ImageCapture.OnImageSavedCallback {
+public final class PhotoSavedCallback implements PhotoCapture.SavedCallback {
     public final CameraActivity activity;
 
     public PhotoSavedCallback(CameraActivity activity) {
@@ -19,7 +19,7 @@ public final class PhotoSavedCallback implements ImageCapture.OnImageSavedCallba
     }
 
     @Override
-    public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
+    public void onImageSaved(PhotoCapture.SavedResult outputFileResults) {
         // finishEvent is raised before the preview load starts; onError never raises it.
         Checks.checkNotNullParameter(outputFileResults, "output");
         this.activity.getViewModel().finishEvent.postValue(Boolean.TRUE);
@@ -33,7 +33,7 @@ public final class PhotoSavedCallback implements ImageCapture.OnImageSavedCallba
     }
 
     @Override
-    public void onError(ImageCaptureException e) {
+    public void onError(CaptureFailure e) {
         Checks.checkNotNullParameter(e, "exc");
         e.printStackTrace();
     }

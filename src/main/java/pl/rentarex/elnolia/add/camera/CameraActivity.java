@@ -2,10 +2,8 @@ package pl.rentarex.elnolia.add.camera;
 
 import android.view.View;
 
-import androidx.camera.core.Camera;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.lifecycle.b_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -13,7 +11,15 @@ import kotlin.Lazy;
 
 import app.binding.CameraBinding;
 
+import cameraconfig.Config;
+import cameraconfig.OptionsUtil;
 
+import app.camera.BoundCamera;
+import app.camera.PhotoCapture;
+import app.camera.PreviewUseCase;
+import camerax.CameraX;
+import camerax.CameraXConfig;
+import camerax.CameraXGlobals;
 import app.camera.Intrinsics;
 
 import app.camera.actions.CameraBaseActivity;
@@ -24,7 +30,7 @@ import app.camera.actions.CameraSwitchListener;
 import app.camera.actions.CaptureClickListener;
 import app.camera.actions.FlashToggleListener;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -35,8 +41,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.factory.ViewAnimationHelper;
 
-import com.google.common.util.concurrent.ListenableFuture;
+import future.ListenableFuture;
 
+import futures.FutureConverter;
+import futures.FutureHolder;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -64,9 +72,9 @@ public final class CameraActivity extends CameraBaseActivity {
     public int cameraMode = 1;
     public Map<Integer, View> views = new LinkedHashMap<>();
     public final int layoutId = R.layout.activity_camera;
-    public Preview cameraProvider;
-    public ImageCapture cameraUseCase;
-    public Camera imageCaptureUseCase;
+    public PreviewUseCase cameraProvider;
+    public PhotoCapture cameraUseCase;
+    public BoundCamera imageCaptureUseCase;
     public float zoomLevel;
     public final Lazy viewModelLazy = new ViewModelLazy(Reflection.createKClass(CameraViewModel.class), new ViewModelStoreGetter(this), new DefaultViewModelFactory(this));
 
@@ -87,9 +95,9 @@ public final class CameraActivity extends CameraBaseActivity {
         // The view model is attached to the binding before any listener is installed, so the first
         // click already sees a bound model.
         cameraBinding.setViewModel(getViewModel());
-        ((CameraBinding) getBinding()).captureButton.setOnClickListener(new CaptureClickListener(this));
+        ((CameraBinding) getBinding()).cameraCapture.setOnClickListener(new CaptureClickListener(this));
         ((CameraBinding) getBinding()).switchCameraButton.setOnClickListener(new CameraSwitchListener(this));
-        ((CameraBinding) getBinding()).flashButton.setOnClickListener(new FlashToggleListener(this));
+        ((CameraBinding) getBinding()).cameraFlash.setOnClickListener(new FlashToggleListener(this));
         CameraFinishLambda finishLambda = new CameraFinishLambda(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext ioContext = Dispatchers.getIO();
@@ -113,12 +121,65 @@ public final class CameraActivity extends CameraBaseActivity {
      * i is handed unchanged to CameraBindTask, which binds once the provider future completes.
      */
     public final void startCamera(int i) {
-        // Obtain the process camera provider, then bind on the main thread
-        ListenableFuture<ProcessCameraProvider> instance = ProcessCameraProvider.getInstance(this);
-        CameraBindTask bindTask = new CameraBindTask(instance, this, i);
+        ProcessCameraProvider appInstance = ProcessCameraProvider.c;
+        Object lock = CameraX.LOCK;
+        ListenableFuture instance;
+        // Obtain the CameraX instance, configuring and initializing it when none is usable yet
+        synchronized (lock) {
+            boolean isConfigured = CameraX.configProvider != null;
+            instance = CameraX.getInstanceFuture();
+            // A future that is already done but failed means an earlier initialization failed.
+            // CameraX is shut down and initialized again.
+            if (instance.isDone()) {
+                try {
+                    instance.get();
+                } catch (InterruptedException e) {
+                    // get() on a completed future does not block, so an interrupt cannot occur
+                    // here.
+                    throw new RuntimeException("Unexpected thread interrupt. Should not be possible since future is already complete.", e);
+                } catch (ExecutionException e) {
+                    CameraX.shutdown();
+                    instance = null;
+                }
+            }
+            if (instance == null) {
+                // Configuration happens only once per CameraX lifetime. checkState rejects a
+                // second provider until shutdown() clears it.
+                if (!isConfigured) {
+                    CameraXConfig.Provider provider = CameraX.getConfigProvider(this);
+                    if (provider != null) {
+                        Intrinsics.checkState(CameraX.configProvider == null, "CameraX has already been configured. To use a different configuration, shutdown() must be called.");
+                        CameraX.configProvider = provider;
+                        CameraXConfig cameraXConfig = provider.getCameraXConfig();
+                        Config.Option<Integer> minLogLevelOption = CameraXConfig.MIN_LOG_LEVEL;
+                        Objects.requireNonNull(cameraXConfig);
+                        // The global log level changes only when the config sets a minimum level.
+                        Integer minLogLevel = (Integer) OptionsUtil.retrieveOption(cameraXConfig, minLogLevelOption, null);
+                        if (minLogLevel != null) {
+                            CameraXGlobals.logLevel = minLogLevel;
+                        }
+                    } else {
+                        throw new IllegalStateException("CameraX is not configured properly. The most likely cause is you did not include a default implementation in your build such as 'camera-camera2'.");
+                    }
+                }
+                CameraX.initialize(this);
+                // The future is fetched again because initialize replaces the failed or absent
+                // one.
+                instance = CameraX.getInstanceFuture();
+            }
+        }
+        // Resolve the process camera provider from the CameraX instance, then bind on the main thread
+        b_2 providerFunction = b_2.w;
+        Executor executor = ViewAnimationHelper.getIoExecutor();
+        FutureConverter converter = new FutureConverter(providerFunction);
+        FutureHolder holder = new FutureHolder<>(converter, instance);
+        // The provider conversion runs on the IO executor.
+        instance.addListener(holder, executor);
+        CameraBindTask bindTask = new CameraBindTask(holder, this, i);
         Executor mainExecutor = ContextCompat.getMainExecutor(this);
-        // Binding touches views and the lifecycle, so it runs on the main executor.
-        instance.addListener(bindTask, mainExecutor);
+        // Binding touches views and the lifecycle, so it runs on the main executor after
+        // conversion.
+        holder.delegate.addListener(bindTask, mainExecutor);
     }
 
 }
