@@ -6,7 +6,7 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import capture.PhotoCapture;
+import files.FileUtils;
 import app.camera.Intrinsics;
 import app.nav.IntentFactoryWithCode;
 
@@ -30,7 +30,7 @@ public final class ImageCaptureIntentProvider extends IntentFactoryWithCode {
             File file = File.createTempFile("snap_", ".jpg",
                     context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
             // Recorded in PhotoCapture.tempFile before the intent is returned.
-            PhotoCapture.tempFile = file;
+            FileUtils.photoFile = file;
             Intrinsics.checkNotNullExpressionValue(file, "createTempFile(\"snap_\", \u2026toTempFile = it\n        }");
             // The authority must match the FileProvider declared for the app.
             intent.putExtra("output", FileProvider.getUriForFile(context, "pl.example.elnolia.fileprovider", file));
