@@ -20,19 +20,15 @@ import permissions.PermissionDeniedObserver;
 import app.map.marker.SnapMarker;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.maps.android.clustering.Cluster;
-import com.google.maps.android.clustering.ClusterItem;
-import com.google.maps.android.clustering.ClusterManager;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import l7.r_2;
 
 import screen.ToolbarOwner;
 import screen.ScreenType;
@@ -46,7 +42,7 @@ import pl.rentarex.elnolia.settings.model.AdsAmount;
  * permission denials. It also loads a banner ad and handles cluster and marker taps.
  */
 public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapViewModel>
-        implements ToolbarOwner, ClusterManager.OnClusterClickListener<SnapMarker>, ClusterManager.OnClusterItemClickListener {
+        implements ToolbarOwner, hc.c_2.c_3<SnapMarker>, hc.c_2.f_2 {
 
     /**
      * Cleared both by clearViewCache and in d0.
@@ -56,8 +52,8 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
     public final int layoutId;
     public final kotlin.Lazy viewModel;
 
-    public GoogleMap googleMap;
-    public ClusterManager<SnapMarker> clusterManager;
+    public n8.a_2 googleMap;
+    public hc.c_2<SnapMarker> clusterManager;
     public AdsLoader adsHelper;
 
     public static final int DEFAULT_INDEX;
@@ -89,7 +85,19 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
                 MapReadyCallback callback = new MapReadyCallback(this);
 
                 // Same as getMapAsync: deliver now if the map delegate exists, otherwise queue the callback
-                map.getMapAsync(callback);
+                r_2.e("getMapAsync must be called on the main thread.");
+                n8.i_2 p0 = map.p0;
+                t7.c_2 delegate = p0.a;
+                if (delegate != null) {
+                    n8.h_2 mapDelegate = (n8.h_2) delegate;
+                    try {
+                        mapDelegate.b.W4(new n8.g_2(callback));
+                    } catch (RemoteException e) {
+                        throw new p8.e_2(e);
+                    }
+                } else {
+                    p0.h.add(callback);
+                }
             }
         }
         this.getViewModel().snapsLiveData.e(this, new DispatchListener(this, 2));
@@ -133,25 +141,25 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
      * cluster's centre two levels closer, e.g. zoom 8 goes to 10. Returning true consumes the tap.
      */
     @Override
-    public boolean onClusterClick(final Cluster<SnapMarker> cluster) {
+    public boolean c(final hc.a_2<SnapMarker> cluster) {
         z.e_2.l(cluster, "cluster");
         if (this.getCurrentZoom() > 10.0F) {
             MapViewModel model = this.getViewModel();
-            Collection<SnapMarker> itemCollection = cluster.getItems();
+            Collection<SnapMarker> itemCollection = cluster.d();
             z.e_2.k(itemCollection, "cluster.items");
             model.showSnapsOnMap(kotlin.collections.CollectionsKt.toList(itemCollection));
         } else {
-            LatLng clusterPosition = new LatLng(cluster.getPosition().latitude, cluster.getPosition().longitude);
-            GoogleMap currentMap = this.googleMap;
+            LatLng clusterPosition = new LatLng(cluster.b().w, cluster.b().x);
+            n8.a_2 currentMap = this.googleMap;
             if (currentMap != null) {
-                currentMap.animateCamera(CameraUpdateFactory.newLatLngZoom(clusterPosition, this.getCurrentZoom() + 2.0F));
+                currentMap.a(c0.d_2.g(clusterPosition, this.getCurrentZoom() + 2.0F));
             }
         }
         return true;
     }
 
     @Override
-    public boolean onClusterItemClick(final ClusterItem clusterItem) {
+    public boolean x(final hc.b_2 clusterItem) {
         SnapMarker clusteredSnap = (SnapMarker) clusterItem;
         z.e_2.l(clusteredSnap, "clusterItem");
         // A single marker tap shows just that one snap.
@@ -169,12 +177,12 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
      * zoom-in branch.
      */
     public final float getCurrentZoom() {
-        GoogleMap currentMap = this.googleMap;
+        n8.a_2 currentMap = this.googleMap;
         float zoom = 0.0F;
         if (currentMap != null) {
-            CameraPosition position = currentMap.getCameraPosition();
+            CameraPosition position = currentMap.b();
             if (position != null) {
-                zoom = position.zoom;
+                zoom = position.x;
             }
         }
         return zoom;

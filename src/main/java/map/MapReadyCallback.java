@@ -13,12 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.model.MapStyleOptions;
-import com.google.maps.android.clustering.ClusterManager;
-import com.google.maps.android.clustering.view.ClusterRenderer;
+import n8.o_2;
 
 import pl.rentarex.elnolia.R;
 
@@ -40,12 +35,12 @@ import t.b1_2;
  * Runs once the map is ready. It applies the bundled style and zoom and wires marker clustering.
  * It then moves the camera to an extra snap, or to the last saved position.
  */
-public final class MapReadyCallback implements OnMapReadyCallback {
+public final class MapReadyCallback implements n8.c_2 {
     public final MapFragment fragment;
 
 
     @Override
-    public final void onMapReady(final GoogleMap googleMap) {
+    public final void a(final n8.a_2 googleMap) {
         MapFragment fragment = this.fragment;
         int defaultIndex = MapFragment.DEFAULT_INDEX;
         z.e_2.l(fragment, "this$0");
@@ -56,17 +51,16 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         if (ctx != null) {
 
             // Load the bundled map style from the raw resource
+            Parcelable.Creator<p8.b_2> creator = p8.b_2.CREATOR;
             InputStream styleStream = ctx.getResources().openRawResource(R.raw.map_style);
-            MapStyleOptions styleOptions;
+            p8.b_2 styleOptions;
             try {
                 ByteArrayOutputStream styleBytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[1024];
-                for (int n; (n = styleStream.read(buffer)) != -1; ) styleBytes.write(buffer, 0, n);
-                styleStream.close();
+                q7.h_2.a(styleStream, styleBytes, true, 1024);
                 byte[] bytes = styleBytes.toByteArray();
                 // The style file is decoded as UTF-8.
                 String styleJson = new String(bytes, "UTF-8");
-                styleOptions = new MapStyleOptions(styleJson);
+                styleOptions = new p8.b_2(styleJson);
             } catch (IOException e1) {
                 String error = e1.toString();
                 // The capacity covers the text around the error. That is 24 chars of "Failed to
@@ -78,38 +72,78 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 // A failed read surfaces as Resources.NotFoundException naming the resource id.
                 throw new Resources.NotFoundException(message);
             }
-            googleMap.setMapStyle(styleOptions);
+            try {
+                googleMap.a.Y0(styleOptions);
+            } catch (RemoteException e1) {
+                throw new p8.e_2(e1);
+            }
 
         }
-        googleMap.setMaxZoomPreference(14.0F);
+        try {
+            googleMap.a.x4(14.0F);
+        } catch (RemoteException e1) {
+            throw new p8.e_2(e1);
+        }
 
         Context ctx2 = fragment.getContext();
 
         if (ctx2 != null) {
 
-            ClusterManager<SnapMarker> manager = new ClusterManager<>(ctx2, googleMap);
+            hc.c_2 manager = new hc.c_2<>(ctx2, googleMap);
 
             // The fragment handles both cluster and item clicks. The listeners are stored on the
             // manager so they can be reattached after the renderer swap below.
-            ClusterManager.OnClusterClickListener<SnapMarker> clusterClickListener = fragment;
+            hc.c_2.c_3 clusterClickListener = fragment;
 
-            manager.setOnClusterClickListener(clusterClickListener);
+            manager.k = clusterClickListener;
+
+            manager.e.f(clusterClickListener);
+
+            hc.c_2.f_2 itemClickListener = fragment;
+
+            manager.j = itemClickListener;
+
+            manager.e.b(itemClickListener);
+
+            jc.b_2<SnapMarker> markerRenderer = new SnapClusterRenderer(ctx2, googleMap, manager);
+
+            // Listeners are taken off the current renderer before it is replaced. They are set
+            // again on the new renderer from manager.k and manager.j.
+            manager.e.f(null);
+            manager.e.b(null);
 
 
-            ClusterManager.OnClusterItemClickListener itemClickListener = fragment;
+            manager.c.a();
+            manager.b.a();
 
-            manager.setOnClusterItemClickListener(itemClickListener);
 
+            manager.e.h();
 
-            ClusterRenderer<SnapMarker> markerRenderer = new SnapClusterRenderer(ctx2, googleMap, manager);
+            manager.e = markerRenderer;
 
-            // The renderer is swapped in; the manager keeps the listeners and clusters again.
-            manager.setRenderer(markerRenderer);
+            markerRenderer.g();
 
-            googleMap.setOnMarkerClickListener(manager);
+            manager.e.f(manager.k);
+            manager.e.e(null);
+            manager.e.i(null);
+            manager.e.b(manager.j);
+            manager.e.a(null);
+            manager.e.d(null);
+
+            manager.d();
+
+            try {
+                googleMap.a.A0(new o_2(manager));
+            } catch (RemoteException e1) {
+                throw new p8.e_2(e1);
+            }
 
             b1_2 cameraListener = new b1_2(fragment);
-            googleMap.setOnCameraIdleListener(cameraListener);
+            try {
+                googleMap.a.N0(new n8.n_2(cameraListener));
+            } catch (RemoteException e1) {
+                throw new p8.e_2(e1);
+            }
 
             // clusterManager is assigned only when a context was available.
             fragment.clusterManager = manager;
@@ -121,9 +155,9 @@ public final class MapReadyCallback implements OnMapReadyCallback {
 
             LatLng latLng = CredentialUtils.toLatLng(snap == null ? null : snap.location);
 
-            GoogleMap googleMap2 = fragment.googleMap;
+            n8.a_2 googleMap2 = fragment.googleMap;
             if (googleMap2 != null)
-                googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 3.0F));
+                googleMap2.c(c0.d_2.g(latLng, 3.0F));
 
             androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
 
@@ -160,9 +194,9 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             if (latLng != null) {
                 float zoom = fragment.getViewModel().preferencesRepository
                                                                             .getFloat("last_map_zoom_pref");
-                GoogleMap googleMap2 = fragment.googleMap;
+                n8.a_2 googleMap2 = fragment.googleMap;
                 if (googleMap2 != null)
-                    googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
+                    googleMap2.c(c0.d_2.g(latLng, zoom));
             }
         }
     }

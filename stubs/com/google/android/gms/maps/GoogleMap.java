@@ -31,7 +31,7 @@ public class GoogleMap {
     private OnMarkerClickListener markerClickListener;
     private OnCameraIdleListener cameraIdleListener;
 
-    GoogleMap(View view) {
+    protected GoogleMap(View view) {
         this.view = view;
     }
 

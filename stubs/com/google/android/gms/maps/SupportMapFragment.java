@@ -16,8 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SupportMapFragment extends Fragment {
-    private GoogleMap map;
-    private final List<OnMapReadyCallback> pending = new ArrayList<>();
+    private n8.a_2 map;
+    /** The lifecycle helper: its created delegate (a) and the callbacks waiting for it (h). */
+    public final n8.i_2 p0 = new n8.i_2();
 
     public SupportMapFragment() {
         super();
@@ -31,16 +32,17 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        map = new GoogleMap(view);
+        map = new n8.a_2(view);
+        p0.a = new n8.h_2(map);
         view.setOnTouchListener((v, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_UP && map != null) {
-                map.onTap(event.getX(), event.getY());
+                ((GoogleMap) map).onTap(event.getX(), event.getY());
                 v.performClick();
             }
             return true;
         });
-        List<OnMapReadyCallback> callbacks = new ArrayList<>(pending);
-        pending.clear();
+        List<OnMapReadyCallback> callbacks = new ArrayList<>(p0.h);
+        p0.h.clear();
         for (OnMapReadyCallback callback : callbacks) {
             deliver(callback);
         }
@@ -50,6 +52,7 @@ public class SupportMapFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         map = null;
+        p0.a = null;
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
@@ -59,19 +62,18 @@ public class SupportMapFragment extends Fragment {
         if (callback == null) {
             throw new NullPointerException("callback must not be null.");
         }
-        if (map == null) {
-            pending.add(callback);
+        if (p0.a == null) {
+            p0.h.add(callback);
         } else {
             deliver(callback);
         }
     }
 
     private void deliver(OnMapReadyCallback callback) {
-        final GoogleMap ready = map;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (ready != null && ready == map) {
-                callback.onMapReady(ready);
-            }
-        });
+        try {
+            ((n8.h_2) p0.a).b.W4(new n8.g_2(callback));
+        } catch (android.os.RemoteException e) {
+            throw new p8.e_2(e);
+        }
     }
 }

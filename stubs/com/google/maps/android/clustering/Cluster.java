@@ -5,10 +5,20 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Collection;
 
-public interface Cluster<T extends ClusterItem> {
+public interface Cluster<T extends ClusterItem> extends hc.a_2<T> {
     LatLng getPosition();
 
     Collection<T> getItems();
 
     int getSize();
+
+    @Override
+    default Collection<T> d() {
+        return getItems();
+    }
+
+    @Override
+    default LatLng b() {
+        return getPosition();
+    }
 }

@@ -3,7 +3,7 @@ package com.google.maps.android.clustering;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public interface ClusterItem {
+public interface ClusterItem extends hc.b_2 {
     LatLng getPosition();
 
     String getTitle();

@@ -26,34 +26,89 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         boolean onClusterItemClick(T item);
     }
 
+    /** Info windows are not shown by this stand-in; these listeners are only held by the renderer. */
+    public interface OnClusterInfoWindowClickListener<T extends ClusterItem> {
+        void onClusterInfoWindowClick(Cluster<T> cluster);
+    }
+
+    public interface OnClusterInfoWindowLongClickListener<T extends ClusterItem> {
+        void onClusterInfoWindowLongClick(Cluster<T> cluster);
+    }
+
+    public interface OnClusterItemInfoWindowClickListener<T extends ClusterItem> {
+        void onClusterItemInfoWindowClick(T item);
+    }
+
+    public interface OnClusterItemInfoWindowLongClickListener<T extends ClusterItem> {
+        void onClusterItemInfoWindowLongClick(T item);
+    }
+
+    /** Markers of one kind placed for this manager; a() removes them all from the map. */
+    public static final class Markers {
+        private final List<Marker> markers = new ArrayList<>();
+
+        public void add(Marker marker) {
+            markers.add(marker);
+        }
+
+        public void remove(Marker marker) {
+            markers.remove(marker);
+        }
+
+        public void a() {
+            for (Marker marker : new ArrayList<>(markers)) {
+                marker.remove();
+            }
+            markers.clear();
+        }
+    }
+
     /** Items closer than this many pixels (at 1x density) at the current zoom share a cluster. */
     private static final double GRID_PX = 100.0;
 
     private final GoogleMap map;
     private final List<T> items = new ArrayList<>();
-    private ClusterRenderer<T> renderer;
-    private OnClusterClickListener<T> clusterClickListener;
-    private OnClusterItemClickListener<T> itemClickListener;
+    /** The renderer (obfuscated field e). */
+    public jc.b_2<T> e;
+    /** The cluster and item click listeners (obfuscated fields k and j), handed to each renderer. */
+    public OnClusterClickListener<T> k;
+    public OnClusterItemClickListener<T> j;
+    /** Markers of single items (b) and of clusters (c). */
+    public final Markers b = new Markers();
+    public final Markers c = new Markers();
     private float lastZoom = -1f;
 
     public ClusterManager(Context context, GoogleMap map) {
         this.map = map;
-        this.renderer = new DefaultClusterRenderer<>(context, map, this);
+        this.e = new DefaultClusterRenderer<>(context, map, this);
     }
 
     public void setRenderer(ClusterRenderer<T> renderer) {
-        this.renderer.onRemove();
-        this.renderer = renderer;
-        this.renderer.onAdd();
-        cluster();
+        e.f(null);
+        e.b(null);
+        c.a();
+        b.a();
+        e.h();
+        e = renderer;
+        renderer.g();
+        e.f(k);
+        e.b(j);
+        d();
     }
 
     public void setOnClusterClickListener(OnClusterClickListener<T> listener) {
-        clusterClickListener = listener;
+        k = listener;
+        e.f(listener);
     }
 
     public void setOnClusterItemClickListener(OnClusterItemClickListener<T> listener) {
-        itemClickListener = listener;
+        j = listener;
+        e.b(listener);
+    }
+
+    /** cluster() under its obfuscated name. */
+    public void d() {
+        cluster();
     }
 
     public synchronized void clearItems() {
@@ -86,7 +141,7 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         for (List<T> cell : cells.values()) {
             clusters.add(new StaticCluster<>(cell));
         }
-        renderer.onClustersChanged(Collections.unmodifiableSet(new java.util.LinkedHashSet<>(clusters)));
+        e.onClustersChanged(Collections.unmodifiableSet(new java.util.LinkedHashSet<>(clusters)));
     }
 
     @Override
@@ -98,12 +153,7 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        Cluster<T> cluster = renderer.getCluster(marker);
-        if (cluster != null) {
-            return clusterClickListener != null && clusterClickListener.onClusterClick(cluster);
-        }
-        T item = renderer.getClusterItem(marker);
-        return item != null && itemClickListener != null && itemClickListener.onClusterItemClick(item);
+        return e.onMarkerClick(marker);
     }
 
     /** A group of items at their mean position. */

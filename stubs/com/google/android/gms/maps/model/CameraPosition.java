@@ -6,6 +6,8 @@ public final class CameraPosition {
     public final float zoom;
     public final float tilt;
     public final float bearing;
+    /** The zoom under its obfuscated field name. */
+    public final float x;
 
     public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
         if (target == null) {
@@ -13,6 +15,7 @@ public final class CameraPosition {
         }
         this.target = target;
         this.zoom = zoom;
+        this.x = zoom;
         this.tilt = tilt;
         this.bearing = bearing;
     }

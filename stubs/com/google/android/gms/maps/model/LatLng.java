@@ -7,10 +7,15 @@ import android.os.Parcelable;
 public final class LatLng implements Parcelable {
     public final double latitude;
     public final double longitude;
+    /** latitude and longitude under their obfuscated field names. */
+    public final double w;
+    public final double x;
 
     public LatLng(double latitude, double longitude) {
         this.longitude = -180.0 <= longitude && longitude < 180.0 ? longitude : ((longitude - 180.0) % 360.0 + 360.0) % 360.0 - 180.0;
         this.latitude = Math.max(-90.0, Math.min(90.0, latitude));
+        this.w = this.latitude;
+        this.x = this.longitude;
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.google.android.gms.maps.model;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class MapStyleOptions {
+public class MapStyleOptions {
     private final String json;
 
     public MapStyleOptions(String json) {
@@ -12,6 +12,10 @@ public final class MapStyleOptions {
             throw new NullPointerException("json must not be null");
         }
         this.json = json;
+    }
+
+    public String getJson() {
+        return json;
     }
 
     /** True when the text is a JSON array of style rules, as the map requires. */

@@ -1,20 +1,14 @@
-// Stand-in for Maps SDK utility library (com.google.maps.android.clustering.view.ClusterRenderer): shows clusters as markers.
+// Stand-in for Maps SDK utility library (com.google.maps.android.clustering.view.ClusterRenderer): shows clusters as markers (members under the obfuscated names in jc.b_2).
 package com.google.maps.android.clustering.view;
 
-import com.google.android.gms.maps.model.Marker;
-import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterItem;
 
-import java.util.Set;
+public interface ClusterRenderer<T extends ClusterItem> extends jc.b_2<T> {
+    default void onAdd() {
+        g();
+    }
 
-public interface ClusterRenderer<T extends ClusterItem> {
-    void onClustersChanged(Set<? extends Cluster<T>> clusters);
-
-    void onAdd();
-
-    void onRemove();
-
-    Cluster<T> getCluster(Marker marker);
-
-    T getClusterItem(Marker marker);
+    default void onRemove() {
+        h();
+    }
 }

@@ -1,0 +1,23 @@
+// Stand-in for Google Play services' Preconditions under its obfuscated name (l7.r_2): e(message) = checkMainThread, f(text) = checkNotEmpty.
+package l7;
+
+import android.os.Looper;
+import android.text.TextUtils;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static void e(String message) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static String f(String text) {
+        if (TextUtils.isEmpty(text)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return text;
+    }
+}
