@@ -14,6 +14,13 @@ public class FirebaseMessaging {
 
     private final Set<String> topics = new LinkedHashSet<>();
     private String token;
+    /** This instance as the topics store, ready (the obfuscated field i). */
+    public final Task<FirebaseMessaging> i = Tasks.forResult(this);
+
+    /** getInstance under its obfuscated name. */
+    public static FirebaseMessaging c() {
+        return INSTANCE;
+    }
 
     public static FirebaseMessaging getInstance() {
         return INSTANCE;

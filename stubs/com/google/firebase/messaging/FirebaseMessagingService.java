@@ -7,10 +7,22 @@ import android.os.IBinder;
 
 public abstract class FirebaseMessagingService extends Service {
 
+    /** Hands the message to d (the obfuscated name the app's service overrides). */
     public void onMessageReceived(RemoteMessage message) {
+        d((wb.u_2) message);
     }
 
+    /** Hands the token to e (the obfuscated name the app's service overrides). */
     public void onNewToken(String token) {
+        e(token);
+    }
+
+    /** onMessageReceived under its obfuscated name. */
+    public void d(wb.u_2 message) {
+    }
+
+    /** onNewToken under its obfuscated name. */
+    public void e(String token) {
     }
 
     public void onDeletedMessages() {
@@ -20,7 +32,7 @@ public abstract class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && intent.getExtras() != null) {
-            onMessageReceived(new RemoteMessage(intent.getExtras()));
+            onMessageReceived(new wb.u_2(intent.getExtras()));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

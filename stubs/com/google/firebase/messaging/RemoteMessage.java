@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RemoteMessage {
+public class RemoteMessage {
     private final Bundle bundle;
     private Map<String, String> data;
 

@@ -66,6 +66,11 @@ public abstract class Task<TResult> {
         return source.getTask();
     }
 
+    /** onSuccessTask under its obfuscated name. */
+    public <TContinuationResult> Task<TContinuationResult> s(SuccessContinuation<TResult, TContinuationResult> continuation) {
+        return onSuccessTask(continuation);
+    }
+
     public <TContinuationResult> Task<TContinuationResult> onSuccessTask(SuccessContinuation<TResult, TContinuationResult> continuation) {
         TaskCompletionSource<TContinuationResult> source = new TaskCompletionSource<>();
         addOnCompleteListener(task -> {

@@ -30,9 +30,9 @@ import preferences.PreferencesRepository;
 
 import kotlinx.coroutines.Dispatchers;
 
-import com.google.firebase.messaging.RemoteMessage;
+import wb.u_2;
 
-import androidx.core.app.NotificationCompat;
+import y0.m_2;
 
 import app.camera.e_2;
 
@@ -47,9 +47,9 @@ public final class MessagingService extends BaseMessagingService {
     public CommentMessageHandler commentMessageHandler;
 
     @Override
-    public void onMessageReceived(RemoteMessage remoteMessage) {
+    public void d(u_2 remoteMessage) {
         PendingIntent activity;
-        if (e_2.a(remoteMessage.getData().get("type"), "new_public_snap_2")) {
+        if (e_2.a(remoteMessage.K0().get("type"), "new_public_snap_2")) {
             PreferencesRepository preferences = this.preferencesRepository;
             if (preferences == null) {
                 e_2.v("preferencesRepository");
@@ -86,15 +86,15 @@ public final class MessagingService extends BaseMessagingService {
                         intent.putExtra("extra_data", (Serializable) null);
                         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
                         PendingIntent snapsActivity = PendingIntent.getActivity(context, 544, intent, 201326592);
-                        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "new_public_snaps_channel");
-                        notificationBuilder.setContentTitle(context.getString(R.string.notification_new_public_snaps_title));
-                        notificationBuilder.setContentText(context.getString(R.string.notification_new_public_snaps_message));
-                        notificationBuilder.setSmallIcon(R.drawable.ic_snap_silhouette);
-                        notificationBuilder.setAutoCancel(true);
-                        notificationBuilder.setOnlyAlertOnce(true);
-                        notificationBuilder.setContentIntent(snapsActivity);
-                        notificationBuilder.setDefaults(-1);
-                        Notification notification = notificationBuilder.build();
+                        m_2 notificationBuilder = new m_2(context, "new_public_snaps_channel");
+                        notificationBuilder.d(context.getString(R.string.notification_new_public_snaps_title));
+                        notificationBuilder.c(context.getString(R.string.notification_new_public_snaps_message));
+                        notificationBuilder.s.icon = R.drawable.ic_snap_silhouette;
+                        notificationBuilder.f(16, true);
+                        notificationBuilder.f(8, true);
+                        notificationBuilder.g = snapsActivity;
+                        notificationBuilder.e(-1);
+                        Notification notification = notificationBuilder.a();
                         e_2.k(notification, "Builder(context, NEW_SNA…                 .build()");
                         // A fixed id per type means each new snap message replaces the previous
                         // snap notification. It leaves the comment notification (535) alone.
@@ -106,7 +106,7 @@ public final class MessagingService extends BaseMessagingService {
                 return;
             }
         }
-        if (e_2.a(remoteMessage.getData().get("type"), "new_comment_2")) {
+        if (e_2.a(remoteMessage.K0().get("type"), "new_comment_2")) {
             PreferencesRepository commentPreferences = this.preferencesRepository;
             if (commentPreferences == null) {
                 e_2.v("preferencesRepository");
@@ -138,15 +138,15 @@ public final class MessagingService extends BaseMessagingService {
                         Intent commentIntent = new Intent(commentContext, SplashActivity.class);
                         commentIntent.putExtra("extra_data", extra);
                         activity = PendingIntent.getActivity(commentContext, 545, commentIntent, 201326592);
-                        NotificationCompat.Builder commentNotificationBuilder = new NotificationCompat.Builder(commentContext, "new_comments_channel");
-                        commentNotificationBuilder.setContentTitle(commentContext.getString(R.string.notification_new_comments_title));
-                        commentNotificationBuilder.setContentText(commentContext.getString(R.string.notification_new_comments_message));
-                        commentNotificationBuilder.setSmallIcon(R.drawable.ic_snap_silhouette);
-                        commentNotificationBuilder.setAutoCancel(true);
-                        commentNotificationBuilder.setOnlyAlertOnce(true);
-                        commentNotificationBuilder.setContentIntent(activity);
-                        commentNotificationBuilder.setDefaults(-1);
-                        Notification commentNotification = commentNotificationBuilder.build();
+                        m_2 commentNotificationBuilder = new m_2(commentContext, "new_comments_channel");
+                        commentNotificationBuilder.d(commentContext.getString(R.string.notification_new_comments_title));
+                        commentNotificationBuilder.c(commentContext.getString(R.string.notification_new_comments_message));
+                        commentNotificationBuilder.s.icon = R.drawable.ic_snap_silhouette;
+                        commentNotificationBuilder.f(16, true);
+                        commentNotificationBuilder.f(8, true);
+                        commentNotificationBuilder.g = activity;
+                        commentNotificationBuilder.e(-1);
+                        Notification commentNotification = commentNotificationBuilder.a();
                         e_2.k(commentNotification, "Builder(context, NEW_COM…                 .build()");
                         commentNotificationManager.notify(535, commentNotification);
                     }
@@ -159,7 +159,7 @@ public final class MessagingService extends BaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String token) {
+    public void e(String token) {
         e_2.l(token, "token");
         try {
             TokenUpdateHandler saveNewMessagingTokenUseCase = this.saveNewMessagingTokenUseCase;
@@ -183,6 +183,6 @@ public final class MessagingService extends BaseMessagingService {
         }
         // The subscription to the "all" topic runs on every token refresh, whether or not the
         // token steps above succeeded.
-        FirebaseMessaging.getInstance().subscribeToTopic("all");
+        FirebaseMessaging.c().i.s(new n7.b_2("all"));
     }
 }
