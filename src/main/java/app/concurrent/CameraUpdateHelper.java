@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import com.google.android.gms.maps.CameraUpdate;
+import ads.rtb.CameraUpdate;
 import kotlinx.coroutines.intrinsics.CancellableKt;
 
 import android.os.RemoteException;
@@ -13,6 +13,7 @@ import app.runtime.ClassProvider;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import common.Preconditions;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -34,9 +35,11 @@ import logging.LogLevel;
 import logging.LogSink;
 import logging.Logs;
 
-import com.google.android.gms.maps.CameraUpdateFactory;
+import mapsapi.CameraUpdateFactory;
 
+import mapsruntime.RemoteRuntimeException;
 
+import objectwrapper.ICameraUpdate;
 
 import kotlin.reflect.KClass;
 
@@ -95,7 +98,20 @@ public class CameraUpdateHelper implements ObjectFactory, LogSink
     }
     
     public static CameraUpdate newLatLngZoom(final LatLng latLng, final float n) {
-        return CameraUpdateFactory.newLatLngZoom(latLng, n);
+        Preconditions.checkNotNull(latLng, "latLng must not be null");
+        try {
+            // Read once into a local so the null check and the call see the same factory.
+            final CameraUpdateFactory cameraUpdateFactory = CameraUpdateHelper.cameraUpdateFactory;
+            // Fails while the static factory field is still null.
+            Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
+            final ICameraUpdate update = cameraUpdateFactory.newLatLngZoom(latLng, n);
+            return new CameraUpdate(update);
+        }
+        catch (RemoteException cause) {
+            // RemoteException is checked; wrapping it keeps it out of the signature and preserves
+            // the cause.
+            throw new RemoteRuntimeException(cause);
+        }
     }
     
     public static void startCoroutine(final Function2 function2, final Object o, final Continuation continuation, final Function1 function3, final int n) {

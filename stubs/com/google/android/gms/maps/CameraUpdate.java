@@ -3,14 +3,14 @@ package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
-public final class CameraUpdate {
-    interface Move {
+public class CameraUpdate {
+    public interface Move {
         CameraPosition apply(CameraPosition current);
     }
 
     final Move move;
 
-    CameraUpdate(Move move) {
+    protected CameraUpdate(Move move) {
         this.move = move;
     }
 }
