@@ -4,13 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateOptions;
-import com.google.firebase.auth.AuthResult;
+import ba.m_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +26,7 @@ import v4.r_2;
  * AppUpdateActivity. In onChanged, kind 0 expects a MyBeltaRioFragment and any other kind a
  * SettingsViewModel. b, j and c ignore kind.
  */
-public final class MultiCallback implements Observer, n0.b_2.c_2, OnSuccessListener, Continuation, i6.b_2.a_2 {
+public final class MultiCallback implements Observer, n0.b_2.c_2, x8.f_2, x8.a_2, i6.b_2.a_2 {
    public final int kind;
    public final Object target;
 
@@ -51,25 +45,25 @@ public final class MultiCallback implements Observer, n0.b_2.c_2, OnSuccessListe
    }
 
    @Override
-   public final Object then(Task task) {
-      AuthResult fallback = (AuthResult) this.target;
+   public final Object j(x8.i_2 task) {
+      oa.e_2 fallback = (oa.e_2) this.target;
       // target doubles as the fallback, returned whenever task.q() is false.
-      if (task.isSuccessful()) {
-         return (AuthResult) task.getResult();
+      if (task.q()) {
+         return (oa.e_2) task.m();
       }
 
       return fallback;
    }
 
    @Override
-   public final void onSuccess(Object object) {
+   public final void d(Object object) {
       switch (this.kind) {
          case 1:
             e5.e_2 handler = (r_2) this.target;
-            AuthResult authResult = (AuthResult) object;
+            oa.e_2 authResult = (oa.e_2) object;
             Objects.requireNonNull(handler);
-            String providerId = authResult.getAdditionalUserInfo().getProviderId();
-            String identifier = authResult.getUser().getEmail();
+            String providerId = authResult.e().K0();
+            String identifier = authResult.b0().L0();
             u4.h_2 user = new u4.h_2(providerId, identifier, (String) null, (String) null, (String) null, (String) null);
             if (t4.d_2.e.contains(providerId) && TextUtils.isEmpty((CharSequence) null)) {
                throw new IllegalStateException("Token cannot be null when using a non-email provider.");
@@ -83,9 +77,9 @@ public final class MultiCallback implements Observer, n0.b_2.c_2, OnSuccessListe
             return;
          default:
             AppUpdateActivity activity = (AppUpdateActivity) this.target;
-            AppUpdateInfo updateInfo = (AppUpdateInfo) object;
+            ba.a_2 updateInfo = (ba.a_2) object;
             z.e_2.l(activity, "this$0");
-            AppUpdateManager manager = activity.appUpdateManager;
+            ba.b_2 manager = activity.appUpdateManager;
             // Execution never continues with a null manager: throw null raises a
             // NullPointerException if the call above returns.
             if (manager == null) {
@@ -108,7 +102,7 @@ public final class MultiCallback implements Observer, n0.b_2.c_2, OnSuccessListe
                throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
             }
 
-            manager.startUpdateFlow(updateInfo, activity, AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build());
+            manager.b(updateInfo, activity, new m_2(1, false));
       }
 
    }

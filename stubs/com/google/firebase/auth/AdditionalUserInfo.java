@@ -3,4 +3,9 @@ package com.google.firebase.auth;
 
 public interface AdditionalUserInfo {
     String getProviderId();
+
+    /** getProviderId under its obfuscated name. */
+    default String K0() {
+        return getProviderId();
+    }
 }

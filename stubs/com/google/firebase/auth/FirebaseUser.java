@@ -48,6 +48,11 @@ public class FirebaseUser implements UserInfo {
     }
 
     @Override
+    /** getEmail under its obfuscated name. */
+    public String L0() {
+        return getEmail();
+    }
+
     public String getEmail() {
         return email;
     }

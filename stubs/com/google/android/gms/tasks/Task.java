@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public abstract class Task<TResult> {
+public abstract class Task<TResult> extends x8.i_2<TResult> {
 
     public abstract boolean isComplete();
 

@@ -3,7 +3,7 @@ package com.google.android.play.core.appupdate;
 
 import com.google.android.play.core.install.model.UpdateAvailability;
 
-public class AppUpdateInfo {
+public class AppUpdateInfo extends ba.a_2 {
     private final String packageName;
     private final int availableVersionCode;
     private final int updateAvailability;

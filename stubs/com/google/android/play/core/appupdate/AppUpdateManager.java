@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
-public class AppUpdateManager {
+public class AppUpdateManager implements ba.b_2 {
     private final Context context;
 
     AppUpdateManager(Context context) {
@@ -29,6 +29,12 @@ public class AppUpdateManager {
     }
 
     /** Starts nothing unless the info allows the requested type; the task then holds false, as Play answers. */
+    /** startUpdateFlow under its obfuscated name. */
+    @Override
+    public Task<Boolean> b(ba.a_2 info, Activity activity, ba.m_2 options) {
+        return startUpdateFlow((AppUpdateInfo) info, activity, options);
+    }
+
     public Task<Boolean> startUpdateFlow(AppUpdateInfo info, Activity activity, AppUpdateOptions options) {
         if (info == null || activity == null || options == null) {
             return Tasks.forException(new IllegalArgumentException("info, activity and options are required"));

@@ -5,7 +5,7 @@ public class AppUpdateOptions {
     private final int appUpdateType;
     private final boolean allowAssetPackDeletion;
 
-    AppUpdateOptions(int appUpdateType, boolean allowAssetPackDeletion) {
+    protected AppUpdateOptions(int appUpdateType, boolean allowAssetPackDeletion) {
         this.appUpdateType = appUpdateType;
         this.allowAssetPackDeletion = allowAssetPackDeletion;
     }
