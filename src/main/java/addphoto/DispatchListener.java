@@ -13,12 +13,9 @@ import event.ErrorMessage;
 
 import f5.p;
 
-import app.map.marker.SnapMarker;
+import hc.c_2;
 
-import com.google.android.gms.tasks.OnFailureListener;
-
-import com.google.maps.android.clustering.ClusterManager;
-
+import ic.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +35,7 @@ import ui.beltario.BeltaRioItem;
  * One listener type shared by several screens; kind picks the branch, and target must be of the
  * type that branch casts it to.
  */
-public final class DispatchListener implements Observer, r0_2.a_2, OnFailureListener, ua.a_2 {
+public final class DispatchListener implements Observer, r0_2.a_2, x8.e_2, ua.a_2 {
     public final int kind;
     public final Object target;
 
@@ -132,19 +129,33 @@ public final class DispatchListener implements Observer, r0_2.a_2, OnFailureList
                 List list2 = (List) obj;
                 // A null list leaves the clusters untouched.
                 if (list2 != null) {
-                    ClusterManager<SnapMarker> events = mapFragment.clusterManager;
+                    c_2 events = mapFragment.clusterManager;
                     if (events != null) {
-                        events.clearItems();
+                        d_2 algorithm = events.d;
+                        // Each change to algorithm.y runs between h() and i(); the finally makes
+                        // i() run even when the change throws.
+                        algorithm.h();
+                        try {
+                            algorithm.y.d();
+                        } finally {
+                            algorithm.i();
+                        }
                     }
                     // clusterManager is read again before each step, so a null manager skips that
                     // step.
-                    ClusterManager<SnapMarker> events2 = mapFragment.clusterManager;
+                    c_2 events2 = mapFragment.clusterManager;
                     if (events2 != null) {
-                        events2.addItems(list2);
+                        d_2 algorithm2 = events2.d;
+                        algorithm2.h();
+                        try {
+                            algorithm2.y.b(list2);
+                        } finally {
+                            algorithm2.i();
+                        }
                     }
-                    ClusterManager<SnapMarker> events3 = mapFragment.clusterManager;
+                    c_2 events3 = mapFragment.clusterManager;
                     if (events3 != null) {
-                        events3.cluster();
+                        events3.d();
                         return;
                     }
                     return;
@@ -154,7 +165,7 @@ public final class DispatchListener implements Observer, r0_2.a_2, OnFailureList
     }
 
     @Override
-    public final void onFailure(Exception exc) {
+    public final void f(Exception exc) {
         // Only kind 1 casts target to v4.b_2; every other kind, 0 included, casts it to p.
         switch (kind) {
             case 1:

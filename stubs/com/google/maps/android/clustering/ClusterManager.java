@@ -67,7 +67,8 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
     private static final double GRID_PX = 100.0;
 
     private final GoogleMap map;
-    private final List<T> items = new ArrayList<>();
+    /** The clustering algorithm with its lock (obfuscated field d); it holds the items. */
+    public final ic.d_2<T> d = new ic.d_2<>();
     /** The renderer (obfuscated field e). */
     public jc.b_2<T> e;
     /** The cluster and item click listeners (obfuscated fields k and j), handed to each renderer. */
@@ -111,12 +112,22 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         cluster();
     }
 
-    public synchronized void clearItems() {
-        items.clear();
+    public void clearItems() {
+        d.h();
+        try {
+            d.y.d();
+        } finally {
+            d.i();
+        }
     }
 
-    public synchronized boolean addItems(Collection<T> newItems) {
-        return items.addAll(newItems);
+    public boolean addItems(Collection<T> newItems) {
+        d.h();
+        try {
+            return d.y.b(newItems);
+        } finally {
+            d.i();
+        }
     }
 
     /** Groups the items on a pixel grid at the camera's zoom and hands the groups to the renderer. */
@@ -125,10 +136,7 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         lastZoom = zoom;
         double worldPx = 256.0 * Math.pow(2.0, Math.floor(zoom));
         Map<Long, List<T>> cells = new LinkedHashMap<>();
-        List<T> snapshot;
-        synchronized (this) {
-            snapshot = new ArrayList<>(items);
-        }
+        List<T> snapshot = d.snapshot();
         for (T item : snapshot) {
             LatLng p = item.getPosition();
             double x = (p.longitude + 180.0) / 360.0 * worldPx;
