@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' Preconditions under its obfuscated name (l7.r_2): e(message) = checkMainThread, f(text) = checkNotEmpty.
+// Stand-in for Play services' Preconditions under its obfuscated name (l7.r_2): f(s) = checkNotEmpty, e(message) = checkMainThread.
 package l7;
 
 import android.os.Looper;
@@ -14,10 +14,10 @@ public final class r_2 {
         }
     }
 
-    public static String f(String text) {
-        if (TextUtils.isEmpty(text)) {
+    public static String f(String value) {
+        if (TextUtils.isEmpty(value)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
-        return text;
+        return value;
     }
 }

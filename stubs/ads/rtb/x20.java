@@ -1,13 +1,13 @@
-// Stand-in for the User Messaging Platform's internal main-thread executor under its obfuscated name (ads.rtb.x20).
+// Stand-in for the User Messaging Platform's internal executor provider under its obfuscated name (ads.rtb.x20): gives the background executor.
 package ads.rtb;
+
+import app.core.Provider;
 
 import java.util.concurrent.Executor;
 
-import app.core.i0_2;
-
-public final class x20 implements Executor {
+public final class x20 implements Provider<Executor> {
     @Override
-    public void execute(Runnable command) {
-        i0_2.a.post(command);
+    public Executor a() {
+        return core.ExecutorModule.executor;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform's internal consent-form message handler under its obfuscated name (app.core.x_2): messages the form page sends (loaded, failed, consent written / dismissed) act on the form and the stored consent status.
+// Stand-in for the User Messaging Platform's internal consent-form message handler under its obfuscated name (app.core.x_2): messages the form page sends (loaded, failed, consent written / dismissed) act on the form (on the main executor h) and the stored consent status.
 package app.core;
 
 import android.app.Application;
@@ -33,18 +33,17 @@ public final class x_2 {
         l_2 form = (l_2) g.a();
         switch (name) {
             case "UMP_formLoaded":
-                d.execute(form::c);
+                h.a().execute(form::c);
                 break;
             case "UMP_formLoadFailed":
-                d.execute(() -> form.d(new s0_2(1, args == null || args.isEmpty() ? "The form failed to load." : args).a()));
+                h.a().execute(() -> form.d(new s0_2(1, args == null || args.isEmpty() ? "The form failed to load." : args).a()));
                 break;
             case "UMP_consentWritten":
             case "UMP_dismissForm":
                 if (args != null && !args.isEmpty()) {
                     try {
                         int status = Integer.parseInt(args.trim());
-                        r0_2 storage = e.a();
-                        c.execute(() -> storage.b.edit().putInt("consent_status", status).apply());
+                        e.a().b.edit().putInt("consent_status", status).apply();
                     } catch (NumberFormatException ignored) {
                         // Not a status: the form only closes.
                     }
