@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public abstract class Task<TResult> {
+public abstract class Task<TResult> extends x8.i_2<TResult> {
 
     public abstract boolean isComplete();
 
@@ -64,6 +64,11 @@ public abstract class Task<TResult> {
             }
         });
         return source.getTask();
+    }
+
+    /** onSuccessTask under its obfuscated name. */
+    public <TContinuationResult> Task<TContinuationResult> s(SuccessContinuation<TResult, TContinuationResult> continuation) {
+        return onSuccessTask(continuation);
     }
 
     public <TContinuationResult> Task<TContinuationResult> onSuccessTask(SuccessContinuation<TResult, TContinuationResult> continuation) {
