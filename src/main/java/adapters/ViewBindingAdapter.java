@@ -6,9 +6,9 @@ import android.view.View;
  * Binding adapters for plain view state: whether a view is shown and whether it takes input.
  * The bindings call these from executeBindings with the current value of a LiveData.
  */
-public final class ViewBindingAdapter {
+public class ViewBindingAdapter {
 
-    private ViewBindingAdapter() {
+    protected ViewBindingAdapter() {
     }
 
     /** Shown, or gone so that it takes no room. */

@@ -9,9 +9,9 @@ import androidx.databinding.g_2;
  * Two-way text binding for the text inputs of the report and comment screens: the text is read
  * and set through here, and a watcher tells the binding's inverse listener of each change.
  */
-public final class TextInputBindingAdapter {
+public class TextInputBindingAdapter {
 
-    private TextInputBindingAdapter() {
+    protected TextInputBindingAdapter() {
     }
 
     public static String getText(TextView view) {

@@ -8,7 +8,7 @@ import pl.rentarex.elnolia.terms.web.WebActivity;
 import webnav.WebArgs;
 
 /** Opens a web page (privacy policy, terms) in WebActivity, titled with title. */
-public final class OpenUrlEvent extends IntentFactoryAction {
+public class OpenUrlEvent extends IntentFactoryAction {
 
     public final String title;
     public final String url;

@@ -28,7 +28,7 @@ import callbacks.CommentAddedHandler;
 import callbacks.CommentErrorHandler;
 import app.events.ClickListener;
 import app.factory.SortedSetCreator;
-import textinput.TextInputBindingAdapter;
+import input.TextInputBindingAdapter;
 import app.model.Comment;
 import app.model.Profile;
 import pl.rentarex.elnolia.R;
@@ -65,7 +65,7 @@ public class CommentsBinding extends CommentsBaseBinding implements ClickListene
             CommentsViewModel viewModel = CommentsBinding.this.viewModel;
             if (viewModel != null) {
                 if (viewModel.messageLiveData != null) {
-                    viewModel.messageLiveData.setValue(callbackArg_0);
+                    viewModel.messageLiveData.j(callbackArg_0);
                 }
             }
         }
@@ -103,10 +103,10 @@ public class CommentsBinding extends CommentsBaseBinding implements ClickListene
      * reportJob is not idle.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onCallbackClick(int sourceId, View callbackArg_0) {
         CommentsViewModel viewModel = this.viewModel;
         if (viewModel != null && SortedSetCreator.isIdle(viewModel.reportJob)) {
-            final String validationError = viewModel.settingsRepository.validateComment((String) viewModel.messageLiveData.getValue());
+            final String validationError = viewModel.settingsRepository.validate(viewModel.messageLiveData.getValue());
             // A null result means the message passed validation. Otherwise an ErrorResult is sent
             // and nothing is posted.
             if (validationError == null) {
@@ -120,14 +120,14 @@ public class CommentsBinding extends CommentsBaseBinding implements ClickListene
                 Profile authorProfile = viewModel.profileRepository.getCurrentProfile();
                 CommentAuthor author = authorProfile != null ? new CommentAuthor(authorProfile.nickname, authorProfile.profilePictureUrl) : null;
                 Date date = new Date();
-                String message = (String) viewModel.messageLiveData.getValue();
+                String message = viewModel.messageLiveData.getValue();
                 realJob.setArgument(new Comment(commentId, snapId, authorId, author, date, message));
                 // isRefreshing is the same LiveData this binding shows through progressBar.
                 realJob.setLoader(viewModel.isRefreshing);
                 // Storing the new job makes later taps wait until it is idle.
                 viewModel.reportJob = realJob.execute(new CommentAddedHandler(viewModel), new CommentErrorHandler(viewModel));
             } else {
-                viewModel.navigate(new ErrorResult(3, validationError, 0));
+                viewModel.sendEvent(new ErrorResult(3, validationError, 0));
             }
         }
     }

@@ -12,13 +12,13 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import web.OpenUrlEvent;
+import app.binding.adapters.CheckBoxBindings;
+import app.browser.OpenUrlEvent;
 import app.events.ClickListener;
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.ObjectChecks;
 import app.navigation.PersonalDataNavigation;
 import app.splash.route.SplashRoute;
-import adapters.ViewBindingAdapter;
+import app.viewutils.ViewBindings;
 
 import com.github.nikartm.button.FitButton;
 
@@ -42,7 +42,7 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
             // Nothing is written until a view model with a non-null accepted is attached, so a
             // toggle made before setViewModel is dropped.
             boolean checked = checkBox.isChecked();
-            androidx.lifecycle.MutableLiveData<Boolean> accepted = null;
+            androidx.lifecycle.v_2<Boolean> accepted = null;
             ConsentViewModel viewModel = ConsentBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             boolean acceptedNotNull = false;
@@ -53,7 +53,7 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
                 }
             }
             if (acceptedNotNull) {
-                accepted.setValue(Boolean.valueOf(checked));
+                accepted.j(Boolean.valueOf(checked));
             }
         }
     };
@@ -120,8 +120,8 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
 
     // 1: privacy policy, 2: terms of service, 3: personal data, 4: accept.
     @Override
-    public final void onClick(int position, View view) {
-        androidx.lifecycle.MutableLiveData<Boolean> accepted;
+    public final void handleClick(int position, View view) {
+        androidx.lifecycle.v_2<Boolean> accepted;
 
         // The position is the id given to the ClickListener in the constructor. Every case does
         // nothing while no view model is set.
@@ -131,7 +131,7 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
                 ConsentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Each link case passes null to acceptedState before navigating.
-                    viewModel.acceptedState.setValue(null);
+                    viewModel.acceptedState.j(null);
                     str = viewModel.resourceProvider.getString(R.string.privacy_policy);
                     viewModel.navigate(new OpenUrlEvent(str, viewModel.resourceProvider.getString(R.string.privacy_url)));
                 }
@@ -142,7 +142,7 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
                 String str;
                 ConsentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.acceptedState.setValue(null);
+                    viewModel.acceptedState.j(null);
                     str = viewModel.resourceProvider.getString(R.string.tos);
                     viewModel.navigate(new OpenUrlEvent(str, viewModel.resourceProvider.getString(R.string.tos_url)));
                 }
@@ -152,7 +152,7 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
             case 3 : {
                 ConsentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.acceptedState.setValue(null);
+                    viewModel.acceptedState.j(null);
                     viewModel.navigate(new PersonalDataNavigation());
                 }
 
@@ -168,9 +168,9 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
                     isAccepted = viewModel.accepted.getValue();
                     // Unless areEqual matches the value to Boolean.TRUE, consent is not stored and
                     // the screen stays put.
-                    booleanValue = Intrinsics.areEqual(isAccepted, Boolean.TRUE);
+                    booleanValue = ObjectChecks.areEqual(isAccepted, Boolean.TRUE);
                     if (booleanValue) {
-                        viewModel.consentRepository.accept();
+                        viewModel.consentRepository.acceptConsent();
                         viewModel.navigate(new SplashRoute(null, 1));
                     }
                     else {
@@ -178,7 +178,7 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
                         // unchecked accept is answered through the label instead of by navigating.
                         accepted = viewModel.acceptedState;
                         boolean checked = true;
-                        accepted.setValue(Boolean.valueOf(checked));
+                        accepted.j(Boolean.valueOf(checked));
                     }
                 }
 
@@ -238,12 +238,12 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
             labelVisible = false;
         }
         if ((dirtyFlags & 14) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, checkBoxChecked);
+            CheckBoxBindings.setChecked(this.checkBox, checkBoxChecked);
         }
         if ((dirtyFlags & 8) != 0) {
             // Listeners are attached only on a full rebind and stay in place when the view model
             // is swapped.
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.consentCheckedListener);
+            CheckBoxBindings.setCheckedListeners(this.checkBox, null, this.consentCheckedListener);
             this.acceptButton.setOnClickListener(this.acceptClickListener);
             // The first button gets the decline listener, the second privacy, and the third terms
             // of service.
@@ -253,7 +253,7 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
         }
 
         if ((dirtyFlags & 13) != 0) {
-            ViewBindingAdapter.setVisible(this.label, labelVisible);
+            ViewBindings.setVisible(this.label, labelVisible);
         }
     }
 
@@ -273,15 +273,15 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAcceptedState((androidx.lifecycle.MutableLiveData) observable, fieldId);
+                return onChangeViewModelAcceptedState((androidx.lifecycle.v_2) observable, fieldId);
             case 1 :
-                return onChangeViewModelAccepted((androidx.lifecycle.MutableLiveData) observable, fieldId);
+                return onChangeViewModelAccepted((androidx.lifecycle.v_2) observable, fieldId);
             default :
                 return false;
         }
     }
 
-    private boolean onChangeViewModelAcceptedState(androidx.lifecycle.MutableLiveData<Boolean> acceptedState, int fieldId) {
+    private boolean onChangeViewModelAcceptedState(androidx.lifecycle.v_2<Boolean> acceptedState, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and leaves the flags
         // unchanged.
         if (fieldId != 0) {
@@ -295,7 +295,7 @@ public class ConsentBinding extends ConsentBaseBinding implements ClickListener.
         return true;
     }
 
-    private boolean onChangeViewModelAccepted(androidx.lifecycle.MutableLiveData<Boolean> accepted, int fieldId) {
+    private boolean onChangeViewModelAccepted(androidx.lifecycle.v_2<Boolean> accepted, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

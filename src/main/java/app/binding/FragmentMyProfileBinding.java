@@ -24,7 +24,7 @@ import pl.rentarex.elnolia.profile.my.MyProfileViewModel;
  * edit, avatar and my-snaps views. Dirty bits: 0x1 is set by k(), 0x2 by setViewModel and 0x4 by
  * the constructor for the initial pass.
  */
-public class FragmentMyProfileBinding extends MyProfileBinding implements ClickListener.ClickCallback {
+public class FragmentMyProfileBinding extends MyProfileBinding implements ClickListener.Listener {
 
     /**
      * my_snap_list_container maps to index 5 and is read as bindings[5] in the private
@@ -70,24 +70,24 @@ public class FragmentMyProfileBinding extends MyProfileBinding implements ClickL
      * reattaching listeners. If there is no view model, the click is dropped.
      */
     @Override
-    public final void onClick(final int id, final View view) {
+    public final void onViewClicked(final int id, final View view) {
         final MyProfileViewModel viewModel = this.viewModel;
         if (id == 1) {
             if (viewModel == null) {
                 return;
             }
-            viewModel.navigate(new EditProfileEvent());
+            viewModel.sendEvent(new EditProfileEvent());
         } else if (id == 2) {
             if (viewModel == null) {
                 return;
             }
-            viewModel.navigate(new OpenSolbeTecEvent());
+            viewModel.sendEvent(new OpenSolbeTecEvent());
         } else if (id == 3) {
             if (viewModel == null) {
                 return;
             }
             // The avatar sends the same event as the edit button.
-            viewModel.navigate(new EditProfileEvent());
+            viewModel.sendEvent(new EditProfileEvent());
         }
     }
 
@@ -123,7 +123,7 @@ public class FragmentMyProfileBinding extends MyProfileBinding implements ClickL
         // This runs for any of the three bits. For example, after setViewModel (0x2) the username
         // is re-read from the new view model.
         if (usernameFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, data);
+            p1.c_2.b(this.usernameText, data);
         }
     }
 
@@ -132,7 +132,7 @@ public class FragmentMyProfileBinding extends MyProfileBinding implements ClickL
         if (n != 0) {
             return false;
         }
-        final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) o;
+        final androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) o;
         boolean b = true;
         if (n2 != 0) {
             b = false;

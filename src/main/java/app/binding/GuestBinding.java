@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.nikartm.button.FitButton;
 
-import app.login.LoginIntentFactory;
+import actions.GuestAction;
 import app.events.ClickListener;
 import handlers.GuestCompletionHandler;
 import pl.rentarex.elnolia.R;
@@ -53,12 +53,12 @@ public class GuestBinding extends GuestBaseBinding implements ClickListener.Clic
      * rebinding them. With none set, clicks do nothing.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onCallbackClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigate(new LoginIntentFactory());
+                    viewModel.sendEvent(new GuestAction());
                 }
                 break;
             }

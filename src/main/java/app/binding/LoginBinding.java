@@ -13,11 +13,11 @@ import androidx.lifecycle.LiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.github.nikartm.button.FitButton;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.EditTextBindingAdapter;
 import app.events.ClickListener;
-import ui.DecodeHelper;
+import app.login.LoginResultHandler;
 import app.login.KickoffIntentFactory;
-import adapters.ViewBindingAdapter;
+import app.viewutils.ViewBindings;
 
 import pl.rentarex.elnolia.login.LoginViewModel;
 
@@ -71,13 +71,13 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void handleClick(int position, View view) {
         // The position is ignored, since the login button is the only click source.
         LoginViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // Passes false to loading before launching the sign-in flow.
-            viewModel.loading.setValue(Boolean.valueOf(false));
-            viewModel.navigateForResult(new KickoffIntentFactory(), new DecodeHelper(viewModel));
+            viewModel.loading.j(Boolean.valueOf(false));
+            viewModel.launch(new KickoffIntentFactory(), new LoginResultHandler(viewModel));
         }
     }
 
@@ -150,19 +150,19 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
             tokenSentValue = false;
         }
         if ((28 & dirtyFlags) != 0) {
-            ViewBindingAdapter.setVisible(this.animation, tokenSentValue);
-            ViewBindingAdapter.setVisible(this.signInText, tokenSentValue);
+            ViewBindings.setVisible(this.animation, tokenSentValue);
+            ViewBindings.setVisible(this.signInText, tokenSentValue);
         }
         if ((25 & dirtyFlags) != 0) {
             // The form's enabled state follows loading directly: true enables it.
-            ViewBindingAdapter.setEnabled(this.formContainer, loading);
+            ViewBindings.setEnabled(this.formContainer, loading);
         }
         if ((16 & dirtyFlags) != 0) {
             // The click listener is attached only on the full pass.
             this.loginButton.setOnClickListener(this.loginClickListener);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextViewBindingAdapter.setText(this.errorText, str);
+            EditTextBindingAdapter.setText(this.errorText, str);
         }
     }
 
@@ -180,17 +180,17 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.v_2) object, fieldId);
             case 1:
-                return onChangeViewModelErrorMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelErrorMessage((androidx.lifecycle.v_2) object, fieldId);
             case 2:
-                return onChangeViewModelTokenSent((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelTokenSent((androidx.lifecycle.v_2) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.v_2 viewModelLoading, int fieldId) {
         // Only field id 0 marks the binding dirty. Returning true lets ViewDataBinding schedule a
         // rebind.
         if (fieldId != 0) {
@@ -202,7 +202,7 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
         return true;
     }
 
-    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.MutableLiveData viewModelErrorMessage, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.v_2 viewModelErrorMessage, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -212,7 +212,7 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
         return true;
     }
 
-    private boolean onChangeViewModelTokenSent(androidx.lifecycle.MutableLiveData viewModelTokenSent, int fieldId) {
+    private boolean onChangeViewModelTokenSent(androidx.lifecycle.v_2 viewModelTokenSent, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

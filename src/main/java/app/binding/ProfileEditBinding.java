@@ -46,15 +46,15 @@ public class ProfileEditBinding extends ProfileEditBindingBase implements ClickL
         @Override
         public void a() {
 
-            String textExtractedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEdit);
+            String textExtractedValue = p1.c_2.a(firstEdit);
             ProfileEditViewModel viewModel = ProfileEditBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
 
             if (viewModelNotNull) {
-                androidx.lifecycle.MutableLiveData<String> editLiveData = viewModel.descriptionLiveData;
+                androidx.lifecycle.v_2<String> editLiveData = viewModel.descriptionLiveData;
 
                 if (editLiveData != null)
-                    editLiveData.setValue(textExtractedValue);
+                    editLiveData.j(textExtractedValue);
 
             }
         }
@@ -67,15 +67,15 @@ public class ProfileEditBinding extends ProfileEditBindingBase implements ClickL
         @Override
         public void a() {
 
-            String textExtractedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
+            String textExtractedValue = p1.c_2.a(secondEdit);
             ProfileEditViewModel viewModel = ProfileEditBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
 
             if (viewModelNotNull) {
-                androidx.lifecycle.MutableLiveData<String> editLiveData2 = viewModel.usernameLiveData;
+                androidx.lifecycle.v_2<String> editLiveData2 = viewModel.usernameLiveData;
 
                 if (editLiveData2 != null)
-                    editLiveData2.setValue(textExtractedValue);
+                    editLiveData2.j(textExtractedValue);
 
             }
         }
@@ -141,7 +141,7 @@ public class ProfileEditBinding extends ProfileEditBindingBase implements ClickL
      * view model, does nothing.
      */
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onClick2(int callbackId, View view) {
 
         if (callbackId != 1) {
             if (callbackId == 2) {
@@ -171,7 +171,7 @@ public class ProfileEditBinding extends ProfileEditBindingBase implements ClickL
             if (viewModelNotNull) {
 
                 // Nothing opens while the profile value is still null.
-                Profile profile = profileEditViewModel.profileLiveData.getValue();
+                Profile profile = profileEditViewModel.profileLiveData.d();
                 if (profile != null) {
                     DetailTab detailTab = new DetailTab(profile);
                     profileEditViewModel.navigate(detailTab);
@@ -205,54 +205,54 @@ public class ProfileEditBinding extends ProfileEditBindingBase implements ClickL
             // view model swap or on its own change. The other blocks use bits 0x2 to 0x10 the same
             // way.
             if ((dirtyFlags & 0x61L) != 0) {
-                androidx.lifecycle.MutableLiveData<String> editLiveData = (profileEditViewModel != null ? profileEditViewModel.descriptionLiveData : null);
+                androidx.lifecycle.v_2<String> editLiveData = (profileEditViewModel != null ? profileEditViewModel.descriptionLiveData : null);
                 // Slot 0 pairs with case 0 in k, which sets 0x1.
                 this.r(0, editLiveData);
 
                 if (editLiveData != null)
-                    description = editLiveData.getValue();
+                    description = editLiveData.d();
 
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                androidx.lifecycle.MutableLiveData<String> editLiveData2 = (profileEditViewModel != null ? profileEditViewModel.usernameLiveData : null);
+                androidx.lifecycle.v_2<String> editLiveData2 = (profileEditViewModel != null ? profileEditViewModel.usernameLiveData : null);
                 this.r(1, editLiveData2);
 
                 if (editLiveData2 != null)
-                    username = editLiveData2.getValue();
+                    username = editLiveData2.d();
 
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
-                androidx.lifecycle.MutableLiveData<Boolean> config = (profileEditViewModel != null ? profileEditViewModel.hasDescriptionLiveData : null);
+                androidx.lifecycle.v_2<Boolean> config = (profileEditViewModel != null ? profileEditViewModel.hasDescriptionLiveData : null);
                 this.r(2, config);
 
-                hasDescription = ViewDataBinding.p(config != null ? config.getValue() : null);
+                hasDescription = ViewDataBinding.p(config != null ? config.d() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
-                androidx.lifecycle.MutableLiveData<Boolean> isProviderMutableLiveData = (profileEditViewModel != null ? profileEditViewModel.passwordProviderFlag : null);
+                androidx.lifecycle.v_2<Boolean> isProviderMutableLiveData = (profileEditViewModel != null ? profileEditViewModel.passwordProviderFlag : null);
                 this.r(3, isProviderMutableLiveData);
 
-                isProvider = ViewDataBinding.p(isProviderMutableLiveData != null ? isProviderMutableLiveData.getValue() : null);
+                isProvider = ViewDataBinding.p(isProviderMutableLiveData != null ? isProviderMutableLiveData.d() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
-                androidx.lifecycle.MutableLiveData<Boolean> editLiveData2 = (profileEditViewModel != null ? profileEditViewModel.passwordFieldVisibleLiveData : null);
+                androidx.lifecycle.v_2<Boolean> editLiveData2 = (profileEditViewModel != null ? profileEditViewModel.passwordFieldVisibleLiveData : null);
                 this.r(4, editLiveData2);
 
-                fieldEnabled = ViewDataBinding.p(editLiveData2 != null ? editLiveData2.getValue() : null);
+                fieldEnabled = ViewDataBinding.p(editLiveData2 != null ? editLiveData2.d() : null);
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEdit, description);
+            p1.c_2.b(this.firstEdit, description);
         }
         // Text watchers and click listeners are attached once. They read this.viewModel when
         // fired, so a new view model needs no re-attach.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, this.firstTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(secondEdit, null, null, null, this.secondTextListener);
+            p1.c_2.c(this.firstEdit, null, null, null, this.firstTextListener);
+            p1.c_2.c(secondEdit, null, null, null, this.secondTextListener);
             this.passwordButton.setOnClickListener(this.passwordChangeClickListener);
             actionButton.setOnClickListener(actionClickListener);
         }
@@ -268,7 +268,7 @@ public class ProfileEditBinding extends ProfileEditBindingBase implements ClickL
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, username);
+            p1.c_2.b(this.secondEdit, username);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -299,15 +299,15 @@ public class ProfileEditBinding extends ProfileEditBindingBase implements ClickL
 
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelDescriptionLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return this.onChangeViewModelDescriptionLiveData((androidx.lifecycle.v_2) object, fieldId);
             case 1:
-                return this.onChangeViewModelUsernameLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return this.onChangeViewModelUsernameLiveData((androidx.lifecycle.v_2) object, fieldId);
             case 2:
-                return this.onChangeViewModelHasDescriptionLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return this.onChangeViewModelHasDescriptionLiveData((androidx.lifecycle.v_2) object, fieldId);
             case 3:
-                return this.onChangeViewModelPasswordProviderFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return this.onChangeViewModelPasswordProviderFlag((androidx.lifecycle.v_2) object, fieldId);
             case 4:
-                return this.onChangeViewModelPasswordFieldVisibleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return this.onChangeViewModelPasswordFieldVisibleLiveData((androidx.lifecycle.v_2) object, fieldId);
             default:
                 return false;
         }
@@ -317,7 +317,7 @@ public class ProfileEditBinding extends ProfileEditBindingBase implements ClickL
      * Only fieldId 0 marks the description dirty. The handlers below follow the same rule for
      * their bits.
      */
-    private boolean onChangeViewModelDescriptionLiveData(androidx.lifecycle.MutableLiveData<String> editLiveData, int n) {
+    private boolean onChangeViewModelDescriptionLiveData(androidx.lifecycle.v_2<String> editLiveData, int n) {
 
         if (n == 0) {
             synchronized (this) {
@@ -331,7 +331,7 @@ public class ProfileEditBinding extends ProfileEditBindingBase implements ClickL
         return false;
     }
 
-    private boolean onChangeViewModelUsernameLiveData(androidx.lifecycle.MutableLiveData<String> editLiveData, int n) {
+    private boolean onChangeViewModelUsernameLiveData(androidx.lifecycle.v_2<String> editLiveData, int n) {
 
         if (n == 0) {
             synchronized (this) {
@@ -345,7 +345,7 @@ public class ProfileEditBinding extends ProfileEditBindingBase implements ClickL
         return false;
     }
 
-    private boolean onChangeViewModelHasDescriptionLiveData(androidx.lifecycle.MutableLiveData<Boolean> config, int n) {
+    private boolean onChangeViewModelHasDescriptionLiveData(androidx.lifecycle.v_2<Boolean> config, int n) {
 
         if (n == 0) {
             synchronized (this) {
@@ -359,7 +359,7 @@ public class ProfileEditBinding extends ProfileEditBindingBase implements ClickL
         return false;
     }
 
-    private boolean onChangeViewModelPasswordProviderFlag(androidx.lifecycle.MutableLiveData<Boolean> isProviderMutableLiveData, int n) {
+    private boolean onChangeViewModelPasswordProviderFlag(androidx.lifecycle.v_2<Boolean> isProviderMutableLiveData, int n) {
 
         if (n == 0) {
             synchronized (this) {
@@ -373,7 +373,7 @@ public class ProfileEditBinding extends ProfileEditBindingBase implements ClickL
         return false;
     }
 
-    private boolean onChangeViewModelPasswordFieldVisibleLiveData(androidx.lifecycle.MutableLiveData<Boolean> editLiveData2, int n) {
+    private boolean onChangeViewModelPasswordFieldVisibleLiveData(androidx.lifecycle.v_2<Boolean> editLiveData2, int n) {
 
         if (n == 0) {
             synchronized (this) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import pl.rentarex.elnolia.R;
-import adapters.ViewBindingAdapter;
+import common.ViewBindingAdapter;
 
 /**
  * Binds the photo-pick layout, where only isLoadingLiveData drives the progress bar. Bits: 0x1 is

@@ -49,10 +49,10 @@ public class ReportCommentBinding extends ReportCommentBindingBase  {
             boolean viewModelNotNull = viewModel != null;
 
             if (viewModelNotNull) {
-                androidx.lifecycle.MutableLiveData<String> commentText = viewModel.commentText;
+                androidx.lifecycle.v_2<String> commentText = viewModel.commentText;
 
                 if (commentText != null)
-                    commentText.setValue(textExtractedValue);
+                    commentText.j(textExtractedValue);
 
             }
         }
@@ -70,10 +70,10 @@ public class ReportCommentBinding extends ReportCommentBindingBase  {
 
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                androidx.lifecycle.MutableLiveData<Boolean> isSpam = viewModel.isSpam;
+                androidx.lifecycle.v_2<Boolean> isSpam = viewModel.isSpam;
 
                 if (isSpam != null)
-                    isSpam.setValue(checkStateBoolean);
+                    isSpam.j(checkStateBoolean);
             }
         }
     };
@@ -90,10 +90,10 @@ public class ReportCommentBinding extends ReportCommentBindingBase  {
 
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                androidx.lifecycle.MutableLiveData<Boolean> isAbusive = viewModel.isAbusive;
+                androidx.lifecycle.v_2<Boolean> isAbusive = viewModel.isAbusive;
 
                 if (isAbusive != null)
-                    isAbusive.setValue(checkStateBoolean);
+                    isAbusive.j(checkStateBoolean);
             }
         }
     };
@@ -183,42 +183,42 @@ public class ReportCommentBinding extends ReportCommentBindingBase  {
             // own bit.
             if ((dirtyFlags & 0x61L) != 0) {
 
-                androidx.lifecycle.MutableLiveData<Boolean> isAbusiveData = (viewModel1 != null ? viewModel1.isAbusive : null);
+                androidx.lifecycle.v_2<Boolean> isAbusiveData = (viewModel1 != null ? viewModel1.isAbusive : null);
                 // Slot 0 pairs with case 0 in k, which sets bit 0x1.
                 this.r(0, isAbusiveData);
 
-                isAbusive = ViewDataBinding.p(isAbusiveData != null ? isAbusiveData.getValue() : null);
+                isAbusive = ViewDataBinding.p(isAbusiveData != null ? isAbusiveData.d() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
-                androidx.lifecycle.MutableLiveData<String> comment = (viewModel1 != null ? viewModel1.commentText : null);
+                androidx.lifecycle.v_2<String> comment = (viewModel1 != null ? viewModel1.commentText : null);
                 this.r(1, comment);
 
                 if (comment != null)
-                    commentText = comment.getValue();
+                    commentText = comment.d();
 
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
-                androidx.lifecycle.MutableLiveData<Boolean> isSpam1 = (viewModel1 != null ? viewModel1.isSpam : null);
+                androidx.lifecycle.v_2<Boolean> isSpam1 = (viewModel1 != null ? viewModel1.isSpam : null);
                 this.r(2, isSpam1);
 
-                isSpam = ViewDataBinding.p(isSpam1 != null ? isSpam1.getValue() : null);
+                isSpam = ViewDataBinding.p(isSpam1 != null ? isSpam1.d() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
-                androidx.lifecycle.MutableLiveData<Boolean> isLoadingLiveData = (viewModel1 != null ? viewModel1.isLoading : null);
+                androidx.lifecycle.v_2<Boolean> isLoadingLiveData = (viewModel1 != null ? viewModel1.isLoading : null);
                 this.r(3, isLoadingLiveData);
 
-                isLoading = ViewDataBinding.p(isLoadingLiveData != null ? isLoadingLiveData.getValue() : null);
+                isLoading = ViewDataBinding.p(isLoadingLiveData != null ? isLoadingLiveData.d() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
-                androidx.lifecycle.MutableLiveData<ErrorMessage<String>> errorMessageMutableLiveData = viewModel1 != null ? viewModel1.errorMessage : null;
+                androidx.lifecycle.v_2<ErrorMessage> errorMessageMutableLiveData = viewModel1 != null ? viewModel1.errorMessage : null;
                 this.r(4, errorMessageMutableLiveData);
 
                 if (errorMessageMutableLiveData != null)
-                    errorMessage = errorMessageMutableLiveData.getValue();
+                    errorMessage = errorMessageMutableLiveData.d();
 
             }
         }
@@ -231,16 +231,16 @@ public class ReportCommentBinding extends ReportCommentBindingBase  {
         if ((dirtyFlags & 0x40L) != 0) {
 
             TextInputBindingAdapter.setTextWatcher(this.textInput, this.textInverseListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(firstCheckBox, null, firstCheckListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(secondCheckBox, null, secondCheckListener);
+            p1.a_2.b(firstCheckBox, null, firstCheckListener);
+            p1.a_2.b(secondCheckBox, null, secondCheckListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, isSpam);
+            p1.a_2.a(this.firstCheckBox, isSpam);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, isAbusive);
+            p1.a_2.a(this.secondCheckBox, isAbusive);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -275,15 +275,15 @@ public class ReportCommentBinding extends ReportCommentBindingBase  {
 
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelIsAbusive((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return this.onChangeViewModelIsAbusive((androidx.lifecycle.v_2) object, fieldId);
             case 1:
-                return this.onChangeViewModelCommentText((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return this.onChangeViewModelCommentText((androidx.lifecycle.v_2) object, fieldId);
             case 2:
-                return this.onChangeViewModelIsSpam((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return this.onChangeViewModelIsSpam((androidx.lifecycle.v_2) object, fieldId);
             case 3:
-                return this.onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return this.onChangeViewModelIsLoading((androidx.lifecycle.v_2) object, fieldId);
             case 4:
-                return this.onChangeViewModelErrorMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return this.onChangeViewModelErrorMessage((androidx.lifecycle.v_2) object, fieldId);
             default:
                 return false;
         }
@@ -293,7 +293,7 @@ public class ReportCommentBinding extends ReportCommentBindingBase  {
      * Only fieldId 0 marks isAbusive dirty. Other ids return false and leave the flags unchanged,
      * and the four handlers below follow the same rule for their bits.
      */
-    private boolean onChangeViewModelIsAbusive(androidx.lifecycle.MutableLiveData<Boolean> p_Boolean, int n) {
+    private boolean onChangeViewModelIsAbusive(androidx.lifecycle.v_2<Boolean> p_Boolean, int n) {
 
         if (n == 0) {
             synchronized (this) {
@@ -307,7 +307,7 @@ public class ReportCommentBinding extends ReportCommentBindingBase  {
         return false;
     }
 
-    private boolean onChangeViewModelCommentText(androidx.lifecycle.MutableLiveData<String> commentTexts, int n) {
+    private boolean onChangeViewModelCommentText(androidx.lifecycle.v_2<String> commentTexts, int n) {
 
         if (n == 0) {
             synchronized (this) {
@@ -321,7 +321,7 @@ public class ReportCommentBinding extends ReportCommentBindingBase  {
         return false;
     }
 
-    private boolean onChangeViewModelIsSpam(androidx.lifecycle.MutableLiveData<Boolean> p_Boolean, int n) {
+    private boolean onChangeViewModelIsSpam(androidx.lifecycle.v_2<Boolean> p_Boolean, int n) {
 
         if (n == 0) {
             synchronized (this) {
@@ -335,7 +335,7 @@ public class ReportCommentBinding extends ReportCommentBindingBase  {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> p_Boolean, int n) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.v_2<Boolean> p_Boolean, int n) {
 
         if (n == 0) {
             synchronized (this) {
@@ -349,7 +349,7 @@ public class ReportCommentBinding extends ReportCommentBindingBase  {
         return false;
     }
 
-    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.MutableLiveData<ErrorMessage> errors, int n) {
+    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.v_2<ErrorMessage> errors, int n) {
 
         if (n == 0) {
             synchronized (this) {

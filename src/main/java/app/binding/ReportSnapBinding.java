@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.report.snap.ReportSnapViewModel;
 import textinput.TextInputBindingAdapter;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import adapters.ViewBindingAdapter;
+import compound.CompoundButtonBindingAdapter;
+import common.ViewBindingAdapter;
 import app.core.TextInputLayoutBindingAdapter;
 import oi.ErrorMessage;
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import pl.rentarex.elnolia.R;
 import textinput.TextInputBindingAdapter;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import adapters.ViewBindingAdapter;
+import compound.CompoundButtonBindingAdapter;
+import common.ViewBindingAdapter;
 import app.core.TextInputLayoutBindingAdapter;
 import messages.ErrorMessage;
 

@@ -137,7 +137,7 @@ public class UnverifiedBindingImpl extends UnverifiedBinding implements ClickLis
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onClick2(int sourceId, View callbackArg_0) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.nikartm.button.FitButton;
 
-import adapters.ViewBindingAdapter;
+import adapter.CommonBindingAdapters;
 import app.events.ClickListener;
 import app.views.VerifyEmailView;
 import pl.rentarex.elnolia.R;
@@ -22,7 +22,7 @@ import pl.rentarex.elnolia.R;
  * OnActionListener. Dirty bits: 0x1 is set by setState, 0x2 by setListener and 0x4 by the
  * constructor for the initial pass.
  */
-public class VerifyEmailViewBinding extends VerifyEmailBinding implements ClickListener.ClickCallback {
+public class VerifyEmailViewBinding extends VerifyEmailBinding implements ClickListener.Listener {
 
     /**
      * verify_email_message maps to index 6 and is read as bindings[6]. There are 7 slots, covering
@@ -101,9 +101,9 @@ public class VerifyEmailViewBinding extends VerifyEmailBinding implements ClickL
             this.dismissButton.setOnClickListener(this.onDismissClickListener);
         }
         if (n != 0L) {
-            ViewBindingAdapter.setShown(this.loader, mVisible2);
-            ViewBindingAdapter.setVisible(this.changeEmailButton, mVisible);
-            ViewBindingAdapter.setShown(this.emailIcon, mVisible3);
+            CommonBindingAdapters.setShown(this.loader, mVisible2);
+            CommonBindingAdapters.setVisible(this.changeEmailButton, mVisible);
+            CommonBindingAdapters.setShown(this.emailIcon, mVisible3);
         }
     }
 
@@ -111,7 +111,7 @@ public class VerifyEmailViewBinding extends VerifyEmailBinding implements ClickL
      * The listener is read when the click happens. If none is set, the click is ignored.
      */
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onViewClicked(final int n, final View view) {
         boolean b = false;
         if (n != 1) {
             if (n != 2) {

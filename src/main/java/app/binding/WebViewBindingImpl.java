@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -95,12 +95,12 @@ public class WebViewBindingImpl extends WebViewBinding {
   public boolean k(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelUrl((MutableLiveData) object, fieldId);
+        return onChangeViewModelUrl((v_2) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelUrl(MutableLiveData ViewModelUrl, int fieldId) {
+  private boolean onChangeViewModelUrl(v_2 ViewModelUrl, int fieldId) {
     // Only field id 0 sets the url bit. Any other id leaves the flags alone and returns false.
     if (fieldId == 0) {
       synchronized(this) {

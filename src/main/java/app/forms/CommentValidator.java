@@ -19,7 +19,7 @@ public final class CommentValidator {
   /**
    * Returns the message for the first rule the comment fails, or null when it passes.
    */
-  public String validateComment(String comment) {
+  public String validate(String comment) {
     if (comment == null || StringsKt.isBlank(comment)) {
       return resources.getString(R.string.comments_text_blank);
     } else {

@@ -18,7 +18,7 @@ public final class ReportValidator {
   /**
    * Returns an error message, or null when the report passes or is absent.
    */
-  public String validateReport(String report) {
+  public String validate(String report) {
     // Null and empty text both count as no report rather than an error.
     if (report == null || report.length() == 0) {
       return null;

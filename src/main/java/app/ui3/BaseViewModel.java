@@ -75,6 +75,11 @@ public abstract class BaseViewModel extends ViewModel {
         this.navigationEvents.postValue(navAction);
     }
 
+    // The name several bindings post their navigation actions under.
+    public final void sendEvent(NavAction navAction) {
+        navigate(navAction);
+    }
+
     public final void requestPermission(String str, Function1<? super Boolean, Unit> function1) {
         // The permission string travels in the posted action, and the answer comes back as a
         // single boolean.

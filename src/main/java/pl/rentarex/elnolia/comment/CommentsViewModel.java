@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ErrorMessageMapper;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import authors.CommentAuthor;
@@ -84,7 +85,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
     public final MutableLiveData commentsResult = new MutableLiveData();
     public final MutableLiveData commentsUpdates = new MutableLiveData();
     public final MutableLiveData isEmpty = new MutableLiveData();
-    public final MutableLiveData messageLiveData = new MutableLiveData();
+    public final v_2<String> messageLiveData = new v_2<>();
     public final MutableLiveData disabledColor;
     public final Context context;
     public final RecaptchaTokenHandler resources;

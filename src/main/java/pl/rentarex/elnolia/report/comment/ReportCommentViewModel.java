@@ -3,6 +3,7 @@ package pl.rentarex.elnolia.report.comment;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.snap.BlacklistRepository;
@@ -31,11 +32,11 @@ public final class ReportCommentViewModel extends BaseViewModel {
     public final PhotoActionHandler reportUseCase;
     public final ReportInput validator;
     public final BlacklistRepository blacklistRepository;
-    public final MutableLiveData<String> commentText;
-    public final MutableLiveData<ErrorMessage<String>> errorMessage;
-    public final MutableLiveData<Boolean> isLoading;
-    public final MutableLiveData<Boolean> isSpam;
-    public final MutableLiveData<Boolean> isAbusive;
+    public final v_2<String> commentText;
+    public final v_2<ErrorMessage<String>> errorMessage;
+    public final v_2<Boolean> isLoading;
+    public final v_2<Boolean> isSpam;
+    public final v_2<Boolean> isAbusive;
     public final Comment reportedComment;
 
     public ReportCommentViewModel(SavedStateHandle savedStateHandle, Context context, RecaptchaTokenHandler storage, PhotoActionHandler commentReportUseCase, ReportInput validator, BlacklistRepository blacklistRepository) {
@@ -49,11 +50,11 @@ public final class ReportCommentViewModel extends BaseViewModel {
         this.validator = validator;
         this.blacklistRepository = blacklistRepository;
         // These start with no value. Unset text counts as empty in the submit check.
-        commentText = new MutableLiveData<>();
-        errorMessage = new MutableLiveData<>();
-        isLoading = new MutableLiveData<>();
-        isSpam = new MutableLiveData<>();
-        isAbusive = new MutableLiveData<>();
+        commentText = new v_2<>();
+        errorMessage = new v_2<>();
+        isLoading = new v_2<>();
+        isSpam = new v_2<>();
+        isAbusive = new v_2<>();
         // The report activity checks this for null and skips submitting when it is null.
         reportedComment = (Comment) getSavedState(savedStateHandle);
     }

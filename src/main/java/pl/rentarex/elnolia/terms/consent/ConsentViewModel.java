@@ -1,6 +1,7 @@
 package pl.rentarex.elnolia.terms.consent;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.ui3.BaseViewModel;
@@ -17,8 +18,8 @@ import app.snap.ConsentStore;
 public final class ConsentViewModel extends BaseViewModel {
     public final RecaptchaTokenHandler resourceProvider;
     public final ConsentStore consentRepository;
-    public final MutableLiveData<Boolean> accepted;
-    public final MutableLiveData<Boolean> acceptedState;
+    public final v_2<Boolean> accepted;
+    public final v_2<Boolean> acceptedState;
 
     public ConsentViewModel(SavedStateHandle savedStateHandle,
             RecaptchaTokenHandler resourceProvider,
@@ -28,9 +29,9 @@ public final class ConsentViewModel extends BaseViewModel {
         this.consentRepository = consentRepository;
         Boolean bl = false;
         // Both values start as false.
-        this.accepted = new MutableLiveData<>(bl);
-        this.acceptedState = new MutableLiveData<>(bl);
+        this.accepted = new v_2<>(bl);
+        this.acceptedState = new v_2<>(bl);
         // Only accepted gets an observer; acceptedState has none here.
-        this.accepted.observeForever(new StateObserver(this, 2));
+        this.accepted.f(new StateObserver(this, 2));
     }
 }
