@@ -42,6 +42,7 @@ import app.binding.UnverifiedBindingImpl;
 import app.binding.VerifyEmailViewBinding;
 import app.binding.WebViewBindingImpl;
 
+import util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,172 +138,172 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // A tagged view whose tag names a different layout is rejected here rather
                         // than bound. The message carries the received tag so the mismatch can be
                         // traced.
-                        throw new IllegalArgumentException("The tag for activity_app_update is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_app_update is invalid. Received: ", tag));
                     case 2:
                         if ("layout/activity_blocked_content_0".equals(tag)) {
                             return new BlockedContentBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_blocked_content is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_blocked_content is invalid. Received: ", tag));
                     case 3:
                         if ("layout/activity_camera_0".equals(tag)) {
                             return new CameraBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_camera is invalid. Received: ", tag));
                     case 4:
                         if ("layout/activity_comments_0".equals(tag)) {
                             return new CommentsBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_comments is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_comments is invalid. Received: ", tag));
                     case 5:
                         if ("layout/activity_consent_0".equals(tag)) {
                             return new ConsentBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_consent is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_consent is invalid. Received: ", tag));
                     case 6:
                         if ("layout/activity_login_0".equals(tag)) {
                             return new LoginBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_login is invalid. Received: ", tag));
                     case 7:
                         if ("layout/activity_main_0".equals(tag)) {
                             return new MainBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_main is invalid. Received: ", tag));
                     case 8:
                         if ("layout/activity_maintenance_0".equals(tag)) {
                             return new MaintenanceBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_maintenance is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_maintenance is invalid. Received: ", tag));
                     case 9:
                         if ("layout/activity_personal_data_0".equals(tag)) {
                             return new ActivityPersonalDataBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_personal_data is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_personal_data is invalid. Received: ", tag));
                     case 10:
                         if ("layout/activity_report_comment_0".equals(tag)) {
                             return new ReportCommentBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_report_comment is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_report_comment is invalid. Received: ", tag));
                     case 11:
                         if ("layout/activity_report_snap_0".equals(tag)) {
                             return new ReportSnapBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_report_snap is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_report_snap is invalid. Received: ", tag));
                     case 12:
                         if ("layout/activity_report_user_0".equals(tag)) {
                             return new ReportUserBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_report_user is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_report_user is invalid. Received: ", tag));
                     case 13:
                         if ("layout/activity_splash_0".equals(tag)) {
                             return new SplashBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_splash is invalid. Received: ", tag));
                     case 14:
                         if ("layout/activity_web_0".equals(tag)) {
                             return new WebViewBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_web is invalid. Received: ", tag));
                     case 15:
                         if ("layout/fragment_add_choose_0".equals(tag)) {
                             return new AddChooseBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_add_choose is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_add_choose is invalid. Received: ", tag));
                     case 16:
                         if ("layout/fragment_add_photo_details_0".equals(tag)) {
                             return new AddPhotoDetailsBinding2(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_add_photo_details is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_add_photo_details is invalid. Received: ", tag));
                     case 17:
                         if ("layout/fragment_edit_snap_0".equals(tag)) {
                             return new LanreNoBinding2(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_edit_snap is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_edit_snap is invalid. Received: ", tag));
                     case 18:
                         if ("layout/fragment_guest_0".equals(tag)) {
                             return new GuestBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_guest is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_guest is invalid. Received: ", tag));
                     case 19:
                         if ("layout/fragment_home_0".equals(tag)) {
                             return new HomeBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_home is invalid. Received: ", tag));
                     case 20:
                         if ("layout/fragment_map_0".equals(tag)) {
                             return new MapBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_map is invalid. Received: ", tag));
                     case 21:
                         if ("layout/fragment_my_profile_0".equals(tag)) {
                             return new FragmentMyProfileBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_my_profile is invalid. Received: ", tag));
                     case 22:
                         if ("layout/fragment_my_snap_list_0".equals(tag)) {
                             return new FragmentMyBeltaRioBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_my_snap_list is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_my_snap_list is invalid. Received: ", tag));
                     case 23:
                         if ("layout/fragment_profile_0".equals(tag)) {
                             return new FragmentProfileBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_profile is invalid. Received: ", tag));
                     case 24:
                         if ("layout/fragment_profile_edit_0".equals(tag)) {
                             return new ProfileEditBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_profile_edit is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_profile_edit is invalid. Received: ", tag));
                     case 25:
                         if ("layout/fragment_profile_photo_pick_0".equals(tag)) {
                             return new ProfilePhotoPickBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_profile_photo_pick is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_profile_photo_pick is invalid. Received: ", tag));
                     case 26:
                         if ("layout/fragment_settings_0".equals(tag)) {
                             return new SettingsBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_settings is invalid. Received: ", tag));
                     case 27:
                         if ("layout/fragment_snap_list_0".equals(tag)) {
                             return new BeltaRioBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_snap_list is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_snap_list is invalid. Received: ", tag));
                     case 28:
                         if ("layout/fragment_unverified_0".equals(tag)) {
                             return new UnverifiedBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_unverified is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_unverified is invalid. Received: ", tag));
                     case 29:
                         if ("layout/rate_me_view_0".equals(tag)) {
                             return new RateMeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for rate_me_view is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for rate_me_view is invalid. Received: ", tag));
                     case 30:
                         if ("layout/recycler_blocked_comments_row_0".equals(tag)) {
                             return new CommentItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for recycler_blocked_comments_row is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for recycler_blocked_comments_row is invalid. Received: ", tag));
                     case 31:
                         if ("layout/recycler_blocked_snaps_row_0".equals(tag)) {
                             return new BlockedUserItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for recycler_blocked_snaps_row is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for recycler_blocked_snaps_row is invalid. Received: ", tag));
                     case 32:
                         if ("layout/recycler_blocked_users_row_0".equals(tag)) {
                             return new BlockedItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for recycler_blocked_users_row is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for recycler_blocked_users_row is invalid. Received: ", tag));
                     case 33:
                         if ("layout/thank_you_view_0".equals(tag)) {
                             return new ThankYouBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for thank_you_view is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for thank_you_view is invalid. Received: ", tag));
                     case 34:
                         if ("layout/verify_email_view_0".equals(tag)) {
                             return new VerifyEmailViewBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for verify_email_view is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for verify_email_view is invalid. Received: ", tag));
                 }
             } else {
                 // Only layouts known to this mapper reach this point, so a root view with no tag
