@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.model.Comment;
 import app.runtime.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import pl.rentarex.elnolia.comment.CommentsViewModel;
 

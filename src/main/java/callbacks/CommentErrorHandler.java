@@ -2,7 +2,7 @@ package callbacks;
 
 import app.error.ProfileException;
 import app.runtime.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import error.result.ErrorResult;
 import functions.Function1;
 import pl.rentarex.elnolia.comment.CommentsViewModel;

@@ -15,7 +15,7 @@ import app.snap.ProfileRepository;
 
 import app.model.Comment;
 
-import user.CommentAuthor;
+import entity.CommentAuthor;
 
 import dates.DateFormatter;
 

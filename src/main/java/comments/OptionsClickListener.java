@@ -9,7 +9,7 @@ import app.elnolia.blacklist.BlacklistViewHolder;
 
 import listener.CommentOptionsListener;
 
-import moderation.BlacklistedComment;
+import blacklist.BlacklistedComment;
 
 import app.camera.e_2;
 
@@ -52,7 +52,7 @@ public final class OptionsClickListener implements View.OnClickListener {
             default:
                 BlacklistAdapter.BlacklistListener blacklistListener = (BlacklistAdapter.BlacklistListener) owner;
                 BlacklistedComment blacklistComment = (BlacklistedComment) item;
-                int viewType = BlacklistViewHolder.VIEW_TYPE;
+                int viewType = app.elnolia.blacklist.CommentViewHolder.VIEW_TYPE;
                 e_2.l(blacklistComment, "$blacklistComment");
                 // A null blacklist listener also makes the click a no-op.
                 if (blacklistListener != null)

@@ -31,7 +31,7 @@ public final class DeleteAccountAction extends Lambda implements Function0 {
                 auth.sendPasswordResetEmail(uid);
             }
         }
-        this.$viewModel.passwordFieldVisible.setValue(Boolean.FALSE);
+        this.$viewModel.passwordFieldVisibleLiveData.setValue(Boolean.FALSE);
         Task<Void> task = AuthUI.getInstance().signOut(this.$viewModel.context);
         ProfileEditViewModel profileEditViewModel = this.$viewModel;
         // Results of the task are handled by TaskCallbacks, bound to this view model.

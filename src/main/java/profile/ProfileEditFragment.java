@@ -96,7 +96,7 @@ public final class ProfileEditFragment extends HiltFragment {
         editBinding.setViewModel(getViewModel());
         // The observer is registered with this fragment as lifecycle owner before loadProfile, so
         // the loaded profile reaches it.
-        getViewModel().profile.observe(this, new ProfileImageObserver(this));
+        getViewModel().profileLiveData.observe(this, new ProfileImageObserver(this));
         getViewModel().loadProfile();
     }
 
@@ -130,27 +130,27 @@ public final class ProfileEditFragment extends HiltFragment {
         public Object invoke() {
             ProfileEditViewModel model = ProfileEditFragment.this.getViewModel();
             // Taps are ignored while saveJob is not idle.
-            if (SortedSetCreator.isIdle(model.saveJob)) {
+            if (SortedSetCreator.isIdle(model.job)) {
                 if (model.hasUnsavedChanges()) {
                     // If there is no current profile, showError is called with null.
-                    Object current = model.profile.getValue();
+                    Object current = model.profileLiveData.getValue();
                     Profile profile = null;
                     if (current != null) {
-                        UseCaseBuilder builder = model.buildUseCase(model.updateProfileUseCase);
+                        UseCaseBuilder builder = model.buildUseCase(model.saveProfileUseCase);
                         // The Profile read here gets the name field's value before it is passed to
                         // the update use case.
-                        Profile edited = model.profile.getValue();
+                        Profile edited = model.profileLiveData.getValue();
                         if (edited != null) {
-                            edited.name = model.name.getValue();
+                            edited.nickname = model.usernameLiveData.getValue();
                             profile = edited;
                         }
                         // Throws if the second read returned null.
                         Intrinsics.checkNotNull(profile);
-                        builder.setParams(profile);
-                        builder.setScope(model.scope);
+                        builder.setArgument(profile);
+                        builder.setLoader(model.passwordProviderFlag);
                         // Kept so later taps wait until this job is idle. Success calls
                         // saveProfile and failure calls showError.
-                        model.saveJob = builder.execute(new ProfileEditSuccessHandler(model), new ProfileEditErrorHandler(model));
+                        model.job = builder.execute(new ProfileEditSuccessHandler(model), new ProfileEditErrorHandler(model));
                     } else {
                         model.showError(null);
                     }

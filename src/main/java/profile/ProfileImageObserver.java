@@ -26,8 +26,8 @@ public final class ProfileImageObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null profile fails here, before any view is touched.
         Intrinsics.checkNotNullExpressionValue(profile, "it");
-        ((ProfileEditBindingBase) fragment.getBinding()).nameText.setText(profile.name);
-        RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(fragment).load(profile.photoUrl)
+        ((ProfileEditBindingBase) fragment.getBinding()).secondEdit.setText(profile.nickname);
+        RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(fragment).load(profile.profilePictureUrl)
                 .error(R.drawable.ic_default_profile);
         request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
         // The image goes into the binding's profileImage view, so the binding must exist when the

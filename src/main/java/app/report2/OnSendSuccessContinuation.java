@@ -7,7 +7,7 @@ import app.model.Snap;
 import blacklist.BlacklistedSnap;
 import blacklist.BlacklistedUser;
 
-import comments.CommentAuthor;
+import entity.CommentAuthor;
 
 import kotlin.coroutines.Continuation;
 
@@ -63,13 +63,13 @@ public final class OnSendSuccessContinuation extends SuspendLambda implements Fu
             // blacklists the snap, and an abusive report blacklists the owner.
             if (Checks.areEqual(spam, trueValue)) {
                 Snap snap = model.reportedSnap;
-                model.blacklistRepository.addSnap(new BlacklistedSnap(snap.id, snap.ownerDetails.name, snap.photo.url));
+                model.blacklistRepository.addBlacklistedSnap(new BlacklistedSnap(snap.id, snap.ownerDetails.name, snap.photo.url));
             }
 
             if (Checks.areEqual(model.isAbusive.getValue(), trueValue)) {
                 Snap snap = model.reportedSnap;
                 CommentAuthor owner = snap.ownerDetails;
-                model.blacklistRepository.addUser(new BlacklistedUser(snap.ownerId, owner.name, owner.photoUrl));
+                model.blacklistRepository.addBlacklistedUser(new BlacklistedUser(snap.ownerId, owner.name, owner.pictureUrl));
             }
         }
 

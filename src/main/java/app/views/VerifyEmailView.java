@@ -116,7 +116,7 @@ public final class VerifyEmailView extends RelativeLayout {
 
     public final void setOnActionListener(OnActionListener listener) {
         Checks.checkNotNullParameter(listener, "listener");
-        this.binding.setCallback(listener);
+        this.binding.setListener(listener);
     }
 
     public final void setState(VerifyEmailState state) {

@@ -23,9 +23,9 @@ import java.util.List;
 
 import pl.rentarex.elnolia.R;
 
-import blocked.BlacklistedComment;
-import blocked.BlacklistedSnap;
-import blocked.BlacklistedUser;
+import blacklist.BlacklistedComment;
+import blacklist.BlacklistedSnap;
+import blacklist.BlacklistedUser;
 
 /**
  * Shows the snap, comment and user blacklists in one list. The lists are read directly, so the
@@ -100,9 +100,9 @@ public final class BlacklistAdapter extends RecyclerView.Adapter<BlacklistViewHo
             Intrinsics.checkNotNullParameter(blacklistSnap, "blacklistSnap");
 
             BlacklistSnapViewHolder h = (BlacklistSnapViewHolder) holder;
-            h.binding.title.setText(blacklistSnap.title);
+            h.binding.title.setText(blacklistSnap.authorName);
 
-            String imageUrl = "https://media.example/elnolia2/images/full/"+blacklistSnap.imageName;
+            String imageUrl = "https://media.example/elnolia2/images/full/"+blacklistSnap.photoUrl;
 
             // If the load fails, the broken-image drawable is shown. The picture goes into icon,
             // while taps are taken on image.
@@ -124,10 +124,10 @@ public final class BlacklistAdapter extends RecyclerView.Adapter<BlacklistViewHo
 
             CommentViewHolder h = (CommentViewHolder) holder;
 
-            h.binding.profileName.setText(blacklistComment.userName);
-            h.binding.commentText.setText(blacklistComment.ownerDetails);
+            h.binding.profileName.setText(blacklistComment.authorName);
+            h.binding.commentText.setText(blacklistComment.message);
 
-            RequestBuilder<Drawable> builder = Glide.with(h.binding.getRoot()).load(blacklistComment.avatarUrl).error(R.drawable.ic_default_profile);
+            RequestBuilder<Drawable> builder = Glide.with(h.binding.getRoot()).load(blacklistComment.authorProfilePictureUrl).error(R.drawable.ic_default_profile);
             builder.transition(CrossFadeFactory.create());
             builder.into(h.binding.profilePicture);
 
@@ -146,9 +146,9 @@ public final class BlacklistAdapter extends RecyclerView.Adapter<BlacklistViewHo
 
             BlacklistUserViewHolder h = (BlacklistUserViewHolder) holder;
 
-            h.binding.titleText.setText(blacklistUser.userName);
+            h.binding.titleText.setText(blacklistUser.name);
 
-            RequestBuilder<Drawable> builder = Glide.with(h.binding.getRoot()).load(blacklistUser.avatarUrl).error(R.drawable.ic_default_profile);
+            RequestBuilder<Drawable> builder = Glide.with(h.binding.getRoot()).load(blacklistUser.profilePictureUrl).error(R.drawable.ic_default_profile);
             builder.transition(CrossFadeFactory.create());
             builder.into(h.binding.avatarImage);
 

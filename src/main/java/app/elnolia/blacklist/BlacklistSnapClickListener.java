@@ -3,7 +3,7 @@ package app.elnolia.blacklist;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import blocked.BlacklistedSnap;
+import blacklist.BlacklistedSnap;
 
 /**
  * Passes the tapped snap to onSnapClick on the listener captured when the row was bound. If that

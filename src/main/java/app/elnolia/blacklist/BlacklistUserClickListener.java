@@ -3,7 +3,7 @@ package app.elnolia.blacklist;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import blocked.BlacklistedUser;
+import blacklist.BlacklistedUser;
 
 /**
  * Passes the user to onUserClick on the listener held since binding. The tap does nothing if that

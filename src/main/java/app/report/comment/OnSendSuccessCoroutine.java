@@ -3,7 +3,7 @@ package app.report.comment;
 import app.camera.Intrinsics;
 import app.concurrent.CameraUpdateHelper;
 import app.model.Comment;
-import author.CommentAuthor;
+import entity.CommentAuthor;
 import blacklist.BlacklistedComment;
 import blacklist.BlacklistedUser;
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class OnSendSuccessCoroutine extends SuspendLambda implements Funct
             Comment comment = model.reportedComment;
             CommentAuthor author = comment.userDetails;
             // Author id and name are passed as null when the comment has no user details.
-            model.blacklistRepository.addComment(new BlacklistedComment(comment.id, author == null ? null : author.id, author == null ? null : author.name, comment.message));
+            model.blacklistRepository.addBlacklistedComment(new BlacklistedComment(comment.id, author == null ? null : author.name, author == null ? null : author.pictureUrl, comment.message));
          }
 
          // Checked apart from spam, so one report can add both a comment entry and a user entry.
@@ -69,7 +69,7 @@ public final class OnSendSuccessCoroutine extends SuspendLambda implements Funct
             }
 
             CommentAuthor author = comment.userDetails;
-            model.blacklistRepository.addUser(new BlacklistedUser(userId, author == null ? null : author.id, author != null ? author.name : null));
+            model.blacklistRepository.addBlacklistedUser(new BlacklistedUser(userId, author == null ? null : author.name, author != null ? author.pictureUrl : null));
          }
       }
 

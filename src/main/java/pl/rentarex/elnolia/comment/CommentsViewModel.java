@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.SavedStateHandle;
 
-import authors.CommentAuthor;
+import entity.CommentAuthor;
 
 import app.ui3.BaseViewModel;
 
@@ -301,8 +301,8 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
                  @Override
                  public Object invoke() {
                      CommentAuthor author = comment.userDetails;
-                     String nickname = author == null ? null : author.nickname;
-                     String pictureUrl = author != null ? author.profilePictureUrl : null;
+                     String nickname = author == null ? null : author.name;
+                     String pictureUrl = author != null ? author.pictureUrl : null;
                      CommentsViewModel.this.navigateForResult(new ReportUserIntentFactory(
                         new ReportUserExtraData(
                             comment.userId == null ? "" : comment.userId,

@@ -47,9 +47,9 @@ public final class BlockedContentActivity extends BaseActivity {
         e_2.l(contentBinding, "binding");
         contentBinding.setViewModel(getViewModel());
         // Each of the three lists has its own observer type, built around this activity.
-        getViewModel().snaps.e(this, new SnapsObserver<BlockedContentActivity>(this));
+        getViewModel().snaps.observe(this, new SnapsObserver<BlockedContentActivity>(this));
         getViewModel().comments.observe(this, new CommentsObserver<BlockedContentActivity>(this));
-        getViewModel().users.e(this, new UsersObserver<BlockedContentActivity>(this));
+        getViewModel().users.observe(this, new UsersObserver<BlockedContentActivity>(this));
     }
 
     @Override

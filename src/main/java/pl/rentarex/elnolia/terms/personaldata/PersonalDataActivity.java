@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 
 import app.ui3.BaseViewModel;
 
-import bindings.PersonalDataBinding;
+import app.binding.PersonalDataBinding;
 
 import app.personaldata.injection.InjectableActivity;
 
