@@ -62,8 +62,8 @@ public final class LoginViewModel extends BaseViewModel {
       this.errorMessage = new v_2<>();
       this.tokenSent = new v_2<>();
       // Starts with loading false before any use case runs.
-      this.loading.setValue(false);
-      this.navigateForResult(new KickoffIntentFactory(), new DecodeHelper(this));
+      this.loading.j(false);
+      this.registerCallback(new KickoffIntentFactory(), new DecodeHelper(this));
       UseCaseBuilder useCase = this.buildUseCase(setMessagingTokenSentUseCase);
       // Each construction runs the messaging-token-sent use case with false.
       useCase.setArgument(false);
@@ -78,10 +78,20 @@ public final class LoginViewModel extends BaseViewModel {
    public static final void handleSignInError(LoginViewModel model, ProfileException error) {
       // Report the failure as a non-fatal crash on the background worker
       FirebaseCrashlytics.getInstance().recordException(error);
-      model.loading.setValue(Boolean.TRUE);
-      model.errorMessage.setValue(f0_2.x.a(model.context, error, model.prefs.getString(pl.rentarex.elnolia.R.string.sign_in_error_title)));
+      model.loading.j(Boolean.TRUE);
+      model.errorMessage.j(f0_2.x.a(model.context, error, model.prefs.getString(pl.rentarex.elnolia.R.string.sign_in_error_title)));
       // Signs out, so the next attempt must sign in again.
       AuthUI.getInstance().signOut(model.context);
+   }
+
+   // Starts the sign-in flow; its result comes back to the handler. The binding's login button
+   // calls it launch.
+   public final void registerCallback(KickoffIntentFactory intentFactory, DecodeHelper resultHandler) {
+      navigateForResult(intentFactory, resultHandler);
+   }
+
+   public final void launch(KickoffIntentFactory intentFactory, DecodeHelper resultHandler) {
+      registerCallback(intentFactory, resultHandler);
    }
 
    /**
