@@ -1,6 +1,6 @@
 package editprofile;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import app.nav.FragmentAction;
 import profile.ProfileEditFragment;
@@ -16,7 +16,7 @@ public final class EditProfileEvent extends FragmentAction {
     }
 
     @Override
-    public p createFragment() {
+    public Fragment createFragment() {
         return new ProfileEditFragment();
     }
 }

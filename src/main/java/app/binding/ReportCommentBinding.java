@@ -214,7 +214,7 @@ public class ReportCommentBinding extends ReportCommentBindingBase  {
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
-                androidx.lifecycle.v_2<ErrorMessage> errorMessageMutableLiveData = viewModel1 != null ? viewModel1.errorMessage : null;
+                androidx.lifecycle.v_2<ErrorMessage<String>> errorMessageMutableLiveData = viewModel1 != null ? viewModel1.errorMessage : null;
                 this.r(4, errorMessageMutableLiveData);
 
                 if (errorMessageMutableLiveData != null)

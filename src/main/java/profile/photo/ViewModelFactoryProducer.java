@@ -28,9 +28,9 @@ public final class ViewModelFactoryProducer extends f_2 implements a_2 {
     public final ViewModelProvider.Factory b() {
 
         Object invoke = this.producer.b();
-        h_2 factoryOwner = null;
-        if (invoke instanceof h_2) {
-            factoryOwner = (h_2) invoke;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (invoke instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) invoke;
         }
         ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (factory == null) {

@@ -17,10 +17,10 @@ public final class FactoryProducer extends f_2 implements jd.a_2 {
     public Object b() {
         Object owner = ownerProducer.b();
         ViewModelProvider.Factory factory = null;
-        h_2 factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         // Owners that are not h_2 go straight to the fragment's factory.
-        if (owner instanceof h_2) {
-            factoryOwner = (h_2) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }

@@ -70,7 +70,7 @@ public final class ProfileFragment extends BaseBindingFragment<FragmentProfileBi
     }
 
     @Override
-    public void onBindingReady(ViewDataBinding binding) {
+    public void onBindingReady(FragmentProfileBinding binding) {
         FragmentProfileBinding fragmentBinding = (FragmentProfileBinding) binding;
         e_2.l(fragmentBinding, "binding");
 
