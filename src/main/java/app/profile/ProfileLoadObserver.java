@@ -36,7 +36,7 @@ public final class ProfileLoadObserver extends f_2 implements l_2 {
         } else {
             // Guests see the localized guest label instead of a nickname.
             if (profile.guest) {
-                myProfileViewModel.usernameLiveData.setValue(myProfileViewModel.resourceProvider.getString(R.string.guest));
+                myProfileViewModel.usernameLiveData.j(myProfileViewModel.resourceProvider.getString(R.string.guest));
             } else {
                 v_2<String> usernameLiveData = myProfileViewModel.usernameLiveData;
                 String str2 = profile.nickname;
@@ -46,10 +46,10 @@ public final class ProfileLoadObserver extends f_2 implements l_2 {
                 } else {
                     str = str2;
                 }
-                usernameLiveData.setValue(str);
+                usernameLiveData.j(str);
             }
             // The bio data carries the profile picture URL.
-            myProfileViewModel.bioLiveData.setValue(profile.profilePictureUrl);
+            myProfileViewModel.bioLiveData.j(profile.profilePictureUrl);
             unit = Unit.INSTANCE;
         }
         // no profile was delivered

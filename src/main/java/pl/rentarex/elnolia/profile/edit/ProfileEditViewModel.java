@@ -66,8 +66,8 @@ public final class ProfileEditViewModel extends BaseViewModel {
      * username entered, both sides are null, so this reports no changes.
      */
     public final boolean hasUnsavedChanges() {
-        Object username = this.usernameLiveData.getValue();
-        Profile profile = this.profileLiveData.getValue();
+        Object username = this.usernameLiveData.d();
+        Profile profile = this.profileLiveData.d();
         return !e_2.a(username, profile == null ? null : profile.nickname);
     }
 
@@ -102,7 +102,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
             }
             // The flag is only ever set to TRUE here, so it is never cleared by a later load.
             if (passwordFieldVisible) {
-                this.passwordFieldVisibleLiveData.setValue(Boolean.TRUE);
+                this.passwordFieldVisibleLiveData.j(Boolean.TRUE);
             }
             v_2<Boolean> resource = this.passwordProviderFlag;
             ProfileByIdLoader profileByIdLoader = this.loadProfileUseCase;
@@ -117,10 +117,10 @@ public final class ProfileEditViewModel extends BaseViewModel {
                 @Override
                 public Object i(Object o) {
                     Profile profile = (Profile) o;
-                    ProfileEditViewModel.this.profileLiveData.setValue(profile);
-                    ProfileEditViewModel.this.descriptionLiveData.setValue(profile == null ? null : profile.email);
+                    ProfileEditViewModel.this.profileLiveData.j(profile);
+                    ProfileEditViewModel.this.descriptionLiveData.j(profile == null ? null : profile.email);
                     String email = profile == null ? null : profile.email;
-                    ProfileEditViewModel.this.hasDescriptionLiveData.setValue(!(email == null || email.length() == 0));
+                    ProfileEditViewModel.this.hasDescriptionLiveData.j(!(email == null || email.length() == 0));
                     return Unit.INSTANCE;
                 }
 

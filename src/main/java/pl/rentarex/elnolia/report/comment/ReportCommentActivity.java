@@ -79,9 +79,9 @@ public final class ReportCommentActivity extends ReportCommentBaseActivity {
                 ReportCommentViewModel model = ReportCommentActivity.this.getViewModel();
                 if (model.reportedComment != null) {
                     ReportInput validator = model.validator;
-                    Boolean spam = model.isSpam.getValue();
-                    Boolean abusive = model.isAbusive.getValue();
-                    String text = model.commentText.getValue();
+                    Boolean spam = model.isSpam.d();
+                    Boolean abusive = model.isAbusive.d();
+                    String text = model.commentText.d();
                     // The view model does not check validator on construction, so a null validator
                     // fails here with NullPointerException.
                     Objects.requireNonNull(validator);

@@ -77,7 +77,7 @@ public final class ProfilePhotoPickViewModel extends BaseViewModel {
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
-                            ProfilePhotoPickViewModel.this.photoFileLiveData.setValue(FileUtils.fileFromUri(ProfilePhotoPickViewModel.this.context, data));
+                            ProfilePhotoPickViewModel.this.photoFileLiveData.j(FileUtils.fileFromUri(ProfilePhotoPickViewModel.this.context, data));
                         }
                     }
                 } else {
