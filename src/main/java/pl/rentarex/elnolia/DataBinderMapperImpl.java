@@ -14,7 +14,7 @@ import app.binding.AppUpdateBindingImpl;
 import app.binding.BlockedContentBindingImpl;
 import app.binding.BlockedItemBinding;
 import app.binding.BlockedUserItemBinding;
-import app.binding.CameraBindingImpl;
+import app.binding.CameraBinding2;
 import app.binding.CommentItemBinding;
 import app.binding.CommentsBinding;
 import app.binding.ConsentBinding;
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(StringConcat.concat("The tag for activity_blocked_content is invalid. Received: ", tag));
                     case 3:
                         if ("layout/activity_camera_0".equals(tag)) {
-                            return new CameraBindingImpl(component, view);
+                            return new CameraBinding2(component, view);
                         }
                         throw new IllegalArgumentException(StringConcat.concat("The tag for activity_camera is invalid. Received: ", tag));
                     case 4:
