@@ -56,6 +56,11 @@ public abstract class BaseViewModel extends ViewModel {
         return new UseCaseBuilder<>(useCase);
     }
 
+    // The same builder under the name the comments screen uses.
+    public final <Argument, Result> UseCaseBuilder<Argument, Result> createUseCase(UseCase useCase) {
+        return buildUseCase(useCase);
+    }
+
     public final <Result> ResultUseCaseLiveData createResultUseCase(LoadUseCase<Result> loadUseCase) {
         Intrinsics.checkNotNullParameter(loadUseCase, "useCase");
         return new ResultUseCaseLiveData(loadUseCase);

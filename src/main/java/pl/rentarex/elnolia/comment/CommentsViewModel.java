@@ -148,7 +148,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
         // A new download starts only when SortedSetCreator.isIdle accepts the previous job. This
         // keeps repeated refreshes from running side by side.
         if (SortedSetCreator.isIdle(this.commentsJob)) {
-            UseCaseBuilder useCase = buildUseCase(this.downloadCommentsUseCase);
+            UseCaseBuilder useCase = createUseCase(this.downloadCommentsUseCase);
             useCase.setArgument(this.snap);
             useCase.setLoader(this.isLoading);
 
@@ -186,7 +186,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
                     // through loadCommentsUseCase instead.
                     CommentsViewModel.this.navigate(new ErrorResult(2, ErrorMessageMapper.INSTANCE.getMessage(CommentsViewModel.this.context, (ProfileException) o, CommentsViewModel.this.resources.getString2(R.string.comments_download_error)), 0));
                     
-                    UseCaseBuilder uc = CommentsViewModel.this.buildUseCase(CommentsViewModel.this.loadCommentsUseCase);
+                    UseCaseBuilder uc = CommentsViewModel.this.createUseCase(CommentsViewModel.this.loadCommentsUseCase);
                     uc.setArgument(CommentsViewModel.this.snap);
                     uc.setLoader(CommentsViewModel.this.isLoading);
                     UseCaseBuilder.execute$default(uc, new DecodeHelper(CommentsViewModel.this), null, 2);
@@ -245,7 +245,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
      * Saves the snap with no callbacks and no loader.
      */
     public final void saveSnap() {
-        UseCaseBuilder useCase = buildUseCase(this.saveSnapUseCase);
+        UseCaseBuilder useCase = createUseCase(this.saveSnapUseCase);
         useCase.setArgument(this.snap);
         UseCaseBuilder.execute$default(useCase, null, null, 3);
     }

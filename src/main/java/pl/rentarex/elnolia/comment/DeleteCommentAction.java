@@ -32,7 +32,7 @@ public final class DeleteCommentAction extends LambdaBase implements Function0 {
     public Object invoke() {
         CommentsViewModel viewModel = this.viewModel;
         Comment comment = this.comment;
-        UseCaseBuilder builder = viewModel.buildUseCase(viewModel.deleteCommentUseCase);
+        UseCaseBuilder builder = viewModel.createUseCase(viewModel.deleteCommentUseCase);
         builder.setArgument(comment);
         builder.setLoader(viewModel.isLoading);
         builder.execute(new DeleteSuccessHandler(viewModel), new DeleteErrorHandler(viewModel));
