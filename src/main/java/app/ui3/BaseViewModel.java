@@ -56,6 +56,11 @@ public abstract class BaseViewModel extends ViewModel {
         return new UseCaseBuilder<>(useCase);
     }
 
+    // The same builder under the name the comments screen uses.
+    public final <Argument, Result> UseCaseBuilder<Argument, Result> createUseCase(UseCase useCase) {
+        return buildUseCase(useCase);
+    }
+
     public final <Result> ResultUseCaseLiveData createResultUseCase(LoadUseCase<Result> loadUseCase) {
         Intrinsics.checkNotNullParameter(loadUseCase, "useCase");
         return new ResultUseCaseLiveData(loadUseCase);
@@ -73,6 +78,11 @@ public abstract class BaseViewModel extends ViewModel {
     public final void navigate(NavAction navAction) {
         Intrinsics.checkNotNullParameter(navAction, "navigationAction");
         this.navigationEvents.postValue(navAction);
+    }
+
+    // The name several bindings post their navigation actions under.
+    public final void sendEvent(NavAction navAction) {
+        navigate(navAction);
     }
 
     public final void requestPermission(String str, Function1<? super Boolean, Unit> function1) {

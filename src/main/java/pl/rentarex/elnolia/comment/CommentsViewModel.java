@@ -4,9 +4,10 @@ import android.content.Context;
 
 import androidx.lifecycle.ErrorMessageMapper;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v_2;
 import androidx.lifecycle.SavedStateHandle;
 
-import authors.CommentAuthor;
+import entity.CommentAuthor;
 
 import app.ui3.BaseViewModel;
 
@@ -84,7 +85,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
     public final MutableLiveData commentsResult = new MutableLiveData();
     public final MutableLiveData commentsUpdates = new MutableLiveData();
     public final MutableLiveData isEmpty = new MutableLiveData();
-    public final MutableLiveData messageLiveData = new MutableLiveData();
+    public final v_2<String> messageLiveData = new v_2<>();
     public final MutableLiveData disabledColor;
     public final Context context;
     public final RecaptchaTokenHandler resources;
@@ -147,7 +148,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
         // A new download starts only when SortedSetCreator.isIdle accepts the previous job. This
         // keeps repeated refreshes from running side by side.
         if (SortedSetCreator.isIdle(this.commentsJob)) {
-            UseCaseBuilder useCase = buildUseCase(this.downloadCommentsUseCase);
+            UseCaseBuilder useCase = createUseCase(this.downloadCommentsUseCase);
             useCase.setArgument(this.snap);
             useCase.setLoader(this.isLoading);
 
@@ -185,7 +186,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
                     // through loadCommentsUseCase instead.
                     CommentsViewModel.this.navigate(new ErrorResult(2, ErrorMessageMapper.INSTANCE.getMessage(CommentsViewModel.this.context, (ProfileException) o, CommentsViewModel.this.resources.getString2(R.string.comments_download_error)), 0));
                     
-                    UseCaseBuilder uc = CommentsViewModel.this.buildUseCase(CommentsViewModel.this.loadCommentsUseCase);
+                    UseCaseBuilder uc = CommentsViewModel.this.createUseCase(CommentsViewModel.this.loadCommentsUseCase);
                     uc.setArgument(CommentsViewModel.this.snap);
                     uc.setLoader(CommentsViewModel.this.isLoading);
                     UseCaseBuilder.execute$default(uc, new DecodeHelper(CommentsViewModel.this), null, 2);
@@ -244,7 +245,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
      * Saves the snap with no callbacks and no loader.
      */
     public final void saveSnap() {
-        UseCaseBuilder useCase = buildUseCase(this.saveSnapUseCase);
+        UseCaseBuilder useCase = createUseCase(this.saveSnapUseCase);
         useCase.setArgument(this.snap);
         UseCaseBuilder.execute$default(useCase, null, null, 3);
     }
@@ -300,8 +301,8 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
                  @Override
                  public Object invoke() {
                      CommentAuthor author = comment.userDetails;
-                     String nickname = author == null ? null : author.nickname;
-                     String pictureUrl = author != null ? author.profilePictureUrl : null;
+                     String nickname = author == null ? null : author.name;
+                     String pictureUrl = author != null ? author.pictureUrl : null;
                      CommentsViewModel.this.navigateForResult(new ReportUserIntentFactory(
                         new ReportUserExtraData(
                             comment.userId == null ? "" : comment.userId,
