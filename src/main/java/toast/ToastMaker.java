@@ -86,6 +86,12 @@ public class ToastMaker {
         return toast;
     }
 
+    /** The name the navigator calls: the same toast as makeToast. */
+    public static Toast create(Context ctx, CharSequence text, Drawable icon, @ColorInt int backColor,
+                               @ColorInt int textIconColor, int duration, boolean withIcon, boolean withColoredBack) {
+        return makeToast(ctx, text, icon, backColor, textIconColor, duration, withIcon, withColoredBack);
+    }
+
     private static Drawable tintBackground(Context context, @ColorInt int tint) {
         // The cast requires toast_back to be a nine-patch; any other drawable type throws
         // ClassCastException.

@@ -47,7 +47,7 @@ public class CameraUpdateHelper implements ObjectFactory, LogSink
      */
     public static final CameraUpdateHelper INSTANCE;
     public static CameraUpdateHelper instance;
-    public static volatile ScheduledExecutorService scheduler;
+    public static volatile ScheduledExecutorService mainThreadExecutor;
     public static CameraUpdateFactory cameraUpdateFactory;
     
     static {

@@ -2,6 +2,8 @@ package app.core;
 
 import android.app.Application;
 
+import app.core2.BaseComponent;
+
 import e8.g6_2;
 
 import java.util.Objects;

@@ -21,7 +21,7 @@ import java.util.SortedSet;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 
-public final class ConstructorFactory
+public final class ConstructorFactory implements FactoryContext
 {
   public final Accessor accessor;
   public final Map<Type, InstanceCreator<?>> instanceCreators;

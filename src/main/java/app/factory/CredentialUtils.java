@@ -29,7 +29,7 @@ import app.credentials.TwitterCredential;
 import app.logging.LogLevel;
 import app.logging.LogSink;
 import app.logging.Logs;
-import app.widget.SpinnerItemsAdapter;
+import app.visibility.VisibilityAdapter;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -245,7 +245,7 @@ public class CredentialUtils implements ObjectCreator, LogSink, Releasable
     if(list != null)
     {
       Context context = spinner.getContext();
-      spinner.setAdapter(new SpinnerItemsAdapter(context, list));
+      spinner.setAdapter(new VisibilityAdapter(context, list));
     }
   }
 

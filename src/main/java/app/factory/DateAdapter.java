@@ -16,6 +16,8 @@ import app.view.ViewListener;
 
 import java.util.Date;
 
+import com.google.gson.internal.LinkedTreeMap;
+
 public class DateAdapter
   implements ObjectCreator, ViewListener, LogSink, ReleasableValue
 {

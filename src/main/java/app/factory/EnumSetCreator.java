@@ -8,7 +8,7 @@ import java.util.EnumSet;
 
 @SuppressWarnings({"rawtypes", "unused"})
 public class EnumSetCreator
-  implements ObjectCreator<Object>
+  implements ObjectCreator
 {
   // Holds the full EnumSet type, not the element type. The element class is its first type
   // argument.

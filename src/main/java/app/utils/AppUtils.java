@@ -99,7 +99,7 @@ public class AppUtils implements StoredFile, ValueSupplier, ExtractorProvider, A
 
     public static final void fadeViewAlpha(View $this$fadeAlpha, boolean visible) {
         if (visible) {
-            ViewAnimators.animateAlpha$default(ViewAnimators.INSTANCE, $this$fadeAlpha, false, 0L, null, 14);
+            ViewAnimators.animateVisibility$default(ViewAnimators.INSTANCE, $this$fadeAlpha, false, 0L, null, 14);
         } else {
             Interpolator2 interpolator = ViewAnimators.interpolator;
             AnimationChain anim = AnimationChain.please(300L, interpolator, new ResetPivotViewBlock($this$fadeAlpha));

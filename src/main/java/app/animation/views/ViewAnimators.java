@@ -21,11 +21,11 @@ public final class ViewAnimators {
          duration = 300L;
       }
 
-      Interpolator2 resolvedInterpolator;
+      Interpolator resolvedInterpolator;
       if ((mask & 8) != 0) {
          resolvedInterpolator = interpolator;
       } else {
-         resolvedInterpolator = null;
+         resolvedInterpolator = requestedInterpolator;
       }
 
       Intrinsics.checkNotNullParameter(resolvedInterpolator, "interpolator");
@@ -45,11 +45,11 @@ public final class ViewAnimators {
          duration = 300L;
       }
 
-      Interpolator2 resolvedInterpolator;
+      Interpolator resolvedInterpolator;
       if ((mask & 8) != 0) {
          resolvedInterpolator = interpolator;
       } else {
-         resolvedInterpolator = null;
+         resolvedInterpolator = requestedInterpolator;
       }
 
       Intrinsics.checkNotNullParameter(view, "view");
@@ -65,5 +65,9 @@ public final class ViewAnimators {
       // The listener is added before start, so it is registered for the whole run.
       chain.listeners.add(showBlock);
       chain.start();
+   }
+   /** animateScale(animators, view, value, duration, interpolator, mask): the same as animateScale$default. */
+   public static void animateScale(ViewAnimators animators, View view, float value, long duration, Interpolator requestedInterpolator, int mask) {
+      animateScale$default(animators, view, value, duration, requestedInterpolator, mask);
    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK's clearable handle (ads.rtb.Clearable).
+package ads.rtb;
+
+public interface Clearable {
+    void clear();
+}

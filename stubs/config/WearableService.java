@@ -1,0 +1,5 @@
+// Stand-in for the Play services Wearable API service type (config.WearableService).
+package config;
+
+public interface WearableService {
+}

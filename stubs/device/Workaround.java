@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Quirk marker interface (device.Workaround).
+package device;
+
+public interface Workaround {
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's WorkSpecDao (workspec.WorkSpecDao).
+package workspec;
+
+public interface WorkSpecDao {
+    WorkSpec getWorkSpec(String id);
+}
