@@ -74,7 +74,7 @@ public class AdsInternalHelper implements StackTraceTrimmer, CardViewImpl, LogSi
         Job job = (Job) CoroutineScope.get(Job.Key);
         // If the context holds no Job, nothing is cancelled.
         if (job != null) {
-            job.cancel(null);
+            job.cancel((i & 1) != 0 ? null : cancellationException);
         }
     }
 
@@ -367,7 +367,7 @@ public class AdsInternalHelper implements StackTraceTrimmer, CardViewImpl, LogSi
     public static void dispatchCallback(AdWebView webView, String functionName, String args) {
         // String.valueOf turns a null args into "null", so the length is 4 rather than a crash.
         int length = String.valueOf(args).length();
-        webView.evaluateJs(UploadStatusUtils.concatFour(new StringBuilder(ComponentRegistrar.computeLength(functionName, 3, length)), functionName, "(", args, ");"));
+        webView.evaluateJs(UploadStatusUtils.concatFour(new StringBuilder(FactoryUtils.computeLength(functionName, 3, length)), functionName, "(", args, ");"));
     }
 
     public static void dispatchAfmaMessage(AdWebView webView, String eventName, JSONObject jSONObject) {

@@ -1,0 +1,6 @@
+// Stand-in for Guava's Supplier (suppliers.Supplier): get().
+package suppliers;
+
+public interface Supplier<T> {
+    T get();
+}
