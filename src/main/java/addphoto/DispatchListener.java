@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import app.binding.AddPhotoDetailsBinding;
 import app.beltario.BeltaRioFragment;
 
-import event.ErrorMessage;
+import oi.ErrorMessage;
 
 import f5.p;
 

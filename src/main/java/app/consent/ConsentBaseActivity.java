@@ -7,7 +7,7 @@ import app.ui3.BaseBindingViewModelActivity;
 import app.ui3.BaseViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.injection.DefaultViewModelFactories;
 
 public abstract class ConsentBaseActivity<Binding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseBindingViewModelActivity<Binding, ViewModel> implements GeneratedComponentManager
 {

@@ -39,7 +39,7 @@ import token.TokenCallback;
  * Context for getString, a RecaptchaSession for deliverToken, a CallbackHolder for onError and a
  * RegistrationTarget for registerListener.
  */
-public class RecaptchaTokenHandler implements Provider, ErrorListener, RecaptchaRegistrar {
+public class RecaptchaTokenHandler implements Provider, ErrorListener, RecaptchaRegistrar, resources.ResourceProvider {
 
     public final int type;
     public final Object target;

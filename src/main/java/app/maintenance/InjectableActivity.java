@@ -8,7 +8,7 @@ import app.ui3.BaseViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.injection.DefaultViewModelFactories;
 
 /**
  * Base for activities whose Hilt component is built lazily. The listener created in the

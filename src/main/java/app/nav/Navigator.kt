@@ -240,8 +240,8 @@ class Navigator {
             }
             is ErrorResult -> {
                 // Type ordinals: 0 = success, 1 = error, 2 = info; any other type shows nothing
-                val toast = when (navigationAction.type.ordinal) {
-                    0 -> ToastMaker.create(
+                val toast = when (navigationAction.type - 1) {
+                    0 -> ToastMaker.makeToast(
                         activity,
                         navigationAction.message,
                         AppCompatResources.getDrawable(activity, 2131230864),
@@ -251,7 +251,7 @@ class Navigator {
                         true,
                         true
                     )
-                    1 -> ToastMaker.create(
+                    1 -> ToastMaker.makeToast(
                         activity,
                         navigationAction.message,
                         AppCompatResources.getDrawable(activity, 2131230865),
@@ -261,7 +261,7 @@ class Navigator {
                         true,
                         true
                     )
-                    2 -> ToastMaker.create(
+                    2 -> ToastMaker.makeToast(
                         activity,
                         navigationAction.message,
                         AppCompatResources.getDrawable(activity, 2131230884),
@@ -295,7 +295,7 @@ class Navigator {
                     params.setMargins(0, margin, 0, margin)
                     button.layoutParams = params
                     button.setOnClickListener(BottomSheetItemClickListener(item, dismissTask))
-                    view.findViewById<GridLayout>(R.id.bottom_sheet_grid).addView(button)
+                    view.findViewById<GridLayout>(R.id.bottom_sheet_grid)!!.addView(button)
                 }
                 bottomSheet.setContentView(view)
                 bottomSheet.show()

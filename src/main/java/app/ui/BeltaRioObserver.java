@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.Iterator;
 import java.util.List;
 
-import app.event.ErrorMessage;
+import oi.ErrorMessage;
 import app.model.Snap;
 import app.solbetec.SolbeTecAdapter;
 import pl.rentarex.elnolia.settings.SettingsViewModel;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.event.ErrorMessage;
+import oi.ErrorMessage;
 import app.model.Snap;
 import app.solbetec.SolbeTecAdapter;
 import pl.rentarex.elnolia.settings.SettingsViewModel;

@@ -13,7 +13,7 @@ import app.nav.NavAction;
 import app.nav.IntentFactoryWithCode;
 import app.nav.StringArgsAction;
 import app.usecase.UseCaseBuilder;
-import domain.UseCase;
+import usecase.UseCase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

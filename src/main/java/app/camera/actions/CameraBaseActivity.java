@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui3.BaseBindingViewModelActivity;
 import app.ui3.BaseViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.injection.DefaultViewModelFactories;
 
 public abstract class CameraBaseActivity<Binding extends ViewDataBinding, ViewModel extends BaseViewModel>
         extends BaseBindingViewModelActivity<Binding, ViewModel> implements GeneratedComponentManager {

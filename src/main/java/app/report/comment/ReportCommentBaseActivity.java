@@ -6,7 +6,7 @@ import app.ui3.BaseBindingViewModelActivity;
 import app.ui3.BaseViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.injection.DefaultViewModelFactories;
 
 /**
  * Base activity that injects itself when its context becomes available and lazily builds a single

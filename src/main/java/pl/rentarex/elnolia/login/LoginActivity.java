@@ -14,7 +14,7 @@ import pl.rentarex.elnolia.R;
 
 import kotlin.Lazy;
 
-import app.ui3.BaseBindingViewModelActivity;
+import ui.BaseBindingActivity;
 
 import app.ui3.BaseViewModel;
 
@@ -22,7 +22,7 @@ import app.ui3.BaseViewModel;
  * Login screen. The view model is resolved lazily, so it is created on first use in getViewModel
  * or bind, not when the activity is constructed.
  */
-public final class LoginActivity extends BaseBindingViewModelActivity {
+public final class LoginActivity extends BaseBindingActivity {
    public final int layoutId;
    public final Lazy viewModel$delegate;
 

@@ -26,7 +26,7 @@ private const val MIN_SPLASH_DISPLAY_TIME = 500
 
 class SplashViewModel(
     savedStateHandle: SavedStateHandle,
-    private val appContext: Context,
+    val appContext: Context,
     private val cachedDownloadProfileUseCase: CurrentProfileLoader,
     private val downloadBackendStateUseCase: BackendStateLoader,
     private val consentRepository: ConsentStore,
@@ -38,7 +38,7 @@ class SplashViewModel(
      */
     val downloadState: NavAction =
         getSavedState(savedStateHandle) as NavAction? ?: NavigateTo(Direction.Initial())
-    var navigationStarted = false
+    @JvmField var navigationStarted = false
     private var startTimeMillis = System.currentTimeMillis()
 
     init {
