@@ -4,11 +4,13 @@ import android.app.Application;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import java.util.Set;
 
@@ -34,14 +36,31 @@ public final class InternalFactoryFactory {
     }
 
     public ViewModelProvider.Factory fromActivity(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
-        return create(delegateFactory);
+        return create(activity, delegateFactory);
     }
 
     public ViewModelProvider.Factory fromFragment(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return create(delegateFactory);
+        return create(fragment, delegateFactory);
     }
 
-    private ViewModelProvider.Factory create(final ViewModelProvider.Factory delegateFactory) {
+    /**
+     * The screens build their view models with ViewModelLazy's three-argument form, which passes
+     * empty creation extras; the owner's own extras (saved-state registry, store, the intent's or
+     * arguments' "extra_data") are used then, with the view model's key.
+     */
+    private static CreationExtras withOwnerExtras(HasDefaultViewModelProviderFactory owner, CreationExtras extras) {
+        if (extras.get(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) != null) {
+            return extras;
+        }
+        MutableCreationExtras ownerExtras = new MutableCreationExtras(owner.getDefaultViewModelCreationExtras());
+        String key = extras.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY);
+        if (key != null) {
+            ownerExtras.set(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY, key);
+        }
+        return ownerExtras;
+    }
+
+    private ViewModelProvider.Factory create(final HasDefaultViewModelProviderFactory owner, final ViewModelProvider.Factory delegateFactory) {
         return new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")
@@ -49,7 +68,7 @@ public final class InternalFactoryFactory {
                 if (!keySet.contains(modelClass.getName())) {
                     return delegateFactory.create(modelClass, extras);
                 }
-                SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(extras);
+                SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(withOwnerExtras(owner, extras));
                 ViewModelC component = (ViewModelC) viewModelComponentBuilder
                         .savedStateHandle(handle)
                         .viewModelLifecycle(new RetainedLifecycleImpl())
