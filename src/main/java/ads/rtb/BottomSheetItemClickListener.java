@@ -2,23 +2,25 @@ package ads.rtb;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-/** A bottom-sheet button's click: runs the button's action, then closes the sheet. */
+/**
+ * Runs the tapped button's action, then closes the sheet.
+ */
 public final class BottomSheetItemClickListener implements View.OnClickListener {
     public final BottomSheetButton item;
-    public final Function0 dismiss;
+    public final Function0<?> dismissTask;
 
-    public BottomSheetItemClickListener(BottomSheetButton item, Function0 dismiss) {
+    public BottomSheetItemClickListener(BottomSheetButton item, Function0<?> dismissTask) {
         this.item = item;
-        this.dismiss = dismiss;
+        this.dismissTask = dismissTask;
     }
 
     @Override
     public void onClick(View view) {
-        if (this.item.action != null) {
-            this.item.action.invoke();
+        if (item.action != null) {
+            item.action.invoke();
         }
-        this.dismiss.invoke();
+        dismissTask.invoke();
     }
 }

@@ -6,7 +6,9 @@ import android.widget.FrameLayout;
 
 import pl.rentarex.elnolia.R;
 
-/** The bottom sheet's content: a grid (bottom_sheet_grid) that the Navigator fills with buttons. */
+/**
+ * The content of a bottom sheet: the grid (R.id.bottom_sheet_grid) that Navigator fills with buttons.
+ */
 public final class BottomSheetView extends FrameLayout {
     public BottomSheetView(Context context) {
         super(context);
