@@ -34,7 +34,8 @@ class BeltaRioFragment : BaseHiltFragment<ViewDataBinding, BeltaRioViewModel>(),
     @get:JvmName("getBeltaRioViewModel")
     private val viewModel: BeltaRioViewModel by viewModels<BeltaRioViewModel>()
     override fun getViewModel(): BeltaRioViewModel = viewModel
-    private var adapter: BeltaRioAdapter? = null
+    @JvmField
+    var adapter: BeltaRioAdapter? = null
     @get:JvmName("getBeltaRioBinding")
     private val binding: BeltaRioBinding
         get() = this.getBinding() as BeltaRioBinding
@@ -93,15 +94,15 @@ class BeltaRioFragment : BaseHiltFragment<ViewDataBinding, BeltaRioViewModel>(),
         }
 
         // Observe snaps changes
-        viewModel.snapsState.e(
+        viewModel.snapsState.observe(
             viewLifecycleOwner,
             DispatchListener(this, 1)
         )
 
         // Listen for load state changes in order to display button
-        viewModel.loadedState.observe(viewLifecycleOwner) { loadMoreBtn: Boolean ->
-            adapter!!.setBtnLoadMore(
-                loadMoreBtn
+        viewModel.loadedState.observe(viewLifecycleOwner) {
+            adapter!!.setSnaps(
+                viewModel.snaps
             )
         }
 

@@ -11,11 +11,11 @@ public interface PlaybackListener {
 
     void onChanged(Snap snap);
 
-    void onRemoved(Snap removedSnap);
+    void onShowOnMap(Snap removedSnap);
 
     void onSelected(Snap snap);
 
-    void onUnselected(Snap snap);
+    void onDeselected(Snap snap);
 
     void onUpdated(Snap snap);
 }

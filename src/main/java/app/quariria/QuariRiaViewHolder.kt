@@ -84,7 +84,7 @@ class QuariRiaViewHolder(
 
             // Load profile picture
             Glide.with(itemView.context)
-                .load(snap.ownerDetails.avatar)
+                .load(snap.ownerDetails.pictureUrl)
                 .error(R.drawable.ic_default_profile)
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(itemView.findViewById<RoundedImageView>(R.id.profile_picture) as ImageView)
@@ -101,7 +101,7 @@ class QuariRiaViewHolder(
                     .load("https://media.example/elnolia2/images/mini/$url"))
                 request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 request.into(
-                    itemView.findViewById<View>(R.id.image_view) as ImageView?
+                    itemView.findViewById<View>(R.id.image_view) as ImageView
                 )
             }
             // Fall back to the local file
@@ -111,7 +111,7 @@ class QuariRiaViewHolder(
                         .load(snap.photo.file)
                         .error(R.drawable.ic_broken_image)
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                        .into(itemView.findViewById<View>(R.id.image_view) as ImageView?)
+                        .into(itemView.findViewById<View>(R.id.image_view) as ImageView)
                 }
             }
 
@@ -129,11 +129,11 @@ class QuariRiaViewHolder(
             itemView.findViewById<View>(R.id.more_options)
                 .setOnClickListener(SnapSaveClickListener(this, snap))
             itemView.findViewById<View>(R.id.like_it)
-                .setOnClickListener(SnapShareClickListener(this, snap))
+                .setOnClickListener(SnapMenuClickListener(this, snap))
             itemView.findViewById<View>(R.id.comments)
                 .setOnClickListener(SnapReportClickListener(this, snap))
             itemView.findViewById<View>(R.id.location)
-                .setOnClickListener(SnapMenuClickListener(this, snap))
+                .setOnClickListener(SnapShareClickListener(this, snap))
             itemView.findViewById<View>(R.id.image_view).setOnClickListener(LikeClickListener(snap, this))
         }
     }

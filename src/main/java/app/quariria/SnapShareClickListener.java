@@ -26,7 +26,7 @@ public final class SnapShareClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$snap");
         PlaybackListener playbackListener = this$0.listener;
         if (playbackListener != null) {
-            playbackListener.onRemoved(item);
+            playbackListener.onShowOnMap(item);
         }
     }
 }

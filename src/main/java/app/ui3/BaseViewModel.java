@@ -13,7 +13,7 @@ import app.nav.NavAction;
 import app.nav.IntentFactoryWithCode;
 import app.nav.StringArgsAction;
 import app.usecase.UseCaseBuilder;
-import domain.UseCase;
+import usecase.UseCase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public abstract class BaseViewModel extends ViewModel {
         return (T) data.getValue();
     }
 
-    public final <Argument, Result> UseCaseBuilder<Argument, Result> buildUseCase(UseCase useCase) {
+    public final <Argument, Result> UseCaseBuilder<Argument, Result> buildUseCase(UseCase<Argument, Result> useCase) {
         Intrinsics.checkNotNullParameter(useCase, "useCase");
         return new UseCaseBuilder<>(useCase);
     }

@@ -17,8 +17,8 @@ public final class UseCaseBuilder<Argument, Result> {
     public final UseCase useCase;
     public Argument argument;
     public MutableLiveData<Boolean> loader;
-    public Function1<? super Result, Unit> successObserver;
-    public Function1<? super ProfileException, Unit> failObserver;
+    public Function1<? super Result, ?> successObserver;
+    public Function1<? super ProfileException, ?> failObserver;
 
     public UseCaseBuilder(final UseCase useCase) {
         this.useCase = useCase;
@@ -41,7 +41,7 @@ public final class UseCaseBuilder<Argument, Result> {
         return useCaseBuilder.execute((n & 0x1) != 0x0 ? null : function1, (n & 0x2) != 0x0 ? null : function2);
     }
 
-    public final Job execute(final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver) {
+    public final Job execute(final Function1<? super Result, ?> successObserver, final Function1<? super ProfileException, ?> failObserver) {
         // The observers stay stored on the builder, so the ones from the latest execute call
         // remain.
         this.successObserver = successObserver;

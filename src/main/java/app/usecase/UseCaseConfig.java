@@ -19,7 +19,7 @@ public final class UseCaseConfig<Argument, Result> {
     public final Function1<ProfileException, Unit> failObserver;
     public final boolean allowParallel;
 
-    public UseCaseConfig(final UseCase useCase, final Argument argument, final MutableLiveData<Boolean> loader, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver, final boolean allowParallel) {
+    public UseCaseConfig(final UseCase useCase, final Argument argument, final MutableLiveData<Boolean> loader, final Function1<? super Result, ?> successObserver, final Function1<? super ProfileException, ?> failObserver, final boolean allowParallel) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         this.argument = argument;

@@ -23,9 +23,9 @@ import java.util.List;
 
 import pl.rentarex.elnolia.R;
 
-import blocked.BlacklistedComment;
-import blocked.BlacklistedSnap;
-import blocked.BlacklistedUser;
+import blacklist.BlacklistedComment;
+import blacklist.BlacklistedSnap;
+import blacklist.BlacklistedUser;
 
 /**
  * Shows the snap, comment and user blacklists in one list. The lists are read directly, so the

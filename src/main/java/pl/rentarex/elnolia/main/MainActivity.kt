@@ -30,13 +30,13 @@ class MainActivity : BaseMainActivity() {
     @Inject
     lateinit var adsHelper: AdsLoader
 
-    override val layoutId = R.layout.activity_main
+    override fun getLayoutId() = R.layout.activity_main
     override val containerId = R.id.fragment_container
 
     override val mainViewModel: MainViewModel by viewModels()
 
-    override val toolbar: Toolbar by lazy {
-        getBinding<AbstractMainBinding>().toolbar
+    override fun getToolbar(): Toolbar = run {
+        (binding as AbstractMainBinding).toolbar
     }
 
     override fun bindLayout(binding: ViewDataBinding) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.ui3.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import data.MapRepository
+import location.LocationRepository as MapRepository
 import event.ErrorMessage
 import map.FirstDownloadHandler
 import map.MapDataHandler
@@ -17,16 +17,16 @@ import livedata.notifyObservers
 import app.map.marker.SnapMarker
 import error.result.ErrorResult
 import app.beltario.factory.BeltaRioFragmentFactory
-import permission.PermissionRequest
+import app.nav.StringArgsAction as PermissionRequest
 import pl.rentarex.elnolia.R
-import repository.PreferencesRepository
+import app.snap.SettingsStore as PreferencesRepository
 import app.device.RecaptchaTokenHandler
 import ui.beltario.Screen
 import kotlinx.coroutines.Job
 import app.model.Snap
 import state.SharedState
 import ui.ToolbarConfig
-import usecase.LoadMapSnapsUseCase
+import app.snaps.tasks.LoadLocalSnapsAction as LoadMapSnapsUseCase
 import app.snaps.tasks.MergeBoundsAction
 
 /**
@@ -38,7 +38,7 @@ class MapViewModel(
     private val mapRepository: MapRepository,
     private val loadMapSnapsUseCase: LoadMapSnapsUseCase,
     private val downloadMapSnapsUseCase: MergeBoundsAction,
-    private val preferencesRepository: PreferencesRepository
+    @JvmField val preferencesRepository: PreferencesRepository
 ) : BaseViewModel() {
 
     class MapPosition(
@@ -82,6 +82,7 @@ class MapViewModel(
         }
     }
 
+    var eventHandler: MapEventHandler? = null
     var mapOptions: Job? = null
     var currentPosition: MapPosition? = null
     var previousPosition: MapPosition? = null
@@ -151,7 +152,7 @@ class MapViewModel(
         // Saved only when a position was recorded. Otherwise the earlier stored position and zoom
         // are kept.
         currentPosition?.let {
-            preferencesRepository.putString("last_map_position_pref", it.bounds.center)
+            preferencesRepository.putObject("last_map_position_pref", it.bounds.center)
             preferencesRepository.putFloat("last_map_zoom_pref", it.zoom)
         }
     }

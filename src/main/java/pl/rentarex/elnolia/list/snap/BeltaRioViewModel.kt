@@ -55,56 +55,64 @@ import app.views.ActionResult
 import app.views.RateMeView
 import app.views.ThankYouView
 import app.views.VerifyEmailView
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.Date
 
 class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
 						private val context: Context,
-						private val stringProvider: RecaptchaTokenHandler,
+						@JvmField val stringProvider: RecaptchaTokenHandler,
 						private val loadSolbeTecUseCase: LoadOnlineSnapsAction,
-                        private val downloadPublicSnapsUseCase: LoadSnapsBeforeAction,
-                        private val downloadProfileSnapsUseCase: LoadProfileSnapsAction,
+                        val downloadPublicSnapsUseCase: LoadSnapsBeforeAction,
+                        val downloadProfileSnapsUseCase: LoadProfileSnapsAction,
 						private val loadPublicSnapsUseCase: LoadCachedSnapsAction,
                         private val loadSelectedSnapsUseCase: LoadSnapsByIdsAction,
                         private val likeSnapUseCase: LikeSnapAction,
                         private val dislikeSnapUseCase: DislikeSnapAction,
-                        private val deleteSnapUseCase: DeleteSnapAction,
+                        @JvmField val deleteSnapUseCase: DeleteSnapAction,
 						private val snapAcceptUseCase: SendCommandHandler,
 						private val snapRejectUseCase: ReceiveCommandHandler,
 						private val profileRepository: ProfileRepository,
                         private val thankYouHelper: ThankYouHelper,
                         private val rateHelper: RateHelper,
-                        private val blacklistRepository: BlacklistRepository) : BaseViewModel(),
+                        val blacklistRepository: BlacklistRepository) : BaseViewModel(),
         PlaybackListener,
         ThankYouView.OnCloseListener,
         RateMeView.OnActionListener,
         VerifyEmailView.OnActionListener {
 
-	private var listType: Screen? = null
+	var listType: Screen? = null
 
     var pendingRefresh = false
 
+	@JvmField
 	val snaps = ArrayList<Snap>()
 
     var currentSnap: Snap? = null
 
     var snapToEdit: Snap? = null
 
+    @JvmField
     val snapsState = MutableLiveData<ErrorResultBox<List<Snap>>>()
 
 	val loadedState = MutableLiveData<ErrorResultBox<Boolean>>()
 
 	val beltaRioState = MutableLiveData<ErrorResultBox<MutableList<Snap>>>()
 
+	@JvmField
 	val loadingState = MutableLiveData<Boolean>()
 
 	val bannerState = MutableLiveData<ActionResult>()
 
+    @JvmField
     val verificationState = MutableLiveData<VerifyEmailView.VerifyEmailState>(VerifyEmailView.VerifyEmailState())
 
     private var lastActionTime = System.currentTimeMillis()
 
-	fun getLastDate() : Date
+	val lastDate : Date get()
 	{
 		// With no snaps, the current time is returned.
 		return snaps.lastOrNull()?.createDate ?: Date()
@@ -116,7 +124,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
 
         val user = FirebaseAuth.getInstance().currentUser
         if (user != null && user.isUnverified()) {
-            bannerState.value = ActionResult.Done
+            bannerState.value = ActionResult.Done.INSTANCE
         }
         else {
             // Record start of user install time
@@ -140,7 +148,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
             if (!thankYouHelper.settings.getBoolean("thank_you_closed") &&
                 closeTimeMs > 0L &&
                 (System.currentTimeMillis() - closeTimeMs) > 172800000L) {
-                var nickname = if (profileRepository.getCurrentProfile()?.isGuestOrMissing == false)
+                var nickname = if (!profileRepository.isGuestOrMissing())
                     profileRepository.getCurrentProfile()?.nickname
                 else null
                 // Guest or missing profiles have no usable nickname, so the banner falls back to
@@ -150,7 +158,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                 bannerState.value = ActionResult.Failure(nickname)
             }
         } else {
-                bannerState.value = ActionResult.Cancelled
+                bannerState.value = ActionResult.Cancelled.INSTANCE
             }
         }
         // Loading runs after the banner decision and does not depend on it.
@@ -166,7 +174,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                     .setArgument(Date())
                     .setLoader(loadingState)
                     .execute({
-                        setSnaps(it)
+                        setSnaps(it as List<Snap>?)
                         // Remove the shown snaps notification
                         (context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)?.cancel(534)
                     }, {
@@ -195,7 +203,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                 buildUseCase(downloadProfileSnapsUseCase)
                     .setArgument(LoadProfileSnapsAction.ProfileDateArgument(profileId, Date()))
                     .setLoader(loadingState)
-                    .execute({ setSnaps(it) }, {
+                    .execute({ setSnaps(it as List<Snap>?) }, {
                         // Show error, cannot download the profile list
                         navigate(
                             ErrorResult(
@@ -206,22 +214,27 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                         )
                     })
             }
-            is Screen.SnapsScreen -> {
-                currentSnap = (listType as Screen.SnapsScreen).snaps
+            is Screen.SnapScreen -> {
+                currentSnap = (listType as Screen.SnapScreen).snap
 
                 createResultUseCase(loadSolbeTecUseCase)
                     .setLoader(loadingState)
-                    .execute({ setSnaps(it) }, null)
+                    .execute({ setSnaps(it as List<Snap>?) }, null)
             }
-            is Screen.SnapScreen -> {
+            is Screen.SnapsScreen -> {
                 // Snaps handed in by the screen are filtered here, dropping blacklisted snaps and
                 // snaps from blacklisted owners.
-                val unblockedSnaps = (listType as Screen.SnapScreen).snap.filter {
+                val screenSnaps = (listType as Screen.SnapsScreen).snaps
+                viewModelScope.launch(Dispatchers.IO) {
+                val unblockedSnaps = screenSnaps.filter {
                     !blacklistRepository.isSnapBlacklisted(it.id) && !blacklistRepository.isUserBlacklisted(it.ownerId)
                 }
+                withContext(Dispatchers.Main) {
                 setSnaps(unblockedSnaps)
                 // No use case runs on this path, so the loader is turned off by hand.
                 loadingState.value = false
+                }
+                }
             }
         }
     }
@@ -249,14 +262,14 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
             buildUseCase(loadSelectedSnapsUseCase)
                 .setArgument(arrayOf(it.id))
                 .execute({ snaps ->
-                    snaps?.firstOrNull()?.also { snap ->
+                    (snaps as List<Snap>?)?.firstOrNull()?.also { snap ->
                         val index = this.snaps.indexOfFirst { st -> st.id == snap.id }
                         if (index > -1) {
                             this.snaps[index] = snap
                             replaceSnap(snap)
                         }
                     }
-                })
+                }, null)
         }
     }
 
@@ -325,7 +338,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
 		if (listType?.isModal == true)
         {
             val details = snap.ownerDetails
-			navigate(CommentsDestination(CommentsRoute(snap.ownerId, details.nickname, details.profilePictureUrl)))
+			navigate(CommentsDestination(CommentsRoute(snap.ownerId, details.name, details.pictureUrl)))
         }
     }
 
@@ -360,7 +373,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
 
                     buildUseCase(dislikeSnapUseCase)
                         .setArgument(snap)
-                        .execute(onError = DislikeErrorHandler(this, snap))
+                        .execute(null, DislikeErrorHandler(this, snap))
                 } else {
                     likeSnap(snap)
                 }
@@ -389,7 +402,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                             buildUseCase(snapAcceptUseCase)
                                 .setArgument(snap)
                                 .setLoader(loadingState)
-                                .execute(SnapAcceptedHandler(this, snap), SnapRejectedHandler(this))
+                                .execute(SnapAcceptedHandler(this, snap), ErrorToastHandler(this))
                         })
                 }
                 builder.items.add(
@@ -401,7 +414,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                         buildUseCase(snapRejectUseCase)
                             .setArgument(snap)
                             .setLoader(loadingState)
-                            .execute(ErrorToastHandler(this, snap), ErrorMessageHandler(this))
+                            .execute(SnapRejectedHandler(this, snap), ErrorMessageHandler(this))
                     })
             }
         }
@@ -441,8 +454,8 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
 						val secondaryButton = DialogButtonModel(stringProvider.getString(R.string.no), null)
 						val primaryButton = DialogButtonModel(
 							stringProvider.getString(R.string.delete),
-							SnapRequestAction(this, snap))
-						navigate(ScreenParams(title, descr, primaryButton, secondaryButton))
+							SnapRequestAction(this, snap) as Function0<Unit>)
+						navigate(ScreenParams(title, descr, primaryButton, secondaryButton, null, 0))
 					})
 		}
 
@@ -450,7 +463,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
         if (snap.uploadStatus == 3 && profileRepository.getCurrentProfile()?.userId != snap.ownerId) {
             builder.items.add(
                 BottomSheetItem(R.drawable.ic_report_snap, stringProvider.getString(R.string.report_block_snap)) {
-                    navigateForResult(ReportSnapRoute(snap), RemoveSnapHandler(this, snap))
+                    navigateForResult(ReportSnapRoute(snap), HideExtrasHandler(this, snap) as (Int, Intent?) -> Unit)
                 })
 
             builder.items.add(
@@ -458,11 +471,11 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
 					val details = snap.ownerDetails
                     // Null owner details become empty strings before being passed to the report
                     // screen.
-                    val nickname = details.nickname ?: ""
-                    val profilePictureUrl = details.profilePictureUrl ?: ""
+                    val nickname = details.name ?: ""
+                    val profilePictureUrl = details.pictureUrl ?: ""
 
                     val reportSnapExtraData = ReportUserExtraData(snap.ownerId, nickname, profilePictureUrl)
-                    navigateForResult(ReportUserIntentFactory(reportSnapExtraData), HideUserExtraHandler(this, snap))
+                    navigateForResult(ReportUserIntentFactory(reportSnapExtraData), HideUserExtraHandler(this, snap) as (Int, Intent?) -> Unit)
                 })
         }
 
@@ -477,7 +490,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
         replaceSnap(snap)
         buildUseCase(likeSnapUseCase)
             .setArgument(snap)
-            .execute(onError = { replaceSnap(snap) })
+            .execute(null, { replaceSnap(snap) })
     }
 
     override fun onClose()
@@ -524,7 +537,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
     override fun onResend()
     {
         // The resend option is hidden once used, so it cannot be triggered again from this state.
-        verificationState.value = verificationState.value?.copy(emailResentVisible = false)
+        verificationState.value = verificationState.value?.let { VerifyEmailView.VerifyEmailState.copy(it, false, false, 2) }
         FirebaseAuth.getInstance().resendVerificationEmail()
         navigate(ErrorResult(
                 3,
@@ -532,19 +545,19 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                 0))
     }
 
-    override fun onChangeEmail() {
+    override fun onPositiveClick() {
         // Setting already_rated sends later inits down the thank-you path instead of the rate
         // prompt.
         rateHelper.settings.putBoolean("already_rated", true)
         navigate(NoOpHandler())
     }
 
-    override fun onPositiveClick()
+    override fun onChangeEmail()
     {
         // While the loader is visible, further clicks are ignored, so only one check runs at a
         // time.
         if (verificationState.value?.loaderVisible != true) {
-            verificationState.value = verificationState.value?.copy(loaderVisible = true)
+            verificationState.value = verificationState.value?.let { VerifyEmailView.VerifyEmailState.copy(it, false, true, 1) }
             FirebaseAuth.getInstance().currentUser?.reload()?.addOnCompleteListener(
                 EmailVerificationListener(this))
         }

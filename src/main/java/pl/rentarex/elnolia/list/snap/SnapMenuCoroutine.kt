@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import app.model.Snap
 
 suspend fun BeltaRioViewModel.snapMenuCoroutine(quariRia: Snap) {
-    blacklistRepository.add(BlacklistedUser(quariRia.ownerId, quariRia.ownerDetails.id, quariRia.ownerDetails.name))
+    withContext(Dispatchers.IO) { blacklistRepository.addBlacklistedUser(BlacklistedUser(quariRia.ownerId, quariRia.ownerDetails.name, quariRia.ownerDetails.pictureUrl)) }
     // Main is entered only after add returns, so loadSnaps always follows the blacklist write.
     withContext(Dispatchers.Main) {
         loadSnaps()

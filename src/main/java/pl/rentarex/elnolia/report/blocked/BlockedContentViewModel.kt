@@ -10,11 +10,11 @@ import blacklist.BlacklistedUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.elnolia.blacklist.BlacklistListener
+import app.elnolia.blacklist.BlacklistAdapter.BlacklistListener
 import app.snap.BlacklistRepository
 
 class BlockedContentViewModel(private val blacklistRepository: BlacklistRepository) : BaseViewModel(),
-    BlacklistListener.Callback {
+    BlacklistListener {
     /**
      * The lists start empty, not null, so observers get an empty list before the load finishes.
      */
@@ -42,7 +42,7 @@ class BlockedContentViewModel(private val blacklistRepository: BlacklistReposito
         }
     }
 
-    override fun onCommentUnblocked(comment: BlacklistedComment) {
+    override fun onCommentClick(comment: BlacklistedComment) {
         viewModelScope.launch(Dispatchers.IO) {
             // The stored entry is removed before the shown list changes, so the screen never drops
             // an item the repository still holds. Filtering by id builds a new list, which makes
@@ -54,7 +54,7 @@ class BlockedContentViewModel(private val blacklistRepository: BlacklistReposito
         }
     }
 
-    override fun onUserUnblocked(user: BlacklistedUser) {
+    override fun onUserClick(user: BlacklistedUser) {
         viewModelScope.launch(Dispatchers.IO) {
             blacklistRepository.removeBlacklistedUser(user)
             withContext(Dispatchers.Main) {
@@ -63,7 +63,7 @@ class BlockedContentViewModel(private val blacklistRepository: BlacklistReposito
         }
     }
 
-    override fun onSnapUnblocked(snap: BlacklistedSnap) {
+    override fun onSnapClick(snap: BlacklistedSnap) {
         viewModelScope.launch(Dispatchers.IO) {
             blacklistRepository.removeBlacklistedSnap(snap)
             withContext(Dispatchers.Main) {

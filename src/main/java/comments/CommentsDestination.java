@@ -1,0 +1,30 @@
+package comments;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.comments.route.CommentsRoute;
+import app.nav.FragmentAction;
+import app.profile.fragment.ProfileFragment;
+
+/**
+ * Opens the profile of a snap's owner; the route travels in the fragment's "extra_data" argument.
+ */
+public final class CommentsDestination extends FragmentAction {
+    public final CommentsRoute route;
+
+    public CommentsDestination(CommentsRoute route) {
+        super(true);
+        this.route = route;
+    }
+
+    @Override
+    public Fragment createFragment() {
+        Fragment fragment = new ProfileFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("extra_data", route);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+}
