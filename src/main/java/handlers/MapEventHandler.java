@@ -16,7 +16,7 @@ public final class MapEventHandler implements state.SharedState.Listener {
     @Override
     public void onStateChanged(state.SharedState state) {
         if (state.mapClosed) {
-            viewModel.isLoading().setValue(false);
+            viewModel.isLoading.setValue(false);
         }
     }
 }

@@ -59,7 +59,7 @@ class BeltaRioFragment : BaseHiltFragment<ViewDataBinding, BeltaRioViewModel>(),
         return false
     }
 
-    fun hideContainer() {
+    fun clearCard() {
         if (binding.cardView.childCount > 0) {
             binding.cardView.removeAllViews()
         }
@@ -100,11 +100,7 @@ class BeltaRioFragment : BaseHiltFragment<ViewDataBinding, BeltaRioViewModel>(),
         )
 
         // Listen for load state changes in order to display button
-        viewModel.loadedState.observe(viewLifecycleOwner) {
-            adapter!!.setSnaps(
-                viewModel.snaps
-            )
-        }
+        viewModel.loadedState.observe(viewLifecycleOwner, BeltaRioStateObserver(this, 0))
 
         // Observe all snaps changes
         viewModel.beltaRioState.observe(viewLifecycleOwner, ListStateObserver(this, 1))

@@ -44,13 +44,13 @@ public final class BeltaRioStateObserver implements Observer {
                     ErrorMessage event = (ErrorMessage) o;
                     // Acts only when the content is TRUE. Null or FALSE content does nothing.
                     if (Objects.equals((Boolean) ErrorMessage.getContentIfNotHandled(event, false, 1), Boolean.TRUE)) {
-                        BeltaRioAdapter adapter = fragment.snapAdapter;
+                        BeltaRioAdapter adapter = fragment.adapter;
                         if (adapter != null) {
                             // The adapter is refreshed with the full snaps list first, so the
                             // search below runs over the current items.
-                            adapter.updateSnaps(fragment.getViewModel().snaps);
+                            adapter.setSnaps(fragment.getViewModel().snaps);
                         }
-                        BeltaRioAdapter currentAdapter = fragment.snapAdapter;
+                        BeltaRioAdapter currentAdapter = fragment.adapter;
                         int position;
                         // Breaking out of this block keeps the found index. Finishing the loop, or
                         // having no adapter, sets -1.

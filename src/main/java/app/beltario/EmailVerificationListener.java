@@ -14,7 +14,7 @@ import error.result.ErrorResult;
 import pl.rentarex.elnolia.R;
 import pl.rentarex.elnolia.list.snap.BeltaRioViewModel;
 
-import ads.rtb.x20;
+import ads.rtb.UserChecks;
 
 public final class EmailVerificationListener implements OnCompleteListener<Void> {
     public final BeltaRioViewModel viewModel;
@@ -24,7 +24,7 @@ public final class EmailVerificationListener implements OnCompleteListener<Void>
     @Override
     public final void onComplete(Task<Void> task) {
         BeltaRioViewModel viewModel = this.viewModel;
-        v_2<VerifyEmailView.VerifyEmailState> verificationState = viewModel.verificationState;
+        androidx.lifecycle.MutableLiveData<VerifyEmailView.VerifyEmailState> verificationState = viewModel.verificationState;
         VerifyEmailView.VerifyEmailState state = verificationState.getValue();
         // A copy of the current state is published before the user check. A missing state stays
         // null.
@@ -33,9 +33,9 @@ public final class EmailVerificationListener implements OnCompleteListener<Void>
         ErrorResult errorResult;
         // The success path needs a user and x20.m returning false. Anything else, including having
         // no user, shows the pending message.
-        if (user != null && !x20.m(user)) {
+        if (user != null && !UserChecks.needsEmailVerification(user)) {
             // cardState is cleared only on success.
-            viewModel.cardState.setValue(null);
+            viewModel.bannerState.setValue(null);
             errorResult = new ErrorResult(1, viewModel.stringProvider.getString(R.string.email_verification_success), 0);
         } else {
             errorResult = new ErrorResult(2, viewModel.stringProvider.getString(R.string.email_verification_pending), 0);

@@ -21,7 +21,7 @@ public final class ErrorMessageHandler extends f_2 implements l_2 {
     public Object i(Object o) {
         ProfileException error = (ProfileException) o;
         // String.valueOf turns a null reason into "null" instead of throwing.
-        viewModel.navigate(new ErrorResult(2, String.valueOf(error.reason), 0));
+        viewModel.navigate(new ErrorResult(2, String.valueOf(error.message), 0));
         return Unit.INSTANCE;
     }
 

@@ -53,7 +53,7 @@ public final class ViewStateObserver implements Observer {
             if (fragment.getContext() != null) {
                 FrameLayout layout = ((BeltaRioBinding) fragment.getBinding()).cardView;
                 ThankYouView thank = new ThankYouView(fragment.getContext());
-                thank.setUserName(failure.userName);
+                thank.setUserName(failure.message);
                 thank.setOnCloseListener(fragment.getViewModel());
                 layout.addView(thank);
                 ((BeltaRioBinding) fragment.getBinding()).cardView.setVisibility(0);

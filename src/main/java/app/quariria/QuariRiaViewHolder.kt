@@ -18,8 +18,9 @@ import java.util.LinkedHashMap
 
 class QuariRiaViewHolder(
     itemView: View,
-    val listener: PlaybackListener
+    @JvmField val listener: PlaybackListener
 ) : BaseViewHolder<Any?>(itemView) {
+    @JvmField
     val lastClickTimes: MutableMap<Snap, Long> = LinkedHashMap()
     override fun bind(`object`: Any?) {
         // Throws ClassCastException for anything that is not a BeltaRioItem; other BeltaRioItem

@@ -37,13 +37,13 @@ class MapViewModel(
     private val resources: RecaptchaTokenHandler,
     private val mapRepository: MapRepository,
     private val loadMapSnapsUseCase: LoadMapSnapsUseCase,
-    private val downloadMapSnapsUseCase: MergeBoundsAction,
+    @JvmField val downloadMapSnapsUseCase: MergeBoundsAction,
     @JvmField val preferencesRepository: PreferencesRepository
 ) : BaseViewModel() {
 
     class MapPosition(
-        val bounds: LatLngBounds,
-        val zoom: Float
+        @JvmField val bounds: LatLngBounds,
+        @JvmField val zoom: Float
     )
 
     companion object {
@@ -84,17 +84,25 @@ class MapViewModel(
 
     var eventHandler: MapEventHandler? = null
     var mapOptions: Job? = null
+    @JvmField
     var currentPosition: MapPosition? = null
+    @JvmField
     var previousPosition: MapPosition? = null
 
+    @JvmField
     val snapsLiveData: MutableLiveData<MutableList<SnapMarker>> = MutableLiveData<MutableList<SnapMarker>>().apply {
         value = ArrayList()
     }
+    @JvmField
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     val isRefreshing: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     val cameraEvent: MutableLiveData<ErrorMessage<Pair<LatLng, Float>>> = MutableLiveData()
+    @JvmField
     val permissionDenied: MutableLiveData<Boolean> = MutableLiveData()
     val createdAtMillis: Long = System.currentTimeMillis()
+    @JvmField
     val extraSnap: Snap? = savedStateHandle.get<Snap>("extra_data")
 
     /**

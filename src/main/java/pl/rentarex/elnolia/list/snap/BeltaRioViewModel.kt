@@ -91,20 +91,27 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
 	@JvmField
 	val snaps = ArrayList<Snap>()
 
-    var currentSnap: Snap? = null
+    @JvmField
+    var snapToShow: Snap? = null
+
+    @JvmField
+    var snapToShowHandled = false
 
     var snapToEdit: Snap? = null
 
     @JvmField
     val snapsState = MutableLiveData<ErrorResultBox<List<Snap>>>()
 
+	@JvmField
 	val loadedState = MutableLiveData<ErrorResultBox<Boolean>>()
 
+	@JvmField
 	val beltaRioState = MutableLiveData<ErrorResultBox<MutableList<Snap>>>()
 
 	@JvmField
 	val loadingState = MutableLiveData<Boolean>()
 
+	@JvmField
 	val bannerState = MutableLiveData<ActionResult>()
 
     @JvmField
@@ -215,7 +222,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
                     })
             }
             is Screen.SnapScreen -> {
-                currentSnap = (listType as Screen.SnapScreen).snap
+                snapToShow = (listType as Screen.SnapScreen).snap
 
                 createResultUseCase(loadSolbeTecUseCase)
                     .setLoader(loadingState)

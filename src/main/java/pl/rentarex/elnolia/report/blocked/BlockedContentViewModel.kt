@@ -19,12 +19,15 @@ class BlockedContentViewModel(private val blacklistRepository: BlacklistReposito
      * The lists start empty, not null, so observers get an empty list before the load finishes.
      */
     private val mutableSnaps: MutableLiveData<List<BlacklistedSnap>> = MutableLiveData(ArrayList())
+    @JvmField
     val snaps: LiveData<List<BlacklistedSnap>> = mutableSnaps
 
     private val mutableComments: MutableLiveData<List<BlacklistedComment>> = MutableLiveData(ArrayList())
+    @JvmField
     val comments: LiveData<List<BlacklistedComment>> = mutableComments
 
     private val mutableUsers: MutableLiveData<List<BlacklistedUser>> = MutableLiveData(ArrayList())
+    @JvmField
     val users: LiveData<List<BlacklistedUser>> = mutableUsers
 
     init {
