@@ -24,7 +24,7 @@ public final class EmailVerificationListener implements OnCompleteListener<Void>
     @Override
     public final void onComplete(Task<Void> task) {
         BeltaRioViewModel viewModel = this.viewModel;
-        v_2<VerifyEmailView.VerifyEmailState> verificationState = viewModel.verificationState;
+        androidx.lifecycle.MutableLiveData<VerifyEmailView.VerifyEmailState> verificationState = viewModel.verificationState;
         VerifyEmailView.VerifyEmailState state = verificationState.getValue();
         // A copy of the current state is published before the user check. A missing state stays
         // null.

@@ -51,7 +51,7 @@ public abstract class BaseViewModel extends ViewModel {
         return (T) data.getValue();
     }
 
-    public final <Argument, Result> UseCaseBuilder<Argument, Result> buildUseCase(UseCase useCase) {
+    public final <Argument, Result> UseCaseBuilder<Argument, Result> buildUseCase(UseCase<Argument, Result> useCase) {
         Intrinsics.checkNotNullParameter(useCase, "useCase");
         return new UseCaseBuilder<>(useCase);
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.ui3.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import data.MapRepository
+import location.LocationRepository as MapRepository
 import event.ErrorMessage
 import map.FirstDownloadHandler
 import map.MapDataHandler
@@ -17,16 +17,16 @@ import livedata.notifyObservers
 import app.map.marker.SnapMarker
 import error.result.ErrorResult
 import app.beltario.factory.BeltaRioFragmentFactory
-import permission.PermissionRequest
+import app.nav.StringArgsAction as PermissionRequest
 import pl.rentarex.elnolia.R
-import repository.PreferencesRepository
+import app.snap.SettingsStore as PreferencesRepository
 import app.device.RecaptchaTokenHandler
 import ui.beltario.Screen
 import kotlinx.coroutines.Job
 import app.model.Snap
 import state.SharedState
 import ui.ToolbarConfig
-import usecase.LoadMapSnapsUseCase
+import app.snaps.tasks.LoadLocalSnapsAction as LoadMapSnapsUseCase
 import app.snaps.tasks.MergeBoundsAction
 
 /**
@@ -37,13 +37,13 @@ class MapViewModel(
     private val resources: RecaptchaTokenHandler,
     private val mapRepository: MapRepository,
     private val loadMapSnapsUseCase: LoadMapSnapsUseCase,
-    private val downloadMapSnapsUseCase: MergeBoundsAction,
-    private val preferencesRepository: PreferencesRepository
+    @JvmField val downloadMapSnapsUseCase: MergeBoundsAction,
+    @JvmField val preferencesRepository: PreferencesRepository
 ) : BaseViewModel() {
 
     class MapPosition(
-        val bounds: LatLngBounds,
-        val zoom: Float
+        @JvmField val bounds: LatLngBounds,
+        @JvmField val zoom: Float
     )
 
     companion object {
@@ -82,18 +82,27 @@ class MapViewModel(
         }
     }
 
+    var eventHandler: MapEventHandler? = null
     var mapOptions: Job? = null
+    @JvmField
     var currentPosition: MapPosition? = null
+    @JvmField
     var previousPosition: MapPosition? = null
 
+    @JvmField
     val snapsLiveData: MutableLiveData<MutableList<SnapMarker>> = MutableLiveData<MutableList<SnapMarker>>().apply {
         value = ArrayList()
     }
+    @JvmField
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     val isRefreshing: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     val cameraEvent: MutableLiveData<ErrorMessage<Pair<LatLng, Float>>> = MutableLiveData()
+    @JvmField
     val permissionDenied: MutableLiveData<Boolean> = MutableLiveData()
     val createdAtMillis: Long = System.currentTimeMillis()
+    @JvmField
     val extraSnap: Snap? = savedStateHandle.get<Snap>("extra_data")
 
     /**
@@ -151,7 +160,7 @@ class MapViewModel(
         // Saved only when a position was recorded. Otherwise the earlier stored position and zoom
         // are kept.
         currentPosition?.let {
-            preferencesRepository.putString("last_map_position_pref", it.bounds.center)
+            preferencesRepository.putObject("last_map_position_pref", it.bounds.center)
             preferencesRepository.putFloat("last_map_zoom_pref", it.zoom)
         }
     }
