@@ -47,12 +47,12 @@ public class FirebaseUser implements UserInfo {
         return displayName;
     }
 
-    @Override
     /** getEmail under its obfuscated name. */
     public String L0() {
         return getEmail();
     }
 
+    @Override
     public String getEmail() {
         return email;
     }
