@@ -12,7 +12,7 @@ import app.dialog.model.DialogButtonModel;
 import app.screen.ScreenParams;
 import error.result.ErrorResult;
 
-import event.ErrorMessage;
+import events.ErrorMessage;
 
 import pl.rentarex.elnolia.add.details.AddPhotoDetailsViewModel;
 import pl.rentarex.elnolia.R;

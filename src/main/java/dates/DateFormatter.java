@@ -20,4 +20,9 @@ public final class DateFormatter {
         return DateUtils.formatDateTime(context, date.getTime(),
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
     }
+
+    /** The comment rows call it by this name. */
+    public static String formatDate(Date date, Context context) {
+        return format(date, context);
+    }
 }

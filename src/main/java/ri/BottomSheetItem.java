@@ -1,13 +1,13 @@
 package ri;
 
-import ads.rtb.BottomSheetModel;
+import ads.rtb.BottomSheetButton;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * One icon button of a BottomSheetMenu.
  */
-public final class BottomSheetItem extends BottomSheetModel.Button {
+public final class BottomSheetItem extends BottomSheetButton {
 
     public BottomSheetItem(int icon, String text, Function0<Unit> onClick) {
         super(icon, text, onClick);

@@ -10,7 +10,7 @@ import ads.rtb.BottomSheetModel;
 public final class BottomSheetMenu extends BottomSheetModel {
 
     public BottomSheetMenu() {
-        super(new ArrayList<>());
+        super();
     }
 
     public final void add(BottomSheetItem item) {

@@ -8,7 +8,7 @@ import functions.l_2;
 
 import app.runtime.f_2;
 
-import message.ErrorMessage;
+import event.ErrorResultBox;
 
 import pl.rentarex.elnolia.list.snap.BeltaRioViewModel;
 
@@ -25,7 +25,7 @@ public final class SnapsLoadedHandler extends f_2 implements l_2 {
         // this batch.
         if (list != null) {
             viewModel.snaps.addAll(list);
-            viewModel.snapsState.setValue(new ErrorMessage<>(list));
+            viewModel.snapsState.setValue(new ErrorResultBox<>(list));
         }
         return Unit.INSTANCE;
     }

@@ -9,5 +9,5 @@ import app.nav.Navigator;
  * screen opens; it holds the Navigator the component injects.
  */
 public class NotificationInfoFragment extends Fragment {
-    public Navigator navigationHandler;
+    public Navigator fragmentFactory;
 }

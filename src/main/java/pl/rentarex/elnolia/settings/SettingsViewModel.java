@@ -84,7 +84,7 @@ public final class SettingsViewModel extends BaseViewModel {
             return;
         }
         // The array is indexed by getAmount, so it needs at least four entries to cover MANY (3).
-        String[] stringArray = ((Context) resourceProvider.context).getResources().getStringArray(R.array.settings_how_many_ads_desc);
+        String[] stringArray = ((Context) resourceProvider.target).getResources().getStringArray(R.array.settings_how_many_ads_desc);
         MutableLiveData<String> description = this.adsDescription;
         Integer amtNum;
         if (amount == null) {

@@ -63,7 +63,7 @@ import java.util.ArrayList
 import java.util.Date
 
 class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
-						private val context: Context,
+						@JvmField val context: Context,
 						@JvmField val stringProvider: RecaptchaTokenHandler,
 						private val loadSolbeTecUseCase: LoadOnlineSnapsAction,
                         val downloadPublicSnapsUseCase: LoadSnapsBeforeAction,
