@@ -120,7 +120,13 @@ public final class AddPhotoDetailsViewModel extends BaseViewModel {
         Location location = null;
         // Take the coordinates from the photo's EXIF data when present
         if (photoPath != null) {
-            double[] latLong = new ExifInterface(new File(photoPath)).getLatLong();
+            double[] latLong;
+            try {
+                latLong = new ExifInterface(new File(photoPath)).getLatLong();
+            } catch (java.io.IOException e) {
+                // A photo whose EXIF data can't be read has no location.
+                latLong = null;
+            }
             // Coordinates are taken only when EXIF yields exactly a latitude and longitude pair.
             // Otherwise location stays null.
             if (latLong != null && latLong.length == 2) {
