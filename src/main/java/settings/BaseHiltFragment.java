@@ -16,7 +16,7 @@ import app.ui3.BaseViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.injection.DefaultViewModelFactories;
 
 import app.utils.AppUtils;
 

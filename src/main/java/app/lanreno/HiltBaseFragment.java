@@ -15,7 +15,7 @@ import app.ui3.BaseBindingFragment;
 import app.ui3.BaseViewModel;
 import app.utils.AppUtils;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.injection.DefaultViewModelFactories;
 
 /**
  * Base for Hilt-injected binding fragments: wraps the context, inflater and view model factory,

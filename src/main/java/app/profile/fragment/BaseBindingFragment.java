@@ -117,6 +117,6 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding , View
 
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory( this , super.getDefaultViewModelProviderFactory() );
+        return app.injection.DefaultViewModelFactories.getFragmentFactory( this , super.getDefaultViewModelProviderFactory() );
     }
 }
