@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.model.Comment;
 import comments.CommentsAdapter;
-import messages.ErrorMessage;
+import oi.ErrorMessage;
 import pl.rentarex.elnolia.comment.CommentsActivity;
 
 /**

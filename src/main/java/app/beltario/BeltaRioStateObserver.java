@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import map.MapFragment;
 
-import message.ErrorMessage;
+import oi.ErrorMessage;
 
 import pl.rentarex.elnolia.list.snap.BeltaRioViewModel;
 
