@@ -460,7 +460,7 @@ public final class AppComponent extends SingletonC {
       // 17).
       service.saveNewMessagingTokenUseCase = appComponent.remoteUserSource.get();
       service.sendNotUploadedMessagingTokenUseCase = appComponent.snapRemoteRepository.get();
-      service.preferencesRepository = appComponent.preferencesStore.get();
+      service.preferencesRepository = new preferences.PreferencesRepository(appComponent.preferencesStore.get());
       service.commentMessageHandler = new comments.CommentMessageHandler(appComponent.userSource.get());
     }
   }
