@@ -1,0 +1,138 @@
+package pl.rentarex.elnolia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import backend.BackendServer;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import pl.rentarex.elnolia.splash.SplashActivity;
+
+/**
+ * Drives the app as a user would: the backend stand-in on loopback, the app's base address
+ * pointed at it, the launcher activity started from the manifest, and each activity the app
+ * starts followed until it settles.
+ */
+public final class AppDriver {
+    public final BackendServer backend;
+    public Activity current;
+    /** Every screen opened so far, in order. */
+    public final List<String> path = new ArrayList<>();
+    private Activity opener;
+    private Intent openedWith;
+
+    public AppDriver(BackendServer backend) {
+        this.backend = backend;
+        System.setProperty("elnolia.api.url", backend.baseUrl());
+    }
+
+    public static AppDriver withBackend() throws Exception {
+        return new AppDriver(new BackendServer().start(0));
+    }
+
+    /** Starts the launcher and follows the hops the app makes; returns where it lands. */
+    public Activity start() {
+        current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        path.add(current.getClass().getSimpleName());
+        return follow();
+    }
+
+    /** Lets the main looper and the app's background work run, following started activities. */
+    public Activity follow() {
+        long end = System.currentTimeMillis() + 10_000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null) {
+                opener = current;
+                openedWith = next;
+                current = open(next);
+                path.add(current.getClass().getSimpleName());
+                quietSince = System.currentTimeMillis();
+                continue;
+            }
+            if (System.currentTimeMillis() - quietSince > 1_500) break;
+            sleep(25);
+        }
+        return current;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the current screen's result back to the screen that opened it, as Android does. */
+    public Activity returnResult() {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(current);
+        shadowOf(opener).receiveResult(openedWith, shadow.getResultCode(), shadow.getResultIntent());
+        current = opener;
+        return follow();
+    }
+
+    /** Signs in on the sign-in screen with an e-mail account (made on first use). */
+    public Activity signIn(String email, String password, String name) {
+        List<android.widget.EditText> fields = new ArrayList<>();
+        List<android.widget.Button> buttons = new ArrayList<>();
+        views(current.getWindow().getDecorView(), fields, buttons);
+        fields.get(0).setText(email);
+        fields.get(1).setText(password);
+        if (fields.size() > 2) fields.get(2).setText(name);
+        buttons.get(0).performClick();
+        return returnResult();
+    }
+
+    private static void views(View view, List<android.widget.EditText> fields, List<android.widget.Button> buttons) {
+        if (view instanceof android.widget.EditText) fields.add((android.widget.EditText) view);
+        else if (view instanceof android.widget.Button) buttons.add((android.widget.Button) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) views(group.getChildAt(i), fields, buttons);
+        }
+    }
+
+    public void stop() {
+        backend.stop();
+    }
+
+    /** The texts a user sees on the current screen, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) out.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
