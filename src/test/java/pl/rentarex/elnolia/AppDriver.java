@@ -51,6 +51,11 @@ public final class AppDriver {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // A request for the system (a permission prompt, a picker): noted, not opened.
+                path.add(String.valueOf(next.getAction()));
+                continue;
+            }
             if (next != null) {
                 opener = current;
                 openedWith = next;
@@ -93,6 +98,15 @@ public final class AppDriver {
         fields.get(1).setText(password);
         if (fields.size() > 2) fields.get(2).setText(name);
         buttons.get(0).performClick();
+        return returnResult();
+    }
+
+    /** Goes on as a guest from the sign-in screen. */
+    public Activity signInAsGuest() {
+        List<android.widget.EditText> fields = new ArrayList<>();
+        List<android.widget.Button> buttons = new ArrayList<>();
+        views(current.getWindow().getDecorView(), fields, buttons);
+        buttons.get(1).performClick();
         return returnResult();
     }
 
