@@ -126,7 +126,12 @@ public final class AppDriver {
     /** The texts a user sees on the current screen, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        View decor = activity.getWindow().getDecorView();
+        // A layout pass, as a frame would do, so lists show the rows of their current data.
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 4000);
+        collect(decor, out);
         return out;
     }
 
