@@ -63,4 +63,22 @@ public class AppStartTest {
         app.backend.requiredVersionCode = 2;
         assertEquals("AppUpdateActivity", landing());
     }
+
+    @Test
+    public void aSignedInUserWhoseProfileTheBackendHoldsLandsOnTheMainScreen() {
+        giveConsent();
+        app.start();
+        app.signIn("dee@example.org", "secret4", "Dee");
+        app.path.clear();
+        assertEquals("MainActivity", landing());
+    }
+
+    @Test
+    public void withTheBackendDownASignedInUserIsSentToSignIn() {
+        giveConsent();
+        FirebaseAuth.getInstance().signInAnonymously();
+        app.backend.stop();
+        assertEquals("KickoffActivity", landing());
+        assertEquals("LoginActivity", app.path.get(app.path.size() - 2));
+    }
 }
