@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.rentarex.elnolia.terms.consent.ConsentActivity;
 import pl.rentarex.elnolia.terms.web.WebActivity;
 
-/** Jobs 2 and 3: the consent screen stores the user's consent; its terms link opens the web page. */
+/** Jobs 2, 3 and 4: the consent screen stores the user's consent; its terms link opens the web page. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
     private AppDriver app;
@@ -68,5 +68,11 @@ public class ConsentTest {
         WebViewBinding page = (WebViewBinding) web.getBinding();
         assertEquals(app.current.getString(R.string.tos_url), shadowOf(page.webView).getLastLoadedUrl());
         assertEquals(app.current.getString(R.string.tos), String.valueOf(((Toolbar) web.getToolbar()).getTitle()));
+    }
+
+    @Test
+    public void personalDataLinkOpensThePersonalDataScreen() {
+        consent.firstButton.performClick();
+        assertEquals("PersonalDataActivity", app.follow().getClass().getSimpleName());
     }
 }
