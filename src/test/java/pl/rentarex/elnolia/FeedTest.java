@@ -1,6 +1,7 @@
 package pl.rentarex.elnolia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
@@ -80,5 +81,8 @@ public class FeedTest {
             if (item instanceof BeltaRioItem.QuariRia) shown.add(((BeltaRioItem.QuariRia) item).snap.description);
         }
         assertEquals(Arrays.asList("Sunset 1", "Sunset 2"), shown);
+        // and the rows are drawn: the user reads the snaps' captions
+        List<String> texts = AppDriver.texts(app.current);
+        assertTrue(texts.toString(), texts.contains("Sunset 1") && texts.contains("Sunset 2"));
     }
 }
