@@ -1,7 +1,11 @@
-// Stand-in for Google Maps (com.google.android.gms.maps.GoogleMap): keeps the camera, zoom limits, style and markers, and calls the marker and camera listeners. Nothing is drawn: no map tiles can be had here.
+// Stand-in for Google Maps (com.google.android.gms.maps.GoogleMap): keeps the camera, zoom limits, style and markers, and calls the marker and camera listeners. No map tiles can be had here: the map view draws only the markers inside its visible region, each a plain pin (content description = the marker's title) that a tap sends to the marker listener.
 package com.google.android.gms.maps;
 
+import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -54,6 +58,7 @@ public class GoogleMap {
 
     public final void moveCamera(CameraUpdate update) {
         camera = clamp(update.move.apply(camera));
+        drawMarkers();
         if (cameraIdleListener != null) {
             cameraIdleListener.onCameraIdle();
         }
@@ -73,8 +78,12 @@ public class GoogleMap {
 
     public final Marker addMarker(MarkerOptions options) {
         final Marker[] holder = new Marker[1];
-        holder[0] = new Marker(options, () -> markers.remove(holder[0]));
+        holder[0] = new Marker(options, () -> {
+            markers.remove(holder[0]);
+            drawMarkers();
+        });
         markers.add(holder[0]);
+        drawMarkers();
         return holder[0];
     }
 
@@ -101,6 +110,36 @@ public class GoogleMap {
             }
         }
         return nearest != null && markerClickListener != null && markerClickListener.onMarkerClick(nearest);
+    }
+
+    /** Shows a pin for each marker inside the visible region, at its place on the map view. */
+    private void drawMarkers() {
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        group.removeAllViews();
+        Projection projection = getProjection();
+        com.google.android.gms.maps.model.LatLngBounds visible = projection.getVisibleRegion().latLngBounds;
+        int size = Math.round(24f * view.getResources().getDisplayMetrics().density);
+        for (final Marker marker : markers) {
+            if (!visible.contains(marker.getPosition())) {
+                continue;
+            }
+            Point p = projection.toScreenLocation(marker.getPosition());
+            View pin = new View(group.getContext());
+            pin.setBackground(new ColorDrawable(0xFFE53935));
+            pin.setContentDescription(marker.getTitle());
+            pin.setOnClickListener(v -> {
+                if (markerClickListener != null) {
+                    markerClickListener.onMarkerClick(marker);
+                }
+            });
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
+            params.leftMargin = p.x - size / 2;
+            params.topMargin = p.y - size;
+            group.addView(pin, params);
+        }
     }
 
     private void clampCamera() {

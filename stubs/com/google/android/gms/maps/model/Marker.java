@@ -22,6 +22,10 @@ public final class Marker {
         return position;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void remove() {
         if (!removed) {
             removed = true;

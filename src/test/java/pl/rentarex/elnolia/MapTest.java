@@ -1,0 +1,130 @@
+package pl.rentarex.elnolia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import backend.BackendServer;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.firebase.auth.FirebaseAuth;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import map.MapFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import ui.beltario.BeltaRioAdapter;
+import ui.beltario.BeltaRioItem;
+
+/** Job 11: the map shows the snaps in view as markers; a marker opens the list of its snaps. */
+@RunWith(RobolectricTestRunner.class)
+public class MapTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.withBackend();
+        FirebaseAuth.getInstance().signOut();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("ElnoLiaPref", Context.MODE_PRIVATE)
+                .edit().putBoolean("consent_version_4", true).commit();
+        BackendServer.Profile owner = new BackendServer.Profile();
+        owner.userId = "owner-1";
+        owner.nickname = "Olek";
+        app.backend.profiles.put(owner.userId, owner);
+        snap("s-warsaw", "Old Town", 52.25, 21.01);
+        snap("s-sydney", "Harbour", -33.86, 151.21);
+        app.start();
+        app.signIn("map@example.org", "secret4", "Mia");
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private void snap(String id, String description, double lat, double lng) {
+        BackendServer.Snap snap = new BackendServer.Snap();
+        snap.id = id;
+        snap.ownerId = "owner-1";
+        snap.description = description;
+        snap.createDate = new Date(System.currentTimeMillis() - 60_000L);
+        snap.updateDate = snap.createDate;
+        snap.lat = lat;
+        snap.lng = lng;
+        snap.width = 100;
+        snap.height = 100;
+        app.backend.snaps.put(snap.id, snap);
+    }
+
+    private Fragment tap(int item) {
+        app.current.findViewById(item).performClick();
+        app.follow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown();
+    }
+
+    private Fragment shown() {
+        return ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Opens the map tab; the app asks for the location and the user accepts the prompt. */
+    private MapFragment openMap() {
+        MapFragment map = (MapFragment) tap(R.id.main_menu_map);
+        ShadowActivity.PermissionsRequest asked = shadowOf(app.current).getLastRequestedPermission();
+        if (asked != null) {
+            assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked.requestedPermissions);
+            app.current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[] {PackageManager.PERMISSION_GRANTED});
+        }
+        app.follow();
+        return map;
+    }
+
+    /** The pins the map draws for markers titled so. */
+    private List<View> pins(String title) {
+        ArrayList<View> out = new ArrayList<>();
+        app.current.getWindow().getDecorView().findViewsWithText(out, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return out;
+    }
+
+    private static List<String> listed(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BeltaRioAdapter) {
+            for (BeltaRioItem item : ((BeltaRioAdapter) ((RecyclerView) view).getAdapter()).items) {
+                if (item instanceof BeltaRioItem.QuariRia) out.add(((BeltaRioItem.QuariRia) item).snap.description);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(listed(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    @Test
+    public void snapsInViewAreMarkedAndAMarkerOpensItsSnaps() {
+        openMap();
+        assertTrue(app.path.toString(), shadowOf(app.current).getLastRequestedPermission() != null);
+        // The map starts over Europe and Africa: Warsaw is in view, Sydney is not.
+        assertEquals(1, pins("Old Town").size());
+        assertEquals(0, pins("Harbour").size());
+        pins("Old Town").get(0).performClick();
+        app.follow();
+        assertEquals("BeltaRioFragment", shown().getClass().getSimpleName());
+        assertEquals(List.of("Old Town"), listed(shown().getView()));
+    }
+}
