@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.auth.FirebaseAuth;
 import java.util.ArrayList;
 import java.util.Date;
@@ -126,5 +127,46 @@ public class MapTest {
         app.follow();
         assertEquals("BeltaRioFragment", shown().getClass().getSimpleName());
         assertEquals(List.of("Old Town"), listed(shown().getView()));
+    }
+
+    private boolean downloadedOnce() {
+        for (java.util.Map.Entry<String, ?> e : ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("ElnoLiaPref", Context.MODE_PRIVATE).getAll().entrySet()) {
+            if (e.getKey().endsWith("first_map_download_pref")) return Boolean.TRUE.equals(e.getValue());
+        }
+        return false;
+    }
+
+    @Test
+    public void theFirstRunDownloadsLaterRunsReadTheLocalCopy() {
+        assertTrue(!downloadedOnce());
+        openMap();
+        assertTrue(downloadedOnce());
+        tap(R.id.main_menu_home);
+        // a snap added to the backend since is not fetched again: the map reads the phone's copy
+        snap("s-castle", "Castle", 52.247, 21.015);
+        openMap();
+        assertEquals(1, pins("Old Town").size());
+        assertEquals(0, pins("Castle").size());
+    }
+
+    @Test
+    public void theLastPositionAndZoomAreRestored() {
+        snap("s-castle", "Castle", 52.247, 21.015);
+        MapFragment map = openMap();
+        // the two Warsaw snaps form one cluster; at a low zoom a tap on it zooms in by two
+        float zoom = map.googleMap.getCameraPosition().zoom;
+        pins("2").get(0).performClick();
+        app.follow();
+        assertEquals(zoom + 2, map.googleMap.getCameraPosition().zoom, 0.001);
+        // what is kept is the middle of the area in view
+        LatLng left = map.googleMap.getProjection().getVisibleRegion().latLngBounds.getCenter();
+        tap(R.id.main_menu_home);
+        map = openMap();
+        CameraPosition camera = map.googleMap.getCameraPosition();
+        assertEquals(zoom + 2, camera.zoom, 0.001);
+        assertEquals(left.latitude, camera.target.latitude, 1e-6);
+        assertEquals(left.longitude, camera.target.longitude, 1e-6);
+        assertEquals(52.25, camera.target.latitude, 2.5);
     }
 }
