@@ -51,6 +51,9 @@ public class MapTest {
         snap("s-sydney", "Harbour", -33.86, 151.21);
         app.start();
         app.signIn("map@example.org", "secret4", "Mia");
+        // on a busy machine the hop to the main screen may come after the driver's quiet time
+        for (int i = 0; i < 5 && !"MainActivity".equals(app.current.getClass().getSimpleName()); i++) app.follow();
+        assertEquals(app.path.toString(), "MainActivity", app.current.getClass().getSimpleName());
     }
 
     @After
@@ -93,14 +96,20 @@ public class MapTest {
             app.current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                     new int[] {PackageManager.PERMISSION_GRANTED});
         }
-        app.follow();
+        settle(map);
         return map;
     }
 
-    /** The pins the map draws for markers titled so. */
+    /** Lets the map's loading (download or local read) finish, however slow the machine. */
+    private void settle(MapFragment map) {
+        app.follow();
+        for (int i = 0; i < 10 && Boolean.TRUE.equals(map.getViewModel().isLoading.getValue()); i++) app.follow();
+    }
+
+    /** The pins the shown map draws for markers titled so. */
     private List<View> pins(String title) {
         ArrayList<View> out = new ArrayList<>();
-        app.current.getWindow().getDecorView().findViewsWithText(out, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        shown().getView().findViewsWithText(out, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return out;
     }
 
@@ -168,5 +177,42 @@ public class MapTest {
         assertEquals(left.latitude, camera.target.latitude, 1e-6);
         assertEquals(left.longitude, camera.target.longitude, 1e-6);
         assertEquals(52.25, camera.target.latitude, 2.5);
+    }
+
+    @Test
+    public void afterAMoveReloadFetchesTheSnapsInView() {
+        snap("s-castle", "Castle", 52.247, 21.015);
+        openMap();
+        pins("2").get(0).performClick();
+        app.follow();
+        // the view has left the area loaded last: the map offers to reload it
+        List<View> reload = new ArrayList<>();
+        app.current.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List) reload,
+                app.current.getString(R.string.map_reload), View.FIND_VIEWS_WITH_TEXT);
+        View button = (View) reload.get(0).getParent();
+        assertEquals(View.VISIBLE, button.getVisibility());
+        snap("s-palace", "Palace", 52.24, 21.02);
+        button.performClick();
+        settle((MapFragment) shown());
+        assertEquals(1, pins("3").size());
+    }
+
+    @Test
+    public void aSnapShownOnTheMapIsFlownToUnderATitle() {
+        openMap();
+        pins("Old Town").get(0).performClick();
+        app.follow();
+        AppDriver.texts(app.current);
+        // in the list, the row's location button shows that snap on the map
+        shown().getView().findViewById(R.id.location).performClick();
+        app.follow();
+        MapFragment map = (MapFragment) shown();
+        settle(map);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        CameraPosition camera = map.googleMap.getCameraPosition();
+        assertEquals(52.25, camera.target.latitude, 1e-6);
+        assertEquals(12f, camera.zoom, 0.001);
+        assertTrue(AppDriver.texts(app.current).toString(), AppDriver.texts(app.current).contains(app.current.getString(R.string.snap_list_title)));
+        assertEquals(1, pins("Old Town").size());
     }
 }
