@@ -160,6 +160,22 @@ public class MapTest {
     }
 
     @Test
+    public void aClusterTapZoomsInUntilPastTenThenListsItsSnaps() {
+        snap("s-castle", "Castle", 52.247, 21.015);
+        MapFragment map = openMap();
+        float zoom = map.googleMap.getCameraPosition().zoom;
+        for (; zoom <= 10; zoom += 2) {
+            pins("2").get(0).performClick();
+            app.follow();
+            assertEquals(zoom + 2, map.googleMap.getCameraPosition().zoom, 0.001);
+        }
+        pins("2").get(0).performClick();
+        app.follow();
+        assertEquals("BeltaRioFragment", shown().getClass().getSimpleName());
+        assertEquals(new java.util.HashSet<>(List.of("Old Town", "Castle")), new java.util.HashSet<>(listed(shown().getView())));
+    }
+
+    @Test
     public void theLastPositionAndZoomAreRestored() {
         snap("s-castle", "Castle", 52.247, 21.015);
         MapFragment map = openMap();
