@@ -202,8 +202,8 @@ public class MapTest {
         pins("2").get(0).performClick();
         app.follow();
         // the view has left the area loaded last: the map offers to reload it
-        List<View> reload = new ArrayList<>();
-        app.current.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List) reload,
+        ArrayList<View> reload = new ArrayList<>();
+        app.current.getWindow().getDecorView().findViewsWithText(reload,
                 app.current.getString(R.string.map_reload), View.FIND_VIEWS_WITH_TEXT);
         View button = (View) reload.get(0).getParent();
         assertEquals(View.VISIBLE, button.getVisibility());
