@@ -1,14 +1,14 @@
 package mainscreen;
 
-import java.io.Serializable;
-
 import app.nav.FragmentAction;
+import app.nav.NavAction;
 import screen.ScreenType;
 
 /**
- * The main screen to show: the selected menu item and the fragment that opens in it.
+ * The main screen to show: the selected menu item and the fragment that opens in it. A deep link
+ * (CommentsExtra) is one, handed to SplashActivity as its navigation action.
  */
-public class MainScreenState implements Serializable {
+public class MainScreenState implements NavAction {
     public final ScreenType screen;
     public final FragmentAction fragment;
 

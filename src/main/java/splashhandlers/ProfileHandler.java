@@ -8,8 +8,8 @@ import mainscreen.MainScreenState;
 import pl.rentarex.elnolia.splash.SplashViewModel;
 
 /**
- * A loaded profile opens the main screen;
- * no profile means signing in again.
+ * A loaded profile opens the main screen, in the state the splash was opened with (a
+ * notification's deep link) if any; no profile means signing in again.
  */
 public final class ProfileHandler implements Function1<Object, Unit> {
     public final SplashViewModel viewModel;
@@ -23,7 +23,8 @@ public final class ProfileHandler implements Function1<Object, Unit> {
         if (profile == null) {
             viewModel.navigateLogin();
         } else {
-            viewModel.navigate(new MainScreenAction(new MainScreenState.Default()));
+            Object deepLink = viewModel.getDownloadState();
+            viewModel.navigate(new MainScreenAction(deepLink instanceof MainScreenState ? (MainScreenState) deepLink : new MainScreenState.Default()));
         }
         return Unit.INSTANCE;
     }
