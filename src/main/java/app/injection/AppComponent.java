@@ -456,7 +456,7 @@ public final class AppComponent extends SingletonC {
     public void injectMessagingService(MessagingService service) {
       // The field names do not match the injected types. saveNewMessagingTokenUseCase receives
       // TokenUpdateHandler (id 16), sendNotUploadedMessagingTokenUseCase receives
-      // ProfileTokenSyncWorker (id 12), and messagingSyncUseCase receives MarkViewedAction (id
+      // ProfileTokenSyncWorker (id 12), and commentMessageHandler wraps MarkViewedAction (id
       // 17).
       service.saveNewMessagingTokenUseCase = appComponent.remoteUserSource.get();
       service.sendNotUploadedMessagingTokenUseCase = appComponent.snapRemoteRepository.get();
