@@ -16,7 +16,15 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import app.injection.AppComponent;
+import app.model.Snap;
 import deeplink.CommentsExtra;
+import entity.CommentAuthor;
+import entity.SnapStats;
+import java.util.Date;
+import java.util.concurrent.Executors;
+import pl.rentarex.database.Database;
+import pl.rentarex.elnolia.application.ElnoLiaApplication;
 import java.util.Set;
 import org.junit.After;
 import org.junit.Before;
@@ -75,9 +83,26 @@ public class PushTest {
         return shadowOf(manager).getNotification(id);
     }
 
+    /** The user's snap as the app keeps it in Room, read and written off the main thread as the app does. */
+    private Snap storedSnap(Snap write) throws Exception {
+        Database db = ((AppComponent) ((ElnoLiaApplication) ApplicationProvider.getApplicationContext()).generatedComponent()).createDatabase();
+        return Executors.newSingleThreadExecutor().submit(() -> {
+            if (write != null) db.snapDao().insert(write);
+            return db.snapDao().getByIds(uid, new String[] {"snap-1"}).get(0);
+        }).get();
+    }
+
     @Test
-    public void newCommentNotificationOpensTheUsersOwnSnapsFromTheStart() {
+    public void newCommentMarksTheSnapAndItsNotificationOpensTheUsersOwnSnapsFromTheStart() throws Exception {
+        Date now = new Date();
+        storedSnap(new Snap("snap-1", uid, uid, new CommentAuthor("Eva", null), "Lake", now, now, null, 1, false, 1,
+                new SnapStats(null, "http://127.0.0.1/images/snap-1.jpg", 10, 10), false, 0, 2, false));
         deliver("new_comment_2", "snap-1");
+        long end = System.currentTimeMillis() + 5_000;
+        while (!storedSnap(null).newComments && System.currentTimeMillis() < end) AppDriver.sleep(50);
+        assertEquals(3, storedSnap(null).commentsNum);
+        assertTrue(storedSnap(null).newComments);
+
         Notification notification = posted(535);
         assertNotNull(notification);
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
