@@ -35,9 +35,9 @@ public final class ReportSuccessHandler extends LambdaBase implements Function1 
     @Override
     public Object invoke(Object value) {
         ReportSnapViewModel viewModel = this.viewModel;
-        // The blacklist update runs on the main dispatcher in the view model's scope. It is not
+        // The blacklist update runs on the IO dispatcher in the view model's scope. It is not
         // awaited, so the actions below are posted without waiting for it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OnSendSuccessContinuation(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OnSendSuccessContinuation(viewModel, null));
         NavAction[] actions = new NavAction[2];
         actions[0] = new ErrorResult(1, viewModel.storage.getString(R.string.report_success), 0);
         Intent intent = new Intent();
