@@ -102,6 +102,16 @@ public class CommentsTest {
         return null;
     }
 
+    /** The labels on the sheet that is showing. */
+    static List<String> sheetTexts() {
+        List<String> out = new ArrayList<>();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+            return false;
+        });
+        return out;
+    }
+
     static String lastToast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
     }
@@ -170,5 +180,32 @@ public class CommentsTest {
         send(comments, "   ");
         assertEquals(comments.getString(R.string.comments_text_blank), lastToast());
         assertEquals(1, app.backend.comments.size());
+    }
+
+    @Test
+    public void withTheBackendDownTheStoredCommentsAreShown() {
+        Activity comments = openComments(app);
+        comments.onBackPressed();
+        Activity feed = app.returnResult();
+        app.backend.stop();
+        find(feed.getWindow().getDecorView(), v -> v.getId() == R.id.comments && v.isShown()).performClick();
+        comments = app.follow();
+        assertTrue(comments instanceof CommentsActivity);
+        assertEquals(comments.getString(R.string.comments_download_error), lastToast());
+        assertTrue(AppDriver.texts(comments).contains("Lovely light"));
+    }
+
+    @Test
+    public void onlyTheAuthorMayDeleteAndOnlyOthersCommentsAreReported() {
+        Activity comments = openComments(app);
+        send(comments, "Great shot");
+        tapRowOptions(comments, "Lovely light");
+        List<String> others = sheetTexts();
+        ShadowDialog.getLatestDialog().dismiss();
+        tapRowOptions(comments, "Great shot");
+        List<String> mine = sheetTexts();
+        assertFalse(others.contains(comments.getString(R.string.comments_delete)));
+        assertTrue(others.contains(comments.getString(R.string.report_block_comment)));
+        assertEquals(List.of(comments.getString(R.string.comments_delete)), mine);
     }
 }
