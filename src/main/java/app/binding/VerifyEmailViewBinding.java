@@ -58,7 +58,7 @@ public class VerifyEmailViewBinding extends VerifyEmailBinding implements ClickL
         this.dismissButton.setTag(null);
         this.emailIcon.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Click ids 1 (resend), 2 (change email) and 3 (dismiss) must match the branches in
+        // Click ids 1 (resend), 2 (check again) and 3 (dismiss) must match the branches in
         // onViewClicked.
         this.onDismissClickListener = new ClickListener(this, 3);
         this.onResendClickListener = new ClickListener(this, 1);
@@ -94,10 +94,11 @@ public class VerifyEmailViewBinding extends VerifyEmailBinding implements ClickL
             // icon is off.
             mVisible3 = !mVisible2;
         }
-        // Listeners are attached once, on the initial pass.
+        // Listeners are attached once, on the initial pass. The button shown while
+        // emailResentVisible resends; the icon beside the loader checks again.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            this.resendIcon.setOnClickListener(this.onResendClickListener);
-            this.changeEmailButton.setOnClickListener(this.onChangeEmailClickListener);
+            this.resendIcon.setOnClickListener(this.onChangeEmailClickListener);
+            this.changeEmailButton.setOnClickListener(this.onResendClickListener);
             this.dismissButton.setOnClickListener(this.onDismissClickListener);
         }
         if (n != 0L) {

@@ -1,0 +1,139 @@
+package pl.rentarex.elnolia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import backend.BackendServer;
+import com.google.firebase.auth.FirebaseAuth;
+import java.util.Date;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 10: the actions of a snap row in the home feed. */
+@RunWith(RobolectricTestRunner.class)
+public class SnapRowTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.withBackend();
+        FirebaseAuth.getInstance().signOut();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("ElnoLiaPref", Context.MODE_PRIVATE)
+                .edit().putBoolean("consent_version_4", true).commit();
+        BackendServer.Profile owner = new BackendServer.Profile();
+        owner.userId = "owner-1";
+        owner.nickname = "Olek";
+        app.backend.profiles.put(owner.userId, owner);
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 2; i++) {
+            BackendServer.Snap snap = new BackendServer.Snap();
+            snap.id = "snap-" + i;
+            snap.ownerId = owner.userId;
+            snap.description = "Sunset " + i;
+            snap.createDate = new Date(now - i * 60_000L);
+            snap.updateDate = snap.createDate;
+            snap.lat = 52.2;
+            snap.lng = 21.0;
+            snap.width = 100;
+            snap.height = 100;
+            app.backend.snaps.put(snap.id, snap);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** Signs in with a new e-mail account and confirms the address from the feed's banner. */
+    private void signInVerified(String email) {
+        app.start();
+        app.signIn(email, "secret9", "Vic");
+        // a cold start may take longer than one quiet spell
+        for (int i = 0; i < 5 && !app.current.getClass().getSimpleName().equals("MainActivity"); i++) app.follow();
+        tap(withText(app.current.getWindow().getDecorView(), "Resend the email"));
+        tap(withText(app.current.getWindow().getDecorView(), "I have confirmed my email"));
+        assertTrue(FirebaseAuth.getInstance().getCurrentUser().isEmailVerified());
+    }
+
+    private void tap(View view) {
+        assertNotNull(view);
+        // a word inside a button: the button takes the tap
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        app.follow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The drawn row of the snap with this caption. */
+    private View row(String caption) {
+        AppDriver.texts(app.current);
+        RecyclerView list = find(app.current.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView description = child.findViewById(R.id.description);
+            if (description != null && caption.contentEquals(description.getText())) return child;
+        }
+        throw new AssertionError("no row " + caption);
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (text.contentEquals(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private String likesShown(String caption) {
+        return ((TextView) row(caption).findViewById(R.id.likes_count)).getText().toString();
+    }
+
+    @Test
+    public void theHeartLikesAndUnlikesAndTheBackendCountsIt() {
+        signInVerified("lia@example.org");
+        AppDriver.sleep(1100); // likes are throttled to one a second
+        tap(row("Sunset 1").findViewById(R.id.like_it));
+        assertEquals(1, app.backend.snaps.get("snap-1").likes.size());
+        assertEquals("1", likesShown("Sunset 1"));
+        AppDriver.sleep(1100);
+        tap(row("Sunset 1").findViewById(R.id.like_it));
+        assertEquals(0, app.backend.snaps.get("snap-1").likes.size());
+        assertEquals("0", likesShown("Sunset 1"));
+        // a double tap on the photo likes it too
+        AppDriver.sleep(1100);
+        View photo = row("Sunset 2").findViewById(R.id.image_view);
+        photo.performClick();
+        tap(photo);
+        assertEquals(1, app.backend.snaps.get("snap-2").likes.size());
+    }
+}
