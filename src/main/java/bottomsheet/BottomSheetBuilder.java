@@ -1,13 +1,13 @@
 package bottomsheet;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import app.nav.NavAction;
+import ads.rtb.BottomSheetButton;
+import ads.rtb.BottomSheetModel;
 
 /**
  * A bottom sheet to show, posted as a navigation action; its items are shown in the order added.
  */
-public final class BottomSheetBuilder implements NavAction {
-    public final List<BottomSheetItem> items = new ArrayList<>();
+public final class BottomSheetBuilder extends BottomSheetModel {
+    public final List<BottomSheetButton> items = buttons;
 }

@@ -114,6 +114,29 @@ public class SnapRowTest {
         return null;
     }
 
+
+    /** An existing e-mail account of the sign-in service; returns the name the backend knows it by. */
+    private static String account(String email) {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.createUserWithEmailAndPassword(email, "secret9");
+        String id = auth.getCurrentUser().getIdToken(false).getResult().getToken();
+        auth.signOut();
+        return id;
+    }
+
+    /** Taps "more" on the row and then the sheet's item with this label. */
+    private void sheet(String caption, String item) {
+        tap(row(caption).findViewById(R.id.more_options));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        tap(withText(sheet.getWindow().getDecorView(), item));
+    }
+
+    private String screen() {
+        return ((FragmentActivity) app.current).getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container).getClass().getSimpleName();
+    }
+
     private String likesShown(String caption) {
         return ((TextView) row(caption).findViewById(R.id.likes_count)).getText().toString();
     }
@@ -135,5 +158,22 @@ public class SnapRowTest {
         photo.performClick();
         tap(photo);
         assertEquals(1, app.backend.snaps.get("snap-2").likes.size());
+    }
+
+    @Test
+    public void theMoreSheetDeletesAnOwnSnapAfterConfirmingAndOpensEditAndReports() {
+        app.backend.snaps.get("snap-2").ownerId = account("own@example.org");
+        signInVerified("own@example.org");
+        sheet("Sunset 2", "Delete");
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("snap-2 kept until confirmed", 0, app.backend.snaps.get("snap-2").visibility);
+        tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals(-1, app.backend.snaps.get("snap-2").visibility);
+
+        sheet("Sunset 1", "Report or block snap");
+        assertEquals("ReportSnapActivity", app.current.getClass().getSimpleName());
+        app.returnResult();
+        sheet("Sunset 1", "Report or block user");
+        assertEquals("ReportUserActivity", app.current.getClass().getSimpleName());
     }
 }
