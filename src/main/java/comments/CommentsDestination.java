@@ -23,7 +23,8 @@ public final class CommentsDestination extends FragmentAction {
     public Fragment createFragment() {
         Fragment fragment = new ProfileFragment();
         Bundle arguments = new Bundle();
-        arguments.putParcelable("extra_data", route);
+        // The profile screen reads its arguments as a ProfileExtra.
+        arguments.putParcelable("extra_data", new nh.ProfileExtra(route.profileId, route.name, route.pictureUrl));
         fragment.setArguments(arguments);
         return fragment;
     }

@@ -161,7 +161,7 @@ public class SnapRowTest {
     }
 
     @Test
-    public void theMoreSheetDeletesAnOwnSnapAfterConfirmingAndOpensEditAndReports() {
+    public void theMoreSheetDeletesAnOwnSnapAfterConfirmingAndOpensReports() {
         app.backend.snaps.get("snap-2").ownerId = account("own@example.org");
         signInVerified("own@example.org");
         sheet("Sunset 2", "Delete");
@@ -175,5 +175,32 @@ public class SnapRowTest {
         app.returnResult();
         sheet("Sunset 1", "Report or block user");
         assertEquals("ReportUserActivity", app.current.getClass().getSimpleName());
+    }
+
+    @Test
+    public void aModeratorAcceptsAWaitingSnapAndRejectsAnother() {
+        app.backend.setModerator(account("mod@example.org"), true);
+        app.backend.snaps.get("snap-1").toAccept = true;
+        signInVerified("mod@example.org");
+        sheet("Sunset 1", "Accept");
+        assertEquals(false, app.backend.snaps.get("snap-1").toAccept);
+        sheet("Sunset 2", "Reject");
+        assertEquals(-1, app.backend.snaps.get("snap-2").visibility);
+    }
+
+    @Test
+    public void theRowOpensCommentsTheOwnersProfileAndTheMap() {
+        signInVerified("row@example.org");
+        tap(row("Sunset 1").findViewById(R.id.profile_name));
+        assertEquals("ProfileFragment", screen());
+        app.current.onBackPressed();
+        app.follow();
+        tap(row("Sunset 1").findViewById(R.id.location));
+        assertEquals("MapFragment", screen());
+        app.current.onBackPressed();
+        app.follow();
+        tap(row("Sunset 1").findViewById(R.id.comments));
+        assertEquals("CommentsActivity", app.current.getClass().getSimpleName());
+        assertEquals("snap-1", ((app.model.Snap) app.current.getIntent().getParcelableExtra("extra_data")).id);
     }
 }
