@@ -203,4 +203,28 @@ public class SnapRowTest {
         assertEquals("CommentsActivity", app.current.getClass().getSimpleName());
         assertEquals("snap-1", ((app.model.Snap) app.current.getIntent().getParcelableExtra("extra_data")).id);
     }
+
+    @Test
+    public void theBannersAskForARatingThenThankTheUser() {
+        String id = account("rate@example.org");
+        android.content.SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("ElnoLiaPref", Context.MODE_PRIVATE);
+        long day = 24 * 3600_000L;
+        prefs.edit().putLong(id + "install time", System.currentTimeMillis() - 4 * day)
+                .putLong(id + "first_login_time", System.currentTimeMillis() - 3 * day).commit();
+        signInVerified("rate@example.org");
+        // the feed is opened again by a verified user
+        tap(app.current.findViewById(R.id.main_menu_map));
+        tap(app.current.findViewById(R.id.main_menu_home));
+        assertTrue(AppDriver.texts(app.current).contains("Do you enjoy the app? Please leave a rating."));
+        tap(withText(app.current.getWindow().getDecorView(), "Rate the app"));
+        assertTrue(prefs.getBoolean(id + "already_rated", false));
+
+        tap(app.current.findViewById(R.id.main_menu_map));
+        tap(app.current.findViewById(R.id.main_menu_home));
+        assertTrue(AppDriver.texts(app.current).contains("Thank you, Vic!"));
+        tap(withText(app.current.getWindow().getDecorView(), "Close"));
+        assertTrue(prefs.getBoolean(id + "thank_you_closed", false));
+        assertTrue(!AppDriver.texts(app.current).contains("Thank you, Vic!"));
+    }
 }
