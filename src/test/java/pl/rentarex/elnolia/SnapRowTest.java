@@ -227,4 +227,28 @@ public class SnapRowTest {
         assertTrue(prefs.getBoolean(id + "thank_you_closed", false));
         assertTrue(!AppDriver.texts(app.current).contains("Thank you, Vic!"));
     }
+
+    private static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        TextView text = toast.getView() == null ? null : find(toast.getView(), TextView.class);
+        return text != null ? String.valueOf(text.getText()) : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void likesWaitForAVerifiedAddressAndTapsWithinASecondAreDropped() {
+        app.start();
+        app.signIn("una@example.org", "secret9", "Una");
+        for (int i = 0; i < 5 && !app.current.getClass().getSimpleName().equals("MainActivity"); i++) app.follow();
+        AppDriver.sleep(1100);
+        tap(row("Sunset 1").findViewById(R.id.like_it));
+        assertEquals("Verify your email address to use this feature.", toastText());
+        assertEquals(0, app.backend.snaps.get("snap-1").likes.size());
+
+        tap(withText(app.current.getWindow().getDecorView(), "Resend the email"));
+        tap(withText(app.current.getWindow().getDecorView(), "I have confirmed my email"));
+        AppDriver.sleep(1100);
+        row("Sunset 1").findViewById(R.id.like_it).performClick();
+        tap(row("Sunset 1").findViewById(R.id.like_it));
+        assertEquals("the second tap came too soon", 1, app.backend.snaps.get("snap-1").likes.size());
+    }
 }
