@@ -19,7 +19,7 @@ public final class AsyncNoArgumentConfig<Result> {
      * is stored in a hash set, or used as a map key, makes the entry unfindable.
      */
     public long timeout;
-    public final Function1<Result, Unit> successObserver;
+    public final Function1<Result, ?> successObserver;
     public final Function1<ProfileException, Unit> failObserver;
 
     public AsyncNoArgumentConfig(final AsyncUseCase<Result> useCase, final MutableLiveData<Boolean> loader, final long timeout, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver) {
@@ -51,7 +51,7 @@ public final class AsyncNoArgumentConfig<Result> {
         final MutableLiveData<Boolean> loader = this.loader;
         final int hashCode2 = loader == null ? 0 : loader.hashCode();
         final long timeout = this.timeout;
-        final Function1<Result, Unit> successObserver = this.successObserver;
+        final Function1<Result, ?> successObserver = this.successObserver;
         final int hashCode3 = successObserver == null ? 0 : successObserver.hashCode();
         final Function1<ProfileException, Unit> failObserver = this.failObserver;
         final int hashCode4 = failObserver == null ? 0 : failObserver.hashCode();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class NoArgumentConfig<Result> {
     public final LoadUseCase<Result> useCase;
     public final MutableLiveData<Boolean> loader;
-    public final Function1<Result, Unit> successObserver;
+    public final Function1<Result, ?> successObserver;
     public final Function1<ProfileException, Unit> failObserver;
 
     public NoArgumentConfig(final LoadUseCase<Result> useCase, final MutableLiveData<Boolean> loader, final Function1<? super Result, Unit> successObserver, final Function1<? super ProfileException, Unit> failObserver) {
@@ -52,7 +52,7 @@ public final class NoArgumentConfig<Result> {
         } else {
             hashCode3 = loader.hashCode();
         }
-        final Function1<Result, Unit> successObserver = this.successObserver;
+        final Function1<Result, ?> successObserver = this.successObserver;
         int n;
         if (successObserver == null) {
             n = 0;

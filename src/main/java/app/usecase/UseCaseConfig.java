@@ -15,7 +15,7 @@ public final class UseCaseConfig<Argument, Result> {
     public final UseCase useCase;
     public final Argument argument;
     public final MutableLiveData<Boolean> loader;
-    public final Function1<Result, Unit> successObserver;
+    public final Function1<Result, ?> successObserver;
     public final Function1<ProfileException, Unit> failObserver;
     public final boolean allowParallel;
 
@@ -51,7 +51,7 @@ public final class UseCaseConfig<Argument, Result> {
         final int hashCode2 = this.argument.hashCode();
         final MutableLiveData<Boolean> loader = this.loader;
         final int hashCode3 = loader == null ? 0 : loader.hashCode();
-        final Function1<Result, Unit> successObserver = this.successObserver;
+        final Function1<Result, ?> successObserver = this.successObserver;
         final int hashCode4 = successObserver == null ? 0 : successObserver.hashCode();
         final Function1<ProfileException, Unit> failObserver = this.failObserver;
         final int hashCode5 = failObserver == null ? 0 : failObserver.hashCode();
