@@ -139,7 +139,15 @@ public class FirebaseUser implements UserInfo {
                 return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND", "The user account has been deleted."));
             }
         }
-        return Tasks.forResult(new GetTokenResult(uid + "." + UUID.nameUUIDFromBytes(uid.getBytes())));
+        // An ID token is a JWT whose payload names the user; the backend reads it that way.
+        com.google.gson.JsonObject claims = new com.google.gson.JsonObject();
+        claims.addProperty("user_id", uid);
+        claims.addProperty("email", email);
+        claims.addProperty("name", displayName);
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String header = base64.encodeToString("{\"alg\":\"none\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String payload = base64.encodeToString(claims.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return Tasks.forResult(new GetTokenResult(header + "." + payload + "." + UUID.nameUUIDFromBytes(uid.getBytes())));
     }
 
     public Task<Void> delete() {
