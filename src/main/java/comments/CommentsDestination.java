@@ -9,7 +9,8 @@ import app.nav.FragmentAction;
 import app.profile.fragment.ProfileFragment;
 
 /**
- * Opens the profile of a snap's owner; the route travels in the fragment's "extra_data" argument.
+ * Opens the profile of a snap's owner; the route travels in the fragment's "extra_data" argument
+ * as the ProfileExtra that the profile screen reads.
  */
 public final class CommentsDestination extends FragmentAction {
     public final CommentsRoute route;
@@ -23,7 +24,7 @@ public final class CommentsDestination extends FragmentAction {
     public Fragment createFragment() {
         Fragment fragment = new ProfileFragment();
         Bundle arguments = new Bundle();
-        arguments.putParcelable("extra_data", route);
+        arguments.putParcelable("extra_data", new nh.ProfileExtra(route.profileId, route.name, route.pictureUrl));
         fragment.setArguments(arguments);
         return fragment;
     }

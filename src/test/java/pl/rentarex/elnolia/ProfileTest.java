@@ -9,7 +9,17 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import androidx.appcompat.app.AlertDialog;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import androidx.appcompat.app.AppCompatActivity;
+import backend.BackendServer;
+import java.io.File;
+import java.util.Date;
+import java.io.FileOutputStream;
+import org.robolectric.shadows.ShadowActivity;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -116,6 +126,58 @@ public class ProfileTest {
         app.follow();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertTrue(app.path.toString(), app.path.lastIndexOf("LoginActivity") > app.path.lastIndexOf("MainActivity"));
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryIsCroppedAndUploaded() throws Exception {
+        app.signIn("dan5@example.org", "secret4", "Dan");
+        tap(R.id.main_menu_profile);
+        myProfile().editButton.performClick();
+        app.follow();
+        ((ProfileEditBindingBase) binding()).actionButton.performClick();
+        app.follow();
+        assertEquals("ProfilePhotoPickFragment", screen().getClass().getSimpleName());
+        // the system's picker answers with an image
+        ShadowActivity.IntentForResult picker = shadowOf(app.current).getNextStartedActivityForResult();
+        File picked = new File(app.current.getCacheDir(), "gallery.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(app.current).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        app.follow();
+        shadowOf(app.current).clickMenuItem(0);
+        app.follow();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String picture = app.backend.profiles.get(uid).pictureName;
+        assertTrue(String.valueOf(picture), picture != null && app.backend.profilePhotos.containsKey(picture));
+        assertEquals(app.current.getString(R.string.profile_photo_change_success), lastToast());
+    }
+
+    @Test
+    public void anOwnersNameInTheFeedOpensTheirProfileWithTheirSnaps() {
+        BackendServer.Profile owner = new BackendServer.Profile();
+        owner.userId = "owner-1";
+        owner.nickname = "Olek";
+        app.backend.profiles.put(owner.userId, owner);
+        for (int i = 1; i <= 2; i++) {
+            BackendServer.Snap snap = new BackendServer.Snap();
+            snap.id = "snap-" + i;
+            snap.ownerId = owner.userId;
+            snap.description = "Harbour " + i;
+            snap.createDate = new Date(System.currentTimeMillis() - i * 60_000L);
+            snap.updateDate = snap.createDate;
+            snap.width = 100;
+            snap.height = 100;
+            app.backend.snaps.put(snap.id, snap);
+        }
+        app.signIn("dan6@example.org", "secret4", "Dan");
+        AppDriver.texts(app.current);
+        app.current.findViewById(R.id.profile_name).performClick();
+        app.follow();
+        assertEquals("ProfileFragment", screen().getClass().getSimpleName());
+        List<String> texts = AppDriver.texts(app.current);
+        assertEquals("Olek", ((AppCompatActivity) app.current).getSupportActionBar().getTitle());
+        assertTrue(texts.toString(), texts.contains("Harbour 1") && texts.contains("Harbour 2"));
     }
 
     static String lastToast() {
