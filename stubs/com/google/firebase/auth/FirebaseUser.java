@@ -117,6 +117,10 @@ public class FirebaseUser implements UserInfo {
             if (deleted) {
                 return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND", "The user account has been deleted."));
             }
+            // The user follows the link of the verification e-mail sent before this reload.
+            if (verificationSent) {
+                emailVerified = true;
+            }
         }
         return Tasks.forResult(null);
     }
