@@ -94,6 +94,35 @@ public class ProfileTest {
         assertEquals("MyProfileFragment", screen().getClass().getSimpleName());
         assertEquals(app.current.getString(R.string.profile_edit_success), lastToast());
         assertEquals("Danny", roomNickname(uid));
+        assertTrue(AppDriver.texts(app.current).contains("Danny"));
+    }
+
+    @Test
+    public void anEmptyNicknameRefusedByTheBackendShowsAnErrorAndStaysOnTheEditor() {
+        app.signIn("dan7@example.org", "secret4", "Dan");
+        tap(R.id.main_menu_profile);
+        myProfile().editButton.performClick();
+        app.follow();
+        ((ProfileEditBindingBase) binding()).secondEdit.setText(" ");
+        shadowOf(app.current).clickMenuItem(0);
+        app.follow();
+        assertEquals("ProfileEditFragment", screen().getClass().getSimpleName());
+        assertTrue(lastToast(), !lastToast().isEmpty() && !lastToast().equals(app.current.getString(R.string.profile_edit_success)));
+        assertEquals("Dan", app.backend.profiles.get(FirebaseAuth.getInstance().getCurrentUser().getUid()).nickname);
+    }
+
+    @Test
+    public void aCancelledPickerGoesBackToTheEditor() {
+        app.signIn("dan8@example.org", "secret4", "Dan");
+        tap(R.id.main_menu_profile);
+        myProfile().editButton.performClick();
+        app.follow();
+        ((ProfileEditBindingBase) binding()).actionButton.performClick();
+        app.follow();
+        ShadowActivity.IntentForResult picker = shadowOf(app.current).getNextStartedActivityForResult();
+        shadowOf(app.current).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        app.follow();
+        assertEquals("ProfileEditFragment", screen().getClass().getSimpleName());
     }
 
     @Test
