@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import pl.rentarex.elnolia.notification.MessagingService;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 26: Settings, reached from My profile. */
@@ -102,6 +106,21 @@ public class SettingsTest {
         assertFalse(((CompoundButton) again).isChecked());
         assertTrue(((CompoundButton) GuestAndVerifyTest.withText(screen().getView(),
                 app.current.getString(R.string.settings_notify_new_snaps))).isChecked());
+        // a later comment push posts nothing, while a new-snap push still does
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        service.d(push("new_comment_2"));
+        service.d(push("new_public_snap_2"));
+        app.follow();
+        NotificationManager notifications = (NotificationManager) app.current.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(notifications).getNotification(535));
+        assertTrue(shadowOf(notifications).getNotification(534) != null);
+    }
+
+    private static wb.u_2 push(String type) {
+        Bundle data = new Bundle();
+        data.putString("type", type);
+        data.putString("snapId", "snap-1");
+        return new wb.u_2(data);
     }
 
     @Test
