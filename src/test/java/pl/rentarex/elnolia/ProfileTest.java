@@ -77,6 +77,8 @@ public class ProfileTest {
         myProfile().editButton.performClick();
         app.follow();
         assertEquals("ProfileEditFragment", screen().getClass().getSimpleName());
+        // the editor loads my profile by my uid
+        assertEquals("Dan", ((ProfileEditBindingBase) binding()).secondEdit.getText().toString());
     }
 
     @Test
