@@ -11,21 +11,36 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import pl.rentarex.elnolia.add.camera.CameraActivity;
 
 /** Jobs 12-14: a verified user adds a snap from the in-app camera, the system camera or the gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +64,14 @@ public class AddSnapTest {
     }
 
     @Test
-    public void inAppCameraShotIsSavedAsAPendingSnapOnMyProfile() {
+    public void inAppCameraShotIsSavedAsAPendingSnapWithTheDeviceLocationOnMyProfile() {
         signInVerified("ada@example.org");
-        shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(54.35);
+        here.setLongitude(18.65);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         click(view(app.current, "Snap camera"));
         assertEquals("CameraActivity", app.current.getClass().getSimpleName());
         click(view(app.current, "Take photo"));
@@ -59,12 +79,102 @@ public class AddSnapTest {
         app.returnResult();
         assertEquals("AddPhotoDetailsFragment", fragment().getClass().getSimpleName());
         ((EditText) find(fragment().getView(), EditText.class)).setText("Sunset at the pier");
+        click(view(app.current, context.getString(R.string.snap_location_checkbox)));
         shadowOf(app.current).clickMenuItem(0);
         app.follow();
         assertEquals("MyProfileFragment", fragment().getClass().getSimpleName());
         String[] row = snapRow();
         assertEquals("Sunset at the pier", row[0]);
-        assertTrue(java.util.Arrays.toString(row), new File(row[2]).length() > 0);
+        assertEquals("PUBLIC", row[1]);
+        assertTrue(row[2], new File(row[2].split(",")[0]).length() > 0);
+        assertTrue(row[3], row[3].contains("54.35") && row[3].contains("18.65"));
+        assertEquals("NEW", row[4]);
+    }
+
+    @Test
+    public void systemCameraPhotoWrittenThroughTheFileProviderIsSaved() throws Exception {
+        signInVerified("bob@example.org");
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
+        Intent capture = startedBy(view(app.current, "Camera"));
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        // The camera app writes its photo where the intent asks, then answers OK.
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = context.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(app.current).receiveResult(capture, Activity.RESULT_OK, null);
+        app.follow();
+        assertEquals("AddPhotoDetailsFragment", fragment().getClass().getSimpleName());
+        shadowOf(app.current).clickMenuItem(0);
+        app.follow();
+        assertEquals("MyProfileFragment", fragment().getClass().getSimpleName());
+        String[] row = snapRow();
+        assertTrue(row[2], new File(row[2].split(",")[0]).length() > 0);
+        assertEquals("NEW", row[4]);
+    }
+
+    @Test
+    public void galleryPickIsSavedPrivateWithItsExifLocation() throws Exception {
+        signInVerified("cy@example.org");
+        Intent pick = startedBy(view(app.current, "Gallery"));
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        File picked = new File(context.getFilesDir(), "beach.jpg");
+        try (OutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(picked);
+        exif.setLatLong(50.06, 19.94);
+        exif.saveAttributes();
+        shadowOf(app.current).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        app.follow();
+        assertEquals("AddPhotoDetailsFragment", fragment().getClass().getSimpleName());
+        ((EditText) find(fragment().getView(), EditText.class)).setText("Beach");
+        ((android.widget.Spinner) find(fragment().getView(), android.widget.Spinner.class)).setSelection(1);
+        click(view(app.current, context.getString(R.string.snap_location_checkbox)));
+        shadowOf(app.current).clickMenuItem(0);
+        app.follow();
+        assertEquals("MyProfileFragment", fragment().getClass().getSimpleName());
+        String[] row = snapRow();
+        assertEquals("Beach", row[0]);
+        assertEquals("PRIVATE", row[1]);
+        assertEquals(50.06, Double.parseDouble(row[3].split(",")[0]), 1e-4);
+        assertEquals(19.94, Double.parseDouble(row[3].split(",")[1]), 1e-4);
+        assertEquals("NEW", row[4]);
+    }
+
+    @Test
+    public void aRefusedCameraPermissionShowsWhyItIsNeeded() {
+        signInVerified("dee@example.org");
+        View camera = view(app.current, "Snap camera");
+        camera.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The user refuses in the system's permission prompt.
+        ShadowActivity.PermissionsRequest request = shadowOf(app.current).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        app.current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        app.follow();
+        assertEquals("MainActivity", app.current.getClass().getSimpleName());
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains(context.getString(R.string.need_camera_permission)));
+    }
+
+    @Test
+    public void theCameraCyclesTheFlashAndSwitchesTheLens() {
+        signInVerified("eve@example.org");
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
+        click(view(app.current, "Snap camera"));
+        CameraActivity camera = (CameraActivity) app.current;
+        ImageView flash = (ImageView) view(camera, "Flash");
+        int[] icons = {R.drawable.ic_flash_off, R.drawable.ic_flash_on, R.drawable.ic_flash_auto};
+        for (int icon : icons) {
+            click(flash);
+            assertEquals(icon, shadowOf(flash.getDrawable()).getCreatedFromResId());
+        }
+        click(view(camera, "Switch camera"));
+        assertEquals(0, camera.cameraMode);
+        click(view(camera, "Take photo"));
+        click(view(camera, "Use photo"));
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
     }
 
     /** Signs in with a new e-mail account and follows the link of the verification e-mail it asks for. */
@@ -90,6 +200,24 @@ public class AddSnapTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks the view and returns the system request (camera, picker) the app started. */
+    private Intent startedBy(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(app.current).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof android.widget.TextView) out.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
     private Fragment fragment() {
         return ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -97,7 +225,7 @@ public class AddSnapTest {
     /** The view showing this text or described by it (or the button holding that text). */
     private static View view(Activity activity, String label) {
         View view = find(activity.getWindow().getDecorView(), label);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         return view;
