@@ -29,7 +29,7 @@ public final class ImageCaptureIntentProvider extends IntentFactoryWithCode {
             // null, createTempFile falls back to the default temp directory.
             File file = File.createTempFile("snap_", ".jpg",
                     context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
-            // Recorded in PhotoCapture.tempFile before the intent is returned.
+            // Recorded in FileUtils.photoFile, where the result lambdas read it, before the intent is returned.
             FileUtils.photoFile = file;
             Intrinsics.checkNotNullExpressionValue(file, "createTempFile(\"snap_\", \u2026toTempFile = it\n        }");
             // The authority must match the FileProvider declared for the app.

@@ -9,13 +9,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * File helpers of the add-photo and profile-photo screens. photoFile (inherited) is the in-app
- * camera's photo; tempFile is the camera screen's temporary file. A picked content Uri is copied
+ * File helpers of the add-photo and profile-photo screens. photoFile (inherited) is the photo the
+ * in-app or the system camera is taking. A picked content Uri is copied
  * into the cache directory so that later steps get a plain file path.
  */
 public class FileUtils extends app.storage.FileUtils {
-
-    public static File tempFile;
 
     public static File getCachedFile(Context context, Uri uri) {
         File file = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");

@@ -33,6 +33,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.lang.reflect.Field;
+import androidx.core.content.FileProvider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import addphoto.AddPhotoDetailsFragment;
 import pl.rentarex.elnolia.add.camera.CameraActivity;
+import org.robolectric.shadows.ShadowDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /** Jobs 12-14: a verified user adds a snap from the in-app camera, the system camera or the gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +61,10 @@ public class AddSnapTest {
         FirebaseAuth.getInstance().signOut();
         context.getSharedPreferences("ElnoLiaPref", Context.MODE_PRIVATE)
                 .edit().putBoolean("consent_version_4", true).commit();
+        // FileProvider keeps its roots per authority for the process; each test has new app directories.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         app.start();
     }
 
@@ -140,6 +150,27 @@ public class AddSnapTest {
         assertEquals(50.06, Double.parseDouble(row[3].split(",")[0]), 1e-4);
         assertEquals(19.94, Double.parseDouble(row[3].split(",")[1]), 1e-4);
         assertEquals("NEW", row[4]);
+    }
+
+    @Test
+    public void discardingTheDetailsAsksThenDropsThePhotoAndGoesBackToTheSources() throws Exception {
+        signInVerified("fay@example.org");
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
+        Intent capture = startedBy(view(app.current, "Camera"));
+        try (OutputStream out = context.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(app.current).receiveResult(capture, Activity.RESULT_OK, null);
+        app.follow();
+        File photo = ((AddPhotoDetailsFragment) fragment()).getViewModel().imageFile.getValue();
+        assertTrue(photo.exists());
+        app.current.onBackPressed();
+        app.follow();
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        question.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.follow();
+        assertEquals("AddChooseFragment", fragment().getClass().getSimpleName());
+        assertTrue(!photo.exists());
     }
 
     @Test

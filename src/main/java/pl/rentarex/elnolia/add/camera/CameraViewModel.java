@@ -31,7 +31,7 @@ public final class CameraViewModel extends BaseViewModel {
      * event is posted false in every case.
      */
     public final void deleteTempFile() {
-        File file = FileUtils.tempFile;
+        File file = FileUtils.photoFile;
         if (file != null && !this.saved) {
             if (file.exists()) {
                 file.delete();
@@ -43,7 +43,7 @@ public final class CameraViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         // Only the shared reference is cleared. The file itself is not deleted here.
-        FileUtils.tempFile = null;
+        FileUtils.photoFile = null;
     }
 
 }
