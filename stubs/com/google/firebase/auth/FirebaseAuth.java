@@ -1,4 +1,4 @@
-// Stand-in for Firebase Authentication (com.google.firebase.auth.FirebaseAuth): the accounts of this device and the one signed in.
+// Stand-in for Firebase Authentication (com.google.firebase.auth.FirebaseAuth): the accounts of this device, the one signed in and the action codes of the verification e-mails sent.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;

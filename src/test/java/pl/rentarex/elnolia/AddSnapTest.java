@@ -75,7 +75,7 @@ public class AddSnapTest {
 
     @Test
     public void inAppCameraShotIsSavedAsAPendingSnapWithTheDeviceLocationOnMyProfile() {
-        signInVerified("ada@example.org");
+        signInVerified("ada.addsnap@example.org");
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(54.35);
@@ -103,7 +103,7 @@ public class AddSnapTest {
 
     @Test
     public void systemCameraPhotoWrittenThroughTheFileProviderIsSaved() throws Exception {
-        signInVerified("bob@example.org");
+        signInVerified("bob.addsnap@example.org");
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
         Intent capture = startedBy(view(app.current, "Camera"));
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
@@ -125,7 +125,7 @@ public class AddSnapTest {
 
     @Test
     public void galleryPickIsSavedPrivateWithItsExifLocation() throws Exception {
-        signInVerified("cy@example.org");
+        signInVerified("cy.addsnap@example.org");
         Intent pick = startedBy(view(app.current, "Gallery"));
         assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
         File picked = new File(context.getFilesDir(), "beach.jpg");
@@ -154,7 +154,7 @@ public class AddSnapTest {
 
     @Test
     public void discardingTheDetailsAsksThenDropsThePhotoAndGoesBackToTheSources() throws Exception {
-        signInVerified("fay@example.org");
+        signInVerified("fay.addsnap@example.org");
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
         Intent capture = startedBy(view(app.current, "Camera"));
         try (OutputStream out = context.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
@@ -175,7 +175,7 @@ public class AddSnapTest {
 
     @Test
     public void aRefusedCameraPermissionShowsWhyItIsNeeded() {
-        signInVerified("dee@example.org");
+        signInVerified("dee.addsnap@example.org");
         View camera = view(app.current, "Snap camera");
         camera.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -191,7 +191,7 @@ public class AddSnapTest {
 
     @Test
     public void theCameraCyclesTheFlashAndSwitchesTheLens() {
-        signInVerified("eve@example.org");
+        signInVerified("eve.addsnap@example.org");
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
         click(view(app.current, "Snap camera"));
         CameraActivity camera = (CameraActivity) app.current;
