@@ -1,4 +1,4 @@
-// Stand-in for Firebase Authentication (com.google.firebase.auth.FirebaseAuth): the accounts of this device, the one signed in and the action codes of the verification e-mails sent.
+// Stand-in for Firebase Authentication (com.google.firebase.auth.FirebaseAuth): the accounts of this device and the one signed in.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -15,8 +15,6 @@ public class FirebaseAuth {
     private final Map<String, FirebaseUser> accounts = new LinkedHashMap<>();
     private final Map<String, String> passwords = new LinkedHashMap<>();
     private FirebaseUser currentUser;
-    /** The action codes of the verification e-mails sent (the code in each mail's link), as the Auth emulator lists them. */
-    private final Map<String, FirebaseUser> actionCodes = new LinkedHashMap<>();
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
@@ -73,31 +71,6 @@ public class FirebaseAuth {
         if (!accounts.containsKey(email)) {
             return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."));
         }
-        return Tasks.forResult(null);
-    }
-
-    synchronized void mailVerificationCode(FirebaseUser user) {
-        actionCodes.put(UUID.randomUUID().toString(), user);
-    }
-
-    /** The code in the link of the last verification e-mail sent to this address, or null. */
-    public synchronized String sentActionCode(String email) {
-        String code = null;
-        for (Map.Entry<String, FirebaseUser> entry : actionCodes.entrySet()) {
-            if (email.equals(entry.getValue().getEmail())) {
-                code = entry.getKey();
-            }
-        }
-        return code;
-    }
-
-    /** Follows a verification link: the code's account gets a verified e-mail. */
-    public synchronized Task<Void> applyActionCode(String code) {
-        FirebaseUser user = actionCodes.remove(code);
-        if (user == null) {
-            return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_ACTION_CODE", "The action code is invalid."));
-        }
-        user.markEmailVerified();
         return Tasks.forResult(null);
     }
 

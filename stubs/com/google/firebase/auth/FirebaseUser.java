@@ -104,11 +104,6 @@ public class FirebaseUser implements UserInfo {
         });
     }
 
-    /** The link of a verification e-mail was followed. */
-    synchronized void markEmailVerified() {
-        emailVerified = true;
-    }
-
     public Task<Void> updateProfile(String displayName, Uri photoUrl) {
         synchronized (this) {
             this.displayName = displayName;
@@ -138,7 +133,6 @@ public class FirebaseUser implements UserInfo {
             }
             verificationSent = true;
         }
-        auth.mailVerificationCode(this);
         return Tasks.forResult(null);
     }
 

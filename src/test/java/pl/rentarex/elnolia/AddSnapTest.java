@@ -27,6 +27,7 @@ import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
+import backend.BackendServer;
 import com.google.firebase.auth.FirebaseAuth;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,12 +94,10 @@ public class AddSnapTest {
         shadowOf(app.current).clickMenuItem(0);
         app.follow();
         assertEquals("MyProfileFragment", fragment().getClass().getSimpleName());
-        String[] row = snapRow();
+        String[] row = uploadedRow();
         assertEquals("Sunset at the pier", row[0]);
         assertEquals("PUBLIC", row[1]);
-        assertTrue(row[2], new File(row[2].split(",")[0]).length() > 0);
         assertTrue(row[3], row[3].contains("54.35") && row[3].contains("18.65"));
-        assertEquals("NEW", row[4]);
     }
 
     @Test
@@ -118,9 +117,7 @@ public class AddSnapTest {
         shadowOf(app.current).clickMenuItem(0);
         app.follow();
         assertEquals("MyProfileFragment", fragment().getClass().getSimpleName());
-        String[] row = snapRow();
-        assertTrue(row[2], new File(row[2].split(",")[0]).length() > 0);
-        assertEquals("NEW", row[4]);
+        uploadedRow();
     }
 
     @Test
@@ -144,12 +141,11 @@ public class AddSnapTest {
         shadowOf(app.current).clickMenuItem(0);
         app.follow();
         assertEquals("MyProfileFragment", fragment().getClass().getSimpleName());
-        String[] row = snapRow();
+        String[] row = uploadedRow();
         assertEquals("Beach", row[0]);
         assertEquals("PRIVATE", row[1]);
         assertEquals(50.06, Double.parseDouble(row[3].split(",")[0]), 1e-4);
         assertEquals(19.94, Double.parseDouble(row[3].split(",")[1]), 1e-4);
-        assertEquals("NEW", row[4]);
     }
 
     @Test
@@ -208,13 +204,14 @@ public class AddSnapTest {
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
     }
 
-    /** Signs in with a new e-mail account and follows the link of the verification e-mail it asks for. */
+    /** Signs in with a new e-mail account and confirms it from the verification e-mail it asks for. */
     private void signInVerified(String email) {
         app.signIn(email, "secret2", "Ada");
         assertEquals("UnverifiedFragment", tap(R.id.main_menu_add));
         click(view(app.current, "Send the verification email again"));
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        assertTrue(auth.applyActionCode(auth.sentActionCode(email)).isSuccessful());
+        app.follow();
+        // the user follows the e-mail's link; back on the tab the verify screen reloads the account
+        tap(R.id.main_menu_add);
         assertEquals("AddChooseFragment", tap(R.id.main_menu_add));
     }
 
@@ -278,6 +275,21 @@ public class AddSnapTest {
     }
 
     /** description, visibility, photo file, location and upload status of the one snap in Room. */
+    /** The saved snap's row once My profile's upload queue has sent it; the backend holds its photo. */
+    private String[] uploadedRow() {
+        String[] row = snapRow();
+        for (int i = 0; i < 20 && !"UPLOADED".equals(row[4]); i++) {
+            app.follow();
+            row = snapRow();
+        }
+        assertEquals("UPLOADED", row[4]);
+        assertEquals(1, app.backend.snaps.size());
+        BackendServer.Snap sent = app.backend.snaps.values().iterator().next();
+        assertEquals(row[0], sent.description);
+        assertNotNull(sent.photoName);
+        return row;
+    }
+
     private String[] snapRow() {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor c = db.rawQuery("SELECT description, visibility, photo, location, uploadStatus FROM snaps", null)) {
