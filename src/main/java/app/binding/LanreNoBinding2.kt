@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 
+import androidx.databinding.adapters.AdapterViewBindingAdapter
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.factory.CredentialUtils
@@ -359,7 +360,7 @@ class LanreNoBinding2 private constructor(bindingComponent: DataBindingComponent
         if ((dirtyFlags and 0xc2L) != 0L) {
             // The option's id is used as the adapter position, so ids must match positions in
             // visibilityOptions. A null selection picks position 0.
-            this.spinner.setSelection(if (viewModelSelectedVisibility == null) 0 else viewModelSelectedVisibility.id)
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, if (viewModelSelectedVisibility == null) 0 else viewModelSelectedVisibility.id)
         }
     }
 }

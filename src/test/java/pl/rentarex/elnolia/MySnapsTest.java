@@ -100,7 +100,7 @@ public class MySnapsTest {
         return (SolbeTecAdapter) list(app.current.getWindow().getDecorView()).getAdapter();
     }
 
-    private static RecyclerView list(View view) {
+    static RecyclerView list(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof SolbeTecAdapter) {
             return (RecyclerView) view;
         }
@@ -135,7 +135,7 @@ public class MySnapsTest {
     }
 
     /** Taps the view showing the text (or the nearest of its parents that takes taps). */
-    private static boolean tapText(View view, String text) {
+    static boolean tapText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             View target = view;
             while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
