@@ -233,4 +233,32 @@ public class MySnapsTest {
         assertEquals(null, row("old-2"));
         assertTrue(rows(uid).isEmpty());
     }
+
+    @Test
+    public void theSheetShowsALocatedSnapOnTheMap() {
+        backendSnap("here-1", "Somewhere");
+        app.backend.snaps.get("here-1").lat = 52.2;
+        app.backend.snaps.get("here-1").lng = 21.0;
+        openMyProfile();
+        rowView("here-1").performLongClick();
+        app.follow();
+        assertTrue(tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                ApplicationProvider.getApplicationContext().getString(R.string.snap_bottom_sheet_map)));
+        app.follow();
+        assertEquals("MapFragment", screen().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aTapOpensTheSnap() {
+        backendSnap("here-1", "Somewhere");
+        openMyProfile();
+        rowView("here-1").performClick();
+        app.follow();
+        assertEquals("BeltaRioFragment", screen().getClass().getSimpleName());
+        assertTrue(AppDriver.texts(app.current).contains("Somewhere"));
+    }
+
+    private androidx.fragment.app.Fragment screen() {
+        return ((androidx.fragment.app.FragmentActivity) app.current).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
 }
