@@ -68,11 +68,16 @@ public class EditSnapTest {
     private View openEdit() {
         app.current.findViewById(R.id.main_menu_profile).performClick();
         app.follow();
-        AppDriver.texts(app.current);
         RecyclerView list = MySnapsTest.list(app.current.getWindow().getDecorView());
         SolbeTecAdapter adapter = (SolbeTecAdapter) list.getAdapter();
         int position = -1;
-        for (Snap snap : adapter.items) if (snap.id.equals("own-1")) position = adapter.items.indexOf(snap);
+        long end = System.currentTimeMillis() + 10_000;
+        while (position < 0 && System.currentTimeMillis() < end) {
+            // the list fills once the download and the local load are done
+            for (Snap snap : adapter.items) if (snap.id.equals("own-1")) position = adapter.items.indexOf(snap);
+            if (position < 0) app.follow();
+        }
+        AppDriver.texts(app.current);
         list.findViewHolderForAdapterPosition(position).itemView.performLongClick();
         app.follow();
         assertTrue(MySnapsTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),

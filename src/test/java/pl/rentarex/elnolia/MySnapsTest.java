@@ -120,6 +120,9 @@ public class MySnapsTest {
 
     /** The row a user sees for the snap, after a layout pass. */
     private View rowView(String id) {
+        // the list fills once the download and the local load are done
+        long end = System.currentTimeMillis() + 10_000;
+        while (row(id) == null && System.currentTimeMillis() < end) app.follow();
         AppDriver.texts(app.current);
         return list(app.current.getWindow().getDecorView()).findViewHolderForAdapterPosition(adapter().items.indexOf(row(id))).itemView;
     }
@@ -177,6 +180,7 @@ public class MySnapsTest {
         pendingSnap(uid, "new-1", "Fresh one", true);
         openMyProfile();
         List<String> ids = new ArrayList<>();
+        rowView("old-1");
         for (Snap snap : adapter().items) ids.add(snap.id);
         assertTrue(ids.toString(), ids.contains("old-1") && ids.contains("new-1"));
         assertTrue(ApplicationProvider.getApplicationContext().getSharedPreferences("ElnoLiaPref", Context.MODE_PRIVATE)
