@@ -64,7 +64,7 @@ public final class AppDriver {
                 quietSince = System.currentTimeMillis();
                 continue;
             }
-            if (System.currentTimeMillis() - quietSince > 2_500) break;
+            if (System.currentTimeMillis() - quietSince > 1_500) break;
             sleep(25);
         }
         return current;

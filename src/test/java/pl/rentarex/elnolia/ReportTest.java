@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 import com.google.firebase.auth.FirebaseAuth;
@@ -30,10 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import pl.rentarex.elnolia.report.comment.ReportCommentActivity;
 import pl.rentarex.elnolia.report.snap.ReportSnapActivity;
 import pl.rentarex.elnolia.report.user.ReportUserActivity;
-import app.model.Snap;
-import report.ReportSnapRoute;
-import ui.beltario.BeltaRioAdapter;
-import ui.beltario.BeltaRioItem;
 
 /** Jobs 18-20: reporting a comment, a snap and a user; the backend records it, Room blacklists it. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,15 +147,14 @@ public class ReportTest {
         app.signIn("cyd@example.org", "secret3", "Cyd");
         CommentsTest.verifyEmail();
         Activity feed = app.current;
-        AppDriver.texts(feed);
-        // The row's options sheet belongs to the feed's own job; its report entry opens this intent.
-        RecyclerView list = (RecyclerView) CommentsTest.find(feed.getWindow().getDecorView(),
-                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BeltaRioAdapter);
-        Snap snap = null;
-        for (BeltaRioItem item : ((BeltaRioAdapter) list.getAdapter()).items) {
-            if (item instanceof BeltaRioItem.QuariRia) snap = ((BeltaRioItem.QuariRia) item).snap;
-        }
-        feed.startActivity(new ReportSnapRoute(snap).createIntent(feed));
+        assertTrue(AppDriver.texts(feed).contains("Sunset"));
+        // "more" on the snap's row, then the sheet's report entry
+        CommentsTest.find(feed.getWindow().getDecorView(), v -> v.getId() == R.id.more_options).performClick();
+        app.follow();
+        View item = CommentsTest.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                v -> v instanceof TextView && "Report or block snap".contentEquals(((TextView) v).getText()));
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performClick();
         Activity report = app.follow();
         assertTrue(report instanceof ReportSnapActivity);
         tick(report, R.string.report_spam);
@@ -168,6 +162,12 @@ public class ReportTest {
         assertEquals(List.of("snap-1"), reports("snap"));
         assertTrue(shadowOf(report).getResultIntent().getBooleanExtra("hide_snap_extra", false));
         assertEquals(List.of("snap-1"), roomIds("blacklist_snaps"));
+        // the feed, loaded again, leaves the blacklisted snap out
+        app.returnResult();
+        app.current.findViewById(R.id.main_menu_map).performClick();
+        app.follow();
+        app.current.findViewById(R.id.main_menu_home).performClick();
+        assertFalse(AppDriver.texts(app.follow()).contains("Sunset"));
     }
 
     @Test

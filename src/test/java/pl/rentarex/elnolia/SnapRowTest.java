@@ -119,7 +119,7 @@ public class SnapRowTest {
     private static String account(String email) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.createUserWithEmailAndPassword(email, "secret9");
-        String id = auth.getCurrentUser().getIdToken(false).getResult().getToken();
+        String id = auth.getCurrentUser().getUid();
         auth.signOut();
         return id;
     }
