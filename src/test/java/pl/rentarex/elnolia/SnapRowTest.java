@@ -161,9 +161,13 @@ public class SnapRowTest {
     }
 
     @Test
-    public void theMoreSheetDeletesAnOwnSnapAfterConfirmingAndOpensReports() {
+    public void theMoreSheetEditsAndDeletesAnOwnSnapAndOpensReports() {
         app.backend.snaps.get("snap-2").ownerId = account("own@example.org");
         signInVerified("own@example.org");
+        sheet("Sunset 2", "Edit");
+        assertEquals("LanreNoFragment", screen());
+        app.current.onBackPressed();
+        app.follow();
         sheet("Sunset 2", "Delete");
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("snap-2 kept until confirmed", 0, app.backend.snaps.get("snap-2").visibility);
