@@ -8,11 +8,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 import backend.BackendServer;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import pl.rentarex.elnolia.splash.SplashActivity;
 
 /**
@@ -145,6 +147,30 @@ public final class AppDriver {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /** The first view of this type in the tree. */
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the app's own toast (its toast layout) shown last. */
+    static String lastToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    /** The text of the last toast, whether the app's own or a plain one. */
+    static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast.getView() == null ? null : find(toast.getView(), TextView.class);
+        return text != null ? String.valueOf(text.getText()) : ShadowToast.getTextOfLatestToast();
     }
 
     static void sleep(long millis) {

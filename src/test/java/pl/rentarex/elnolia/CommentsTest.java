@@ -112,10 +112,6 @@ public class CommentsTest {
         return out;
     }
 
-    static String lastToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -152,7 +148,7 @@ public class CommentsTest {
     @Test
     public void readAddAndDeleteOwnComment() {
         Activity comments = openComments(app);
-        assertTrue(app.path + " " + (ShadowToast.getLatestToast() == null ? "" : lastToast()), comments instanceof CommentsActivity);
+        assertTrue(app.path + " " + (ShadowToast.getLatestToast() == null ? "" : AppDriver.lastToast()), comments instanceof CommentsActivity);
         assertTrue(AppDriver.texts(comments).contains("Lovely light"));
 
         send(comments, "Great shot");
@@ -178,7 +174,7 @@ public class CommentsTest {
     public void anEmptyCommentIsRefused() {
         Activity comments = openComments(app);
         send(comments, "   ");
-        assertEquals(comments.getString(R.string.comments_text_blank), lastToast());
+        assertEquals(comments.getString(R.string.comments_text_blank), AppDriver.lastToast());
         assertEquals(1, app.backend.comments.size());
     }
 
@@ -191,7 +187,7 @@ public class CommentsTest {
         find(feed.getWindow().getDecorView(), v -> v.getId() == R.id.comments && v.isShown()).performClick();
         comments = app.follow();
         assertTrue(comments instanceof CommentsActivity);
-        assertEquals(comments.getString(R.string.comments_download_error), lastToast());
+        assertEquals(comments.getString(R.string.comments_download_error), AppDriver.lastToast());
         assertTrue(AppDriver.texts(comments).contains("Lovely light"));
     }
 

@@ -111,10 +111,10 @@ public class EditSnapTest {
     @Test
     public void captionAndVisibilityChangeOnTheBackend() {
         View form = openEdit();
-        TextInputEditText caption = find(form, TextInputEditText.class);
+        TextInputEditText caption = AppDriver.find(form, TextInputEditText.class);
         assertEquals("Old caption", caption.getText().toString());
         caption.setText("New caption");
-        find(form, Spinner.class).setSelection(1);
+        AppDriver.find(form, Spinner.class).setSelection(1);
         app.follow();
         accept();
         assertEquals("New caption", app.backend.snaps.get("own-1").description);
@@ -127,23 +127,12 @@ public class EditSnapTest {
     @Test
     public void aCaptionTheBackendRefusesShowsAnErrorAndStays() {
         View form = openEdit();
-        find(form, TextInputEditText.class).setText(new String(new char[600]).replace('\0', 'x'));
+        AppDriver.find(form, TextInputEditText.class).setText(new String(new char[600]).replace('\0', 'x'));
         app.follow();
         accept();
         assertEquals("Old caption", app.backend.snaps.get("own-1").description);
         Context context = ApplicationProvider.getApplicationContext();
         assertTrue(toastText(), !toastText().contains(context.getString(R.string.edit_snap_success)));
         assertEquals("LanreNoFragment", screen().getClass().getSimpleName());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
@@ -23,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import ui.beltario.BeltaRioAdapter;
 import ui.beltario.BeltaRioItem;
 
@@ -71,19 +67,8 @@ public class FeedBranchesTest {
         for (int i = 0; i < 5 && !app.current.getClass().getSimpleName().equals("MainActivity"); i++) app.follow();
     }
 
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private List<String> shown() {
-        RecyclerView list = find(app.current.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = AppDriver.find(app.current.getWindow().getDecorView(), RecyclerView.class);
         List<String> out = new ArrayList<>();
         for (BeltaRioItem item : ((BeltaRioAdapter) list.getAdapter()).items) {
             if (item instanceof BeltaRioItem.QuariRia) out.add(((BeltaRioItem.QuariRia) item).snap.description);
@@ -93,7 +78,7 @@ public class FeedBranchesTest {
 
     /** The user pulls the list down. */
     private void pull() throws Exception {
-        SwipeRefreshLayout swipe = find(app.current.getWindow().getDecorView(), SwipeRefreshLayout.class);
+        SwipeRefreshLayout swipe = AppDriver.find(app.current.getWindow().getDecorView(), SwipeRefreshLayout.class);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         swipe.setRefreshing(true);
@@ -102,18 +87,12 @@ public class FeedBranchesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        TextView text = toast.getView() == null ? null : find(toast.getView(), TextView.class);
-        return text != null ? String.valueOf(text.getText()) : ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
     public void theListEndLoadsTheNextPageAndPullingShowsNewSnaps() throws Exception {
         signIn("fay@example.org");
         assertEquals(20, shown().size());
         // the user scrolls to the end of the list
-        RecyclerView list = find(app.current.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = AppDriver.find(app.current.getWindow().getDecorView(), RecyclerView.class);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppDriver.texts(app.current);
         app.follow();
@@ -132,7 +111,7 @@ public class FeedBranchesTest {
         assertEquals(20, shown().size());
         app.backend.stop();
         pull();
-        assertEquals("Could not load the snaps.", toastText());
+        assertEquals("Could not load the snaps.", AppDriver.toastText());
         List<String> cached = shown();
         assertTrue(cached.toString(), cached.contains("Snap 1") && cached.contains("Snap 20"));
     }

@@ -97,7 +97,7 @@ public class GuestAndVerifyTest {
         assertEquals("UnverifiedFragment", tap(R.id.main_menu_add));
         withText(screen().getView(), app.current.getString(R.string.unverified_resend)).performClick();
         app.follow();
-        assertEquals(app.current.getString(R.string.email_verification_resent), ProfileTest.lastToast());
+        assertEquals(app.current.getString(R.string.email_verification_resent), AppDriver.lastToast());
         // the user confirms the address from the e-mail; the verify screen reloads the account
         assertEquals("UnverifiedFragment", tap(R.id.main_menu_add));
         assertTrue(FirebaseAuth.getInstance().getCurrentUser().isEmailVerified());

@@ -30,7 +30,6 @@ import app.binding.MyProfileBinding;
 import app.binding.ProfileEditBindingBase;
 import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -94,7 +93,7 @@ public class ProfileTest {
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         assertEquals("Danny", app.backend.profiles.get(uid).nickname);
         assertEquals("MyProfileFragment", screen().getClass().getSimpleName());
-        assertEquals(app.current.getString(R.string.profile_edit_success), lastToast());
+        assertEquals(app.current.getString(R.string.profile_edit_success), AppDriver.lastToast());
         assertEquals("Danny", roomNickname(uid));
         assertTrue(AppDriver.texts(app.current).contains("Danny"));
     }
@@ -109,7 +108,7 @@ public class ProfileTest {
         shadowOf(app.current).clickMenuItem(0);
         app.follow();
         assertEquals("ProfileEditFragment", screen().getClass().getSimpleName());
-        assertTrue(lastToast(), !lastToast().isEmpty() && !lastToast().equals(app.current.getString(R.string.profile_edit_success)));
+        assertTrue(AppDriver.lastToast(), !AppDriver.lastToast().isEmpty() && !AppDriver.lastToast().equals(app.current.getString(R.string.profile_edit_success)));
         assertEquals("Dan", app.backend.profiles.get(FirebaseAuth.getInstance().getCurrentUser().getUid()).nickname);
     }
 
@@ -181,7 +180,7 @@ public class ProfileTest {
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         String picture = app.backend.profiles.get(uid).pictureName;
         assertTrue(String.valueOf(picture), picture != null && app.backend.profilePhotos.containsKey(picture));
-        assertEquals(app.current.getString(R.string.profile_photo_change_success), lastToast());
+        assertEquals(app.current.getString(R.string.profile_photo_change_success), AppDriver.lastToast());
     }
 
     @Test
@@ -209,10 +208,6 @@ public class ProfileTest {
         List<String> texts = AppDriver.texts(app.current);
         assertEquals("Olek", ((AppCompatActivity) app.current).getSupportActionBar().getTitle());
         assertTrue(texts.toString(), texts.contains("Harbour 1") && texts.contains("Harbour 2"));
-    }
-
-    static String lastToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     private static String roomNickname(String uid) {

@@ -174,11 +174,11 @@ public class ReportTest {
     public void anEmptyReportIsRefusedUnlessTickedOrAnonymous() {
         Activity report = reportFromComments(R.string.report_block_user);
         accept();
-        assertEquals(report.getString(R.string.report_empty), CommentsTest.lastToast());
+        assertEquals(report.getString(R.string.report_empty), AppDriver.lastToast());
         assertTrue(app.backend.reports.isEmpty());
         type(report, "x");
         accept();
-        assertEquals(report.getString(R.string.report_text_too_short), CommentsTest.lastToast());
+        assertEquals(report.getString(R.string.report_text_too_short), AppDriver.lastToast());
         type(report, "");
         tick(report, R.string.report_anonymous);
         accept();
@@ -192,7 +192,7 @@ public class ReportTest {
         tick(report, R.string.report_spam);
         accept();
         assertTrue(app.backend.reports.isEmpty());
-        assertEquals(report.getString(R.string.report_error), CommentsTest.lastToast());
+        assertEquals(report.getString(R.string.report_error), AppDriver.lastToast());
         assertTrue(roomIds("blacklist_comments").isEmpty());
         assertTrue(app.current == report && !report.isFinishing());
     }

@@ -81,24 +81,13 @@ public class SnapRowTest {
     /** The drawn row of the snap with this caption. */
     private View row(String caption) {
         AppDriver.texts(app.current);
-        RecyclerView list = find(app.current.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = AppDriver.find(app.current.getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             TextView description = child.findViewById(R.id.description);
             if (description != null && caption.contentEquals(description.getText())) return child;
         }
         throw new AssertionError("no row " + caption);
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View withText(View view, String text) {
@@ -113,7 +102,6 @@ public class SnapRowTest {
         }
         return null;
     }
-
 
     /** An existing e-mail account of the sign-in service; returns the name the backend knows it by. */
     private static String account(String email) {
@@ -232,12 +220,6 @@ public class SnapRowTest {
         assertTrue(!AppDriver.texts(app.current).contains("Thank you, Vic!"));
     }
 
-    private static String toastText() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        TextView text = toast.getView() == null ? null : find(toast.getView(), TextView.class);
-        return text != null ? String.valueOf(text.getText()) : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
     public void likesWaitForAVerifiedAddressAndTapsWithinASecondAreDropped() {
         app.start();
@@ -245,7 +227,7 @@ public class SnapRowTest {
         for (int i = 0; i < 5 && !app.current.getClass().getSimpleName().equals("MainActivity"); i++) app.follow();
         AppDriver.sleep(1100);
         tap(row("Sunset 1").findViewById(R.id.like_it));
-        assertEquals("Verify your email address to use this feature.", toastText());
+        assertEquals("Verify your email address to use this feature.", AppDriver.toastText());
         assertEquals(0, app.backend.snaps.get("snap-1").likes.size());
 
         tap(withText(app.current.getWindow().getDecorView(), "Resend the email"));
