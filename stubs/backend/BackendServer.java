@@ -39,7 +39,8 @@ import javax.imageio.ImageIO;
 /**
  * Every endpoint is a POST to /&lt;endpoint&gt; with the header "Token" naming the user; the reply
  * is 200 with {"response": ...}, or {"error": {"code", "message"}} when the call is refused (code 9:
- * maintenance). A missing token gives HTTP 401. Photos are served at /images/snaps/&lt;name&gt; and
+ * maintenance). A missing token gives HTTP 401. Snaps and profiles name their photos bare; a snap's
+ * photo is served at /images/full/&lt;name&gt; and /images/mini/&lt;name&gt;, a profile picture at
  * /images/profile/&lt;name&gt;. All data lives in memory.
  *
  * <p>Endpoints: state.json; profile.php, profile_update.php (multipart "dto" + "photo"),
@@ -415,7 +416,7 @@ public final class BackendServer {
         ownerDto.put("name", owner == null ? null : owner.nickname);
         ownerDto.put("pictureUrl", owner == null ? null : owner.pictureName);
         Map<String, Object> photo = new LinkedHashMap<>();
-        photo.put("url", s.photoName == null ? null : baseUrl() + "images/snaps/" + s.photoName);
+        photo.put("url", s.photoName);
         photo.put("width", s.width);
         photo.put("height", s.height);
         int commentsNum = 0;
@@ -584,7 +585,7 @@ public final class BackendServer {
         byte[] data;
         synchronized (this) {
             String name = path.substring(path.lastIndexOf('/') + 1);
-            data = path.startsWith("/images/snaps/") ? snapPhotos.get(name)
+            data = path.startsWith("/images/full/") || path.startsWith("/images/mini/") ? snapPhotos.get(name)
                     : path.startsWith("/images/profile/") ? profilePhotos.get(name) : null;
         }
         if (data == null) {

@@ -34,10 +34,17 @@ public final class ApiSettings {
     }
 
     /**
+     * The backend's address that photo paths (images/full/, images/mini/, images/profile/) follow.
+     */
+    public static String imagesHost() {
+        String url = baseUrlOrNull();
+        return url == null ? "" : url;
+    }
+
+    /**
      * Prefix of profile picture names the backend sends.
      */
     public static String profileImagesUrl() {
-        String url = baseUrlOrNull();
-        return (url == null ? "" : url) + "images/profile/";
+        return imagesHost() + "images/profile/";
     }
 }

@@ -95,8 +95,9 @@ public final class LanreNoFragment extends HiltBaseFragment<LanreNoBinding, Lanr
                Intrinsics.checkNotNull(selectedVisibility);
                snap.setVisibility(((VisibilityOption)selectedVisibility).visibility);
                snap.description = model.description.getValue();
-               // The location is dropped unless hasLocation is exactly TRUE; null counts as false.
-               if (!Intrinsics.areEqual(model.hasLocation.getValue(), Boolean.TRUE)) {
+               // The location is dropped unless the check box (hasLocationFlag) is exactly TRUE;
+               // null counts as false.
+               if (!Intrinsics.areEqual(model.hasLocationFlag.getValue(), Boolean.TRUE)) {
                   snap.location = null;
                }
 

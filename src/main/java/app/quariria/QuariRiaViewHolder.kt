@@ -96,10 +96,10 @@ class QuariRiaViewHolder(
             // With neither, nothing in this method loads or clears the image view.
             if (url != null) {
                 val request = Glide.with(itemView.context)
-                    .load("https://media.example/elnolia2/images/full/$url")
+                    .load("${api.ApiSettings.imagesHost()}images/full/$url")
                     .error(R.drawable.ic_broken_image)
                 request.thumbnail(Glide.with(itemView.context)
-                    .load("https://media.example/elnolia2/images/mini/$url"))
+                    .load("${api.ApiSettings.imagesHost()}images/mini/$url"))
                 request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 request.into(
                     itemView.findViewById<View>(R.id.image_view) as ImageView

@@ -77,7 +77,7 @@ public final class SolbeTecAdapter extends RecyclerView.Adapter {
             target = null;
         } else {
             RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this.context)
-                    .load(Intrinsics.stringPlus("https://media.example/elnolia2/images/full/", fileName))
+                    .load(Intrinsics.stringPlus(api.ApiSettings.imagesHost() + "images/full/", fileName))
                     .error(R.drawable.ic_broken_image);
             request.transition(DrawableTransitionOptions.withCrossFade());
             target = request.into(imageView);

@@ -102,7 +102,7 @@ public final class BlacklistAdapter extends RecyclerView.Adapter<BlacklistViewHo
             BlacklistSnapViewHolder h = (BlacklistSnapViewHolder) holder;
             h.binding.title.setText(blacklistSnap.authorName);
 
-            String imageUrl = "https://media.example/elnolia2/images/full/"+blacklistSnap.photoUrl;
+            String imageUrl = api.ApiSettings.imagesHost() + "images/full/" + blacklistSnap.photoUrl;
 
             // If the load fails, the broken-image drawable is shown. The picture goes into icon,
             // while taps are taken on image.

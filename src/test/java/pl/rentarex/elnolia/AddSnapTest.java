@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.lang.reflect.Field;
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -287,6 +288,10 @@ public class AddSnapTest {
         BackendServer.Snap sent = app.backend.snaps.values().iterator().next();
         assertEquals(row[0], sent.description);
         assertNotNull(sent.photoName);
+        // and My snaps shows the uploaded photo, loaded from the backend
+        AppDriver.texts(app.current);
+        RecyclerView list = MySnapsTest.list(app.current.getWindow().getDecorView());
+        assertTrue(app.showsPhoto(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view)));
         return row;
     }
 

@@ -173,6 +173,37 @@ public final class AppDriver {
         return text != null ? String.valueOf(text.getText()) : ShadowToast.getTextOfLatestToast();
     }
 
+    /** A JPEG photo, as the backend stores one. */
+    static byte[] jpeg(int width, int height) {
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the app until the image view shows a loaded photo (true) or the broken-image icon
+     * (false); the view is laid out at phone width first, so the image loader knows its size.
+     */
+    boolean showsPhoto(android.widget.ImageView view) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            texts(current);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.graphics.drawable.Drawable shown = view.getDrawable();
+            if (shown instanceof android.graphics.drawable.TransitionDrawable) {
+                shown = ((android.graphics.drawable.TransitionDrawable) shown).getDrawable(1);
+            }
+            if (shown instanceof android.graphics.drawable.BitmapDrawable) return true;
+            if (shown != null && shadowOf(shown).getCreatedFromResId() == R.drawable.ic_broken_image) return false;
+            sleep(25);
+        }
+        return false;
+    }
+
     static void sleep(long millis) {
         try {
             Thread.sleep(millis);

@@ -53,6 +53,8 @@ public class BlockedContentTest {
         snap.updateDate = snap.createDate;
         snap.width = 100;
         snap.height = 100;
+        snap.photoName = "sunset.jpg";
+        app.backend.snapPhotos.put(snap.photoName, AppDriver.jpeg(100, 100));
         app.backend.snaps.put(snap.id, snap);
         BackendServer.Comment comment = new BackendServer.Comment();
         comment.id = "comment-1";
@@ -131,6 +133,11 @@ public class BlockedContentTest {
         assertTrue(blocked instanceof BlockedContentActivity);
         List<String> texts = AppDriver.texts(blocked);
         assertTrue(texts.toString(), texts.containsAll(List.of("Olek", "Zed", "Buy cheap watches")));
+        // the blocked snap's row shows its photo, loaded from the backend
+        View olek = CommentsTest.find(blocked.getWindow().getDecorView(),
+                v -> v instanceof TextView && "Olek".contentEquals(((TextView) v).getText()));
+        while (!(olek.getParent() instanceof RecyclerView)) olek = (View) olek.getParent();
+        assertTrue(app.showsPhoto(olek.findViewById(R.id.profile_picture)));
 
         remove(blocked, "Buy cheap watches");
         assertTrue(ReportTest.roomIds("blacklist_comments").isEmpty());

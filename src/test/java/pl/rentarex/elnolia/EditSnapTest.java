@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import app.injection.AppComponent;
 import app.model.Snap;
 import app.solbetec.SolbeTecAdapter;
 import backend.BackendServer;
@@ -27,11 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import pl.rentarex.elnolia.application.ElnoLiaApplication;
 
 /** Job 16: the owner edits a snap's caption and visibility from my snaps. */
 @RunWith(RobolectricTestRunner.class)
 public class EditSnapTest {
     private AppDriver app;
+    private String uid;
 
     @Before
     public void setUp() throws Exception {
@@ -42,7 +46,6 @@ public class EditSnapTest {
         app.start();
         app.signIn("eve@example.org", "secret5", "Eve");
         for (int i = 0; i < 5 && !"MainActivity".equals(app.current.getClass().getSimpleName()); i++) app.follow();
-        String uid = null;
         for (BackendServer.Profile profile : app.backend.profiles.values()) {
             if ("eve@example.org".equals(profile.email)) uid = profile.userId;
         }
@@ -50,6 +53,8 @@ public class EditSnapTest {
         snap.id = "own-1";
         snap.ownerId = uid;
         snap.description = "Old caption";
+        snap.lat = 52.2;
+        snap.lng = 21.0;
         snap.createDate = new Date(System.currentTimeMillis() - 60_000L);
         snap.updateDate = snap.createDate;
         app.backend.snaps.put(snap.id, snap);
@@ -119,9 +124,28 @@ public class EditSnapTest {
         accept();
         assertEquals("New caption", app.backend.snaps.get("own-1").description);
         assertEquals(1, app.backend.snaps.get("own-1").visibility);
+        // the location check box stayed ticked: the location is kept
+        assertEquals(Double.valueOf(52.2), app.backend.snaps.get("own-1").lat);
         Context context = ApplicationProvider.getApplicationContext();
         assertTrue(toastText(), toastText().contains(context.getString(R.string.edit_snap_success)));
         assertEquals("MyProfileFragment", screen().getClass().getSimpleName());
+    }
+
+    @Test
+    public void anUntickedLocationIsDroppedOnTheBackendAndInRoom() throws Exception {
+        View form = openEdit();
+        CheckBox showLocation = AppDriver.find(form, CheckBox.class);
+        assertTrue(showLocation.isChecked());
+        showLocation.performClick();
+        app.follow();
+        accept();
+        assertEquals(null, app.backend.snaps.get("own-1").lat);
+        AppComponent component = (AppComponent) ((ElnoLiaApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+        List<Snap> stored = new ArrayList<>();
+        Thread reader = new Thread(() -> stored.addAll(component.createDatabase().snapDao().getAllBySnap(uid)));
+        reader.start();
+        reader.join();
+        assertEquals(null, stored.get(0).location);
     }
 
     @Test

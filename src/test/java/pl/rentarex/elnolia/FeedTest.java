@@ -50,6 +50,8 @@ public class FeedTest {
             snap.lng = 21.0;
             snap.width = 100;
             snap.height = 100;
+            snap.photoName = "photo-" + i + ".jpg";
+            app.backend.snapPhotos.put(snap.photoName, AppDriver.jpeg(100, 100));
             app.backend.snaps.put(snap.id, snap);
         }
     }
@@ -84,5 +86,8 @@ public class FeedTest {
         // and the rows are drawn: the user reads the snaps' captions
         List<String> texts = AppDriver.texts(app.current);
         assertTrue(texts.toString(), texts.contains("Sunset 1") && texts.contains("Sunset 2"));
+        // with their photos, loaded from the backend
+        RecyclerView list = AppDriver.find(app.current.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(app.showsPhoto(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view)));
     }
 }

@@ -191,6 +191,8 @@ public class MySnapsTest {
         assertNotNull(onBackend);
         assertEquals("Fresh one", onBackend.description);
         assertTrue(app.backend.snapPhotos.containsKey(onBackend.photoName));
+        // the uploaded snap's row now shows the photo the backend serves
+        assertTrue(app.showsPhoto(rowView("new-1").findViewById(R.id.image_view)));
     }
 
     @Test

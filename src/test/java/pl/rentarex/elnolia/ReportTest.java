@@ -162,8 +162,8 @@ public class ReportTest {
         assertEquals(List.of("snap-1"), reports("snap"));
         assertTrue(shadowOf(report).getResultIntent().getBooleanExtra("hide_snap_extra", false));
         assertEquals(List.of("snap-1"), roomIds("blacklist_snaps"));
-        // the feed, loaded again, leaves the blacklisted snap out
-        app.returnResult();
+        // its row goes at once, and the feed, loaded again, leaves the blacklisted snap out
+        assertFalse(AppDriver.texts(app.returnResult()).contains("Sunset"));
         app.current.findViewById(R.id.main_menu_map).performClick();
         app.follow();
         app.current.findViewById(R.id.main_menu_home).performClick();

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 import com.google.firebase.auth.FirebaseAuth;
 import java.util.Date;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -161,6 +162,9 @@ public class SnapRowTest {
         assertEquals("snap-2 kept until confirmed", 0, app.backend.snaps.get("snap-2").visibility);
         tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertEquals(-1, app.backend.snaps.get("snap-2").visibility);
+        // its row goes at once, with no pull; the other rows stay
+        List<String> texts = AppDriver.texts(app.current);
+        assertTrue(texts.toString(), !texts.contains("Sunset 2") && texts.contains("Sunset 1"));
 
         sheet("Sunset 1", "Report or block snap");
         assertEquals("ReportSnapActivity", app.current.getClass().getSimpleName());
