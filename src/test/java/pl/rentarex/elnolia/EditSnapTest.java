@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import app.injection.AppComponent;
 import app.model.Snap;
 import app.solbetec.SolbeTecAdapter;
 import backend.BackendServer;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import pl.rentarex.elnolia.application.ElnoLiaApplication;
 
 /** Job 16: the owner edits a snap's caption and visibility from my snaps. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,12 +138,7 @@ public class EditSnapTest {
         app.follow();
         accept();
         assertEquals(null, app.backend.snaps.get("own-1").lat);
-        AppComponent component = (AppComponent) ((ElnoLiaApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
-        List<Snap> stored = new ArrayList<>();
-        Thread reader = new Thread(() -> stored.addAll(component.createDatabase().snapDao().getAllBySnap(uid)));
-        reader.start();
-        reader.join();
-        assertEquals(null, stored.get(0).location);
+        assertEquals(null, MySnapsTest.rows(uid).get(0).location);
     }
 
     @Test

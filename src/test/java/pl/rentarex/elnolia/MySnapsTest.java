@@ -153,7 +153,8 @@ public class MySnapsTest {
         return false;
     }
 
-    private List<Snap> rows(String uidOfOwner) throws Exception {
+    /** The snaps Room holds for this owner's profile. */
+    static List<Snap> rows(String uidOfOwner) throws Exception {
         AppComponent component = (AppComponent) ((ElnoLiaApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
         List<Snap> rows = new ArrayList<>();
         Thread reader = new Thread(() -> rows.addAll(component.createDatabase().snapDao().getAllBySnap(uidOfOwner)));
