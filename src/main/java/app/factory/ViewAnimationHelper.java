@@ -230,7 +230,7 @@ public class ViewAnimationHelper
   public static void boldSubstring(SpannableStringBuilder b, String str, String subStr)
   {
     int end;
-    for(int pos = 0; pos < str.length(); pos = end + 1)
+    for(int pos = 0; pos < str.length(); pos = subStr.isEmpty() ? end + 1 : end)
     {
       int start = str.indexOf(subStr, pos);
       end = subStr.length() + start;
