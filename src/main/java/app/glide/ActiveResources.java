@@ -41,7 +41,7 @@ public final class ActiveResources {
             });
         this.cacheEnabled = cacheEnabled;
         this.cleanupExecutor = executorService;
-        // The cleanup loop starts here and never returns.
+        // The cleanup loop starts here and runs until its thread is interrupted.
         executorService.execute(new ActiveResourcesCleanupRunnable(this));
     }
 

@@ -10,13 +10,14 @@ public class ActiveResourcesCleanupRunnable implements Runnable {
     public void run() {
         ActiveResources resources = this.activeResources;
         Objects.requireNonNull(resources);
-        // Loops forever. remove() blocks until the collector enqueues a reference, and an
-        // interrupt only restores the flag.
+        // Loops until interrupted. remove() blocks until the collector enqueues a reference, and an
+        // interrupt restores the flag and ends the loop.
         while (true) {
             try {
                 resources.cleanupActiveResource((ActiveResources.ResourceWeakReference) resources.resourceReferenceQueue.remove());
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
