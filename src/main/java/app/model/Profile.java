@@ -57,20 +57,20 @@ public final class Profile implements Parcelable {
 
     /**
      * Copies a profile: fields whose bit is set in the mask are taken from the given profile,
-     * the string and file fields are null otherwise and the rest take the passed values.
+     * and the others take the passed values.
      */
     public static Profile copy(Profile profile, String userId, String nickname, String email,
                                String profilePictureUrl, File profilePictureFile, boolean guest,
                                boolean moderator, String messagingToken, long downloadDate, int mask) {
         // Mask bits follow field order: 1 userId, 2 nickname, 4 email, 8 picture URL, 0x10 picture
         // file, 0x20 guest, 0x40 moderator, 0x80 token, 0x100 download date. Example: mask 0x3
-        // keeps the profile's userId and nickname, sets email, URL and file to null, and takes
-        // guest, moderator, token and date from the arguments.
-        String newUserId = (mask & 1) != 0 ? profile.userId : null;
-        String newNickname = (mask & 2) != 0 ? profile.nickname : null;
-        String newEmail = (mask & 4) != 0 ? profile.email : null;
-        String newPictureUrl = (mask & 8) != 0 ? profile.profilePictureUrl : null;
-        File newPictureFile = (mask & 0x10) != 0 ? profile.profilePictureFile : null;
+        // keeps the profile's userId and nickname, and takes email, URL, file, guest,
+        // moderator, token and date from the arguments.
+        String newUserId = (mask & 1) != 0 ? profile.userId : userId;
+        String newNickname = (mask & 2) != 0 ? profile.nickname : nickname;
+        String newEmail = (mask & 4) != 0 ? profile.email : email;
+        String newPictureUrl = (mask & 8) != 0 ? profile.profilePictureUrl : profilePictureUrl;
+        File newPictureFile = (mask & 0x10) != 0 ? profile.profilePictureFile : profilePictureFile;
         boolean newGuest = (mask & 0x20) != 0 ? profile.guest : guest;
         boolean newModerator = (mask & 0x40) != 0 ? profile.moderator : moderator;
         String newMessagingToken = (mask & 0x80) != 0 ? profile.messagingToken : messagingToken;
