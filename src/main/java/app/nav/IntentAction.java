@@ -13,7 +13,7 @@ public final class IntentAction implements NavAction {
     }
 
     public IntentAction(final Intent intent, final int mask) {
-        this.intent = null;
+        this.intent = intent;
     }
 
     public IntentAction(final Intent intent) {
