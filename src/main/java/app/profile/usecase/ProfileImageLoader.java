@@ -42,8 +42,12 @@ public final class ProfileImageLoader extends UseCase<Uri, Object> {
         FutureTarget<Bitmap> target = builder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
         // This blocks the calling thread until the load ends. A failed load surfaces through the
         // declared exceptions, so saveBitmap is never reached.
-        Object obj = target.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "bitmap");
-        return this.saveProfileImageUseCase.saveBitmap((Bitmap) obj);
+        try {
+            Object obj = target.get();
+            Intrinsics.checkNotNullExpressionValue(obj, "bitmap");
+            return this.saveProfileImageUseCase.saveBitmap((Bitmap) obj);
+        } finally {
+            Glide.with(this.context).clear(target);
+        }
     }
 }
