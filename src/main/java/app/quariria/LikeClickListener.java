@@ -49,11 +49,12 @@ public final class LikeClickListener implements View.OnClickListener {
                 // 1.2, returns to 1.0, then shrinks to 0.
                 AnimationChain.then(
                         AnimationChain.then(AnimationChain.please(300L, new Interpolator2(), new LikeAnimationStarter(itemView)), 650L, null, new LikeAnimationEnder(itemView), 2), 0L, new Interpolator2(), new LikeAnimationHider(itemView), 1).start();
+                this$0.lastClickTimes.put(snap, 0L);
                 return;
             }
         }
-        // The double-tap path returns before this line, so the first tap's time stays stored and
-        // another quick tap also counts.
+        // The double-tap path returns before this line after resetting the stored time, so the
+        // next tap starts a new pair.
         this$0.lastClickTimes.put(snap, System.currentTimeMillis());
     }
 }
