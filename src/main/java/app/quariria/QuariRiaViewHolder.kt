@@ -93,7 +93,7 @@ class QuariRiaViewHolder(
             // Load the full image with the mini image as thumbnail
             val url = snap.photo.url
             // The server image is used whenever url is set; the local file only when url is null.
-            // With neither, nothing in this method loads or clears the image view.
+            // With neither, the image view is cleared.
             if (url != null) {
                 val request = Glide.with(itemView.context)
                     .load("${api.ApiSettings.imagesHost()}images/full/$url")
@@ -113,6 +113,10 @@ class QuariRiaViewHolder(
                         .error(R.drawable.ic_broken_image)
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .into(itemView.findViewById<View>(R.id.image_view) as ImageView)
+                } else {
+                    val imageView = itemView.findViewById<View>(R.id.image_view) as ImageView
+                    Glide.with(itemView.context).clear(imageView)
+                    imageView.setImageDrawable(null)
                 }
             }
 
