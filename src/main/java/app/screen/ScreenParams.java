@@ -21,6 +21,6 @@ public final class ScreenParams implements NavAction {
         this.subtitle = subtitle;
         this.primaryAsset = primaryAsset;
         this.secondaryAsset = resolvedSecondaryAsset;
-        this.fallbackAsset = null;
+        this.fallbackAsset = fallbackAsset;
     }
 }
