@@ -68,9 +68,9 @@ public final class SnapPagerAdapter extends FragmentAction {
     }
 
     public SnapPagerAdapter(Snap snap, boolean flag, int defaultsMask) {
-        // The snap argument is not used and null is stored. When bit 2 of defaultsMask is set,
+        // The snap argument is stored as given. When bit 2 of defaultsMask is set,
         // flag is forced to false.
-        this(null, (defaultsMask & 2) != 0 ? false : flag);
+        this(snap, (defaultsMask & 2) != 0 ? false : flag);
         this.tabIndex = 1;
     }
 }
