@@ -77,12 +77,12 @@ public final class MyBeltaRioFragment extends BaseHiltFragment {
          ((FragmentMyBeltaRioBinding) getBinding()).solbeTecRecyclerView.setAdapter(this.adapter);
       }
 
-      this.getViewModel().solbeTec.observe(this, new DispatchingObserver(this, 1));
+      this.getViewModel().solbeTec.observe(this.getViewLifecycleOwner(), new DispatchingObserver(this, 1));
       // downloadingSnaps replaces matching entries, while uploadingSnaps removes them. Both match
       // by snap id.
-      this.getViewModel().downloadingSnaps.observe(this, new BeltaRioObserver(this, 0));
-      this.getViewModel().uploadingSnaps.observe(this, new MultiCallback(this, 0));
-      this.getViewModel().loading.observe(this, new RefreshObserver(this));
+      this.getViewModel().downloadingSnaps.observe(this.getViewLifecycleOwner(), new BeltaRioObserver(this, 0));
+      this.getViewModel().uploadingSnaps.observe(this.getViewLifecycleOwner(), new MultiCallback(this, 0));
+      this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new RefreshObserver(this));
       binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
    }
 
