@@ -55,7 +55,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
 
         CommentAuthor author = comment.userDetails;
 
-        // Without an author or picture URL nothing is loaded, and the image view is left as it is.
+        // Without an author or picture URL any pending load is cleared and the default picture is shown.
         if (author != null && (author.pictureUrl != null)) {
 
             RequestBuilder<Drawable> request = (RequestBuilder) com.bumptech.glide.Glide.with(this.context)
@@ -63,6 +63,9 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
                     .error(R.drawable.ic_default_profile);
             request.transition(DrawableTransitionOptions.withCrossFade());
             request.into(profileImageView);
+        } else {
+            com.bumptech.glide.Glide.with(this.context).clear(profileImageView);
+            profileImageView.setImageResource(R.drawable.ic_default_profile);
         }
 
         TextView nicknameTextView = (AppCompatTextView) holder1.itemView
