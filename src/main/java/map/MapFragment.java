@@ -191,6 +191,7 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.googleMap = null;
         this.viewCache.clear();
     }
 
