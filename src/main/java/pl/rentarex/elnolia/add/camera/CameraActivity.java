@@ -76,6 +76,7 @@ public final class CameraActivity extends CameraBaseActivity {
     public PhotoCapture cameraUseCase;
     public BoundCamera imageCaptureUseCase;
     public float zoomLevel;
+    private CameraOrientationListener orientationListener;
     public final Lazy viewModelLazy = new ViewModelLazy(Reflection.createKClass(CameraViewModel.class), new ViewModelStoreGetter(this), new DefaultViewModelFactory(this));
 
     @Override
@@ -105,7 +106,7 @@ public final class CameraActivity extends CameraBaseActivity {
         // After a 500 ms delay on the IO context, the finish lambda runs. It is launched in
         // GlobalScope, so it is not tied to this activity's lifecycle.
         BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerDelayCoroutine(500L, ioContext, finishLambda, null));
-        CameraOrientationListener orientationListener = new CameraOrientationListener(this);
+        orientationListener = new CameraOrientationListener(this);
         orientationListener.enable();
     }
 
@@ -114,6 +115,10 @@ public final class CameraActivity extends CameraBaseActivity {
         // The temporary photo is removed before the base class tears down. The view model keeps
         // the file once it has been marked saved.
         getViewModel().deleteTempFile();
+        if (orientationListener != null) {
+            orientationListener.disable();
+            orientationListener = null;
+        }
         super.onDestroy();
     }
 
