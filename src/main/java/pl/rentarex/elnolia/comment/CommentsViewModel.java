@@ -206,7 +206,7 @@ public final class CommentsViewModel extends BaseViewModel implements CommentOpt
         
         boolean isEmpty = (data != null && !data.isEmpty() ? 0 : 1) != 0;
         if (isEmpty) {
-            this.commentsResult.setValue(new ErrorMessage(CollectionsKt.listOf(comment)));
+            this.commentsResult.setValue(new ErrorMessage(new ArrayList(CollectionsKt.listOf(comment))));
             return;
         }
         
