@@ -197,6 +197,17 @@ public class MySnapsTest {
     }
 
     @Test
+    public void theEmptyStateMakesWayForTheFirstSnap() throws Exception {
+        openMyProfile();
+        RecyclerView list = list(app.current.getWindow().getDecorView());
+        assertEquals(View.GONE, list.getVisibility());
+        pendingSnap(uid, "first-1", "My first", true);
+        pull();
+        rowView("first-1");
+        assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    @Test
     public void aFailedUploadShowsRetryAndRetryUploads() throws Exception {
         backendSnap("old-3", "Already there");
         openMyProfile();

@@ -255,10 +255,11 @@ public final class MyBeltaRioViewModel extends BaseViewModel implements ResultLi
       // A mutable copy is needed because onSnapDeleted removes items from this list in place.
       this.solbeTec.setValue(snaps != null ? CollectionsKt.toMutableList(snaps) : null);
       boolean isEmpty = snaps == null || snaps.isEmpty();
-      // showEmptyState is only ever set to true here, never reset.
+      // showEmptyState is set to true here for an empty list and reset for a non-empty one.
       if (isEmpty) {
         this.showEmptyState.setValue(Boolean.TRUE);
       } else {
+        this.showEmptyState.setValue(Boolean.FALSE);
         uploadLatestPending();
       }
       return Unit.INSTANCE;
