@@ -147,6 +147,11 @@ public class SnapRowTest {
         photo.performClick();
         tap(photo);
         assertEquals(1, app.backend.snaps.get("snap-2").likes.size());
+        // a like the backend never gets is taken back
+        app.backend.stop();
+        AppDriver.sleep(1100);
+        tap(row("Sunset 1").findViewById(R.id.like_it));
+        assertEquals("0", likesShown("Sunset 1"));
     }
 
     @Test

@@ -497,7 +497,11 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
         replaceSnap(snap)
         buildUseCase(likeSnapUseCase)
             .setArgument(snap)
-            .execute(null, { replaceSnap(snap) })
+            .execute(null, {
+                snap.liked = false
+                snap.likesNum--
+                replaceSnap(snap)
+            })
     }
 
     override fun onClose()
