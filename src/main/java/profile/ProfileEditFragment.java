@@ -94,9 +94,9 @@ public final class ProfileEditFragment extends HiltFragment {
         ProfileEditBindingBase editBinding = (ProfileEditBindingBase) binding;
         Intrinsics.checkNotNullParameter(editBinding, "binding");
         editBinding.setViewModel(getViewModel());
-        // The observer is registered with this fragment as lifecycle owner before loadProfile, so
+        // The observer is registered with the view's lifecycle owner before loadProfile, so
         // the loaded profile reaches it.
-        getViewModel().profileLiveData.observe(this, new ProfileImageObserver(this));
+        getViewModel().profileLiveData.observe(getViewLifecycleOwner(), new ProfileImageObserver(this));
         getViewModel().loadProfile();
     }
 
