@@ -76,7 +76,7 @@ public final class ProfilePhotoPickFragment extends BaseHiltFragment<AbstractPro
         abstractProfilePhotoPickBinding.setViewModel(getViewModel());
         // Registered only after the binding exists, because ProfilePhotoObserver writes to
         // binding.cropView.
-        getViewModel().photoFileLiveData.observe(this, new ProfilePhotoObserver(this));
+        getViewModel().photoFileLiveData.observe(getViewLifecycleOwner(), new ProfilePhotoObserver(this));
     }
 
     @Override
