@@ -76,6 +76,8 @@ public final class ResourcesColorCompat {
                     inflated = ColorStateListInflater.createFromXml(resources, xml, theme);
                 } catch (Exception e) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+                } finally {
+                    xml.close();
                 }
             }
             // Only lists inflated here are cached; lists from the framework are never stored.
