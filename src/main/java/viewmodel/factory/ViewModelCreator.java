@@ -19,9 +19,9 @@ public class ViewModelCreator {
         ArrayList arrayList = new ArrayList();
 
         List<String> list = ListedDeviceFactory.devices;
-        // The device name is lowercased with the default locale before it is matched against the
+        // The device name is lowercased with the root locale before it is matched against the
         // list.
-        String lowerCase = Build.DEVICE.toLowerCase(Locale.getDefault());
+        String lowerCase = Build.DEVICE.toLowerCase(Locale.ROOT);
         if (list.contains(lowerCase)) {
             arrayList.add(new ListedDeviceFactory());
         }
