@@ -113,9 +113,9 @@ public final class AddPhotoDetailsFragment extends HiltBaseFragment<AddPhotoDeta
     public void onBindingReady(AddPhotoDetailsBinding addPhotoDetailsBinding) {
         addPhotoDetailsBinding.setViewModel(getViewModel());
 
-        getViewModel().imageFile.observe(this, new i0_2(this, 1));
+        getViewModel().imageFile.observe(getViewLifecycleOwner(), new i0_2(this, 1));
         // DEFAULT_TAG routes these events to DispatchListener's crop branch.
-        getViewModel().navigationEvent.observe(this, new DispatchListener(this, DEFAULT_TAG));
+        getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new DispatchListener(this, DEFAULT_TAG));
     }
 
     @Override

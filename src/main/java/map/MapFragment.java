@@ -100,9 +100,9 @@ public final class MapFragment extends HiltBaseFragment<AbstractMapBinding, MapV
                 }
             }
         }
-        this.getViewModel().snapsLiveData.observe(this, new DispatchListener(this, 2));
-        this.getViewModel().cameraEvent.observe(this, new BeltaRioStateObserver(this, 1));
-        this.getViewModel().permissionDenied.observe(this, new PermissionDeniedObserver(this, 2));
+        this.getViewModel().snapsLiveData.observe(this.getViewLifecycleOwner(), new DispatchListener(this, 2));
+        this.getViewModel().cameraEvent.observe(this.getViewLifecycleOwner(), new BeltaRioStateObserver(this, 1));
+        this.getViewModel().permissionDenied.observe(this.getViewLifecycleOwner(), new PermissionDeniedObserver(this, 2));
 
         AdsLoader adsLoader = this.adsHelper;
         // adsHelper must be set before binding. Otherwise "throw null" raises a

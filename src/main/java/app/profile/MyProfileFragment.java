@@ -70,7 +70,7 @@ public final class MyProfileFragment extends HiltBaseFragment implements Toolbar
         final MyProfileBinding myProfileBinding = (MyProfileBinding) viewDataBinding;
         z.e_2.l(myProfileBinding, "binding");
         myProfileBinding.setViewModel(this.getViewModel());
-        this.getViewModel().bioLiveData.observe(this,
+        this.getViewModel().bioLiveData.observe(this.getViewLifecycleOwner(),
                 new FragmentObserver(this, 1));
         final MyProfileViewModel viewModel = this.getViewModel();
         viewModel.createResultUseCase(viewModel.cachedDownloadProfileUseCase).execute(new ProfileLoadObserver(viewModel), new ProfileErrorObserver(viewModel));
