@@ -83,14 +83,16 @@ public final class SolbeTecAdapter extends RecyclerView.Adapter {
             target = request.into(imageView);
         }
 
-        // If there is neither a name nor a file, nothing is loaded and a recycled ImageView keeps
-        // the previous row's image.
+        // If there is neither a name nor a file, the image view is cleared.
         if (target == null) {
             File file = snap.photo.file;
             if (file != null) {
                 RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this.context).load(file).error(R.drawable.ic_broken_image);
                 request.transition(DrawableTransitionOptions.withCrossFade());
                 request.into(imageView);
+            } else {
+                Glide.with(this.context).clear(imageView);
+                imageView.setImageDrawable(null);
             }
         }
 
