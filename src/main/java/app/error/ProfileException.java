@@ -16,7 +16,7 @@ public final class ProfileException extends Exception
     public ProfileException( int code , String message , int mask )
     {
         this.code = code;
-        this.message = null;
+        this.message = message;
     }
 
     public ProfileException( int code , String message )

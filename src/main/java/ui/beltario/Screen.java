@@ -29,11 +29,11 @@ public abstract class Screen implements Parcelable {
         this.toolbarConfig = toolbarConfig;
     }
 
-    // Default-argument form: the toolbar config always falls back to null
+    // Default-argument form: the toolbar config is stored as given
     public Screen(boolean isModal, boolean isCloseable, ToolbarConfig toolbarConfig, int mask) {
         this.isModal = isModal;
         this.isCloseable = isCloseable;
-        this.toolbarConfig = null;
+        this.toolbarConfig = toolbarConfig;
     }
 
     public static final class RootScreen extends Screen {
