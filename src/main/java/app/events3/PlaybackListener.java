@@ -7,15 +7,15 @@ import app.model.Snap;
  */
 public interface PlaybackListener {
 
-    void onAdded(Snap snap);
+    void onMoreClick(Snap snap);
 
-    void onChanged(Snap snap);
+    void onLikeClick(Snap snap);
 
-    void onShowOnMap(Snap removedSnap);
+    void onShowOnMap(Snap snap);
 
-    void onSelected(Snap snap);
+    void onPhotoDoubleTap(Snap snap);
 
-    void onDeselected(Snap snap);
+    void onOwnerClick(Snap snap);
 
-    void onUpdated(Snap snap);
+    void onCommentsClick(Snap snap);
 }

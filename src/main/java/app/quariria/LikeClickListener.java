@@ -9,7 +9,7 @@ import app.interpolator.Interpolator2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A quick second tap on a snap that is not yet liked tells the listener onSelected and plays the
+ * A quick second tap on a snap that is not yet liked tells the listener onPhotoDoubleTap and plays the
  * big like animation.
  */
 public final class LikeClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class LikeClickListener implements View.OnClickListener {
             if (isDoubleClick) {
                 PlaybackListener playbackListener = this$0.listener;
                 if (playbackListener != null) {
-                    playbackListener.onSelected(snap);
+                    playbackListener.onPhotoDoubleTap(snap);
                 }
                 final View itemView = this$0.itemView;
                 int i = pl.rentarex.elnolia.R.id.like_it_big;

@@ -6,7 +6,7 @@ import app.events3.PlaybackListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads the holder's listener at tap time and passes this snap to onDeselected. If no listener is
+ * Reads the holder's listener at tap time and passes this snap to onOwnerClick. If no listener is
  * set, the tap is ignored.
  */
 public final class SnapDeleteClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class SnapDeleteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(snap, "$snap");
         PlaybackListener playbackListener = this$0.listener;
         if (playbackListener != null) {
-            playbackListener.onDeselected(snap);
+            playbackListener.onOwnerClick(snap);
         }
     }
 }

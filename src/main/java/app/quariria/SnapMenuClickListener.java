@@ -6,7 +6,7 @@ import app.events3.PlaybackListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes this snap to onChanged on the listener the holder has at tap time. The tap does nothing
+ * Passes this snap to onLikeClick on the listener the holder has at tap time. The tap does nothing
  * when none is set.
  */
 public final class SnapMenuClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class SnapMenuClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$snap");
         PlaybackListener playbackListener = this$0.listener;
         if (playbackListener != null) {
-            playbackListener.onChanged(item);
+            playbackListener.onLikeClick(item);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.events3.PlaybackListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sends onDeselected for this snap to the holder's listener, read at tap time. A null listener
+ * Sends onOwnerClick for this snap to the holder's listener, read at tap time. A null listener
  * makes the tap do nothing.
  */
 public final class SnapOpenClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class SnapOpenClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(snap, "$snap");
         PlaybackListener playbackListener = this$0.listener;
         if (playbackListener != null) {
-            playbackListener.onDeselected(snap);
+            playbackListener.onOwnerClick(snap);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.events3.PlaybackListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes this snap to onUpdated on the holder's current listener. A null listener makes the tap a
+ * Passes this snap to onCommentsClick on the holder's current listener. A null listener makes the tap a
  * no-op.
  */
 public final class SnapReportClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class SnapReportClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$snap");
         PlaybackListener playbackListener = this$0.listener;
         if (playbackListener != null) {
-            playbackListener.onUpdated(item);
+            playbackListener.onCommentsClick(item);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.events3.PlaybackListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes this snap to onAdded on the holder's current listener. The tap does nothing while that
+ * Passes this snap to onMoreClick on the holder's current listener. The tap does nothing while that
  * listener is null.
  */
 public final class SnapSaveClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class SnapSaveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(snap, "$snap");
         PlaybackListener playbackListener = this$0.listener;
         if (playbackListener != null) {
-            playbackListener.onAdded(snap);
+            playbackListener.onMoreClick(snap);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.events3.PlaybackListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes this snap to onRemoved on the holder's listener, looked up at tap time. The tap is
+ * Passes this snap to onShowOnMap on the holder's listener, looked up at tap time. The tap is
  * ignored when the listener is null.
  */
 public final class SnapShareClickListener implements View.OnClickListener {

@@ -302,7 +302,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
 		)
 	}
 
-    override fun onSelected(snap: Snap)
+    override fun onPhotoDoubleTap(snap: Snap)
     {
         val user = FirebaseAuth.getInstance().currentUser
         if (user == null || user.isUnverified()) {
@@ -339,9 +339,9 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
         return System.currentTimeMillis() - 1000 > lastActionTime
     }
 
-	override fun onDeselected(snap: Snap)
+	override fun onOwnerClick(snap: Snap)
     {
-		// Only modal screens open comments for the snap's owner.
+		// Only modal screens open the profile of the snap's owner.
 		if (listType?.isModal == true)
         {
             val details = snap.ownerDetails
@@ -349,7 +349,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
         }
     }
 
-    override fun onChanged(snap: Snap)
+    override fun onLikeClick(snap: Snap)
     {
         val user = FirebaseAuth.getInstance().currentUser
         if (user == null || user.isUnverified()) {
@@ -391,7 +391,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
         }
     }
 
-	override fun onAdded(snap: Snap)
+	override fun onMoreClick(snap: Snap)
     {
 		val builder = BottomSheetBuilder()
 
@@ -510,7 +510,7 @@ class BeltaRioViewModel(savedStateHandle: SavedStateHandle,
         bannerState.value = null
     }
 
-	override fun onUpdated(snap: Snap)
+	override fun onCommentsClick(snap: Snap)
     {
         val user = FirebaseAuth.getInstance().currentUser
         if (user == null || user.isUnverified()) {
