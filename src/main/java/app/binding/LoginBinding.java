@@ -22,13 +22,13 @@ import app.viewutils.ViewBindings;
 import pl.rentarex.elnolia.login.LoginViewModel;
 
 /**
- * Binds the login screen. Slots 0 to 2 observe loading, errorMessage and tokenSent, matching bits
+ * Binds the login screen. Slots 0 to 2 observe formEnabled, errorMessage and signingIn, matching bits
  * 1, 2 and 4.
  */
 public class LoginBinding extends AbstractLoginBinding implements ClickListener.ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    // Bit 0: loading, bit 1: errorMessage, bit 2: tokenSent, bit 3: view model, bit 4: full rebind.
+    // Bit 0: formEnabled, bit 1: errorMessage, bit 2: signingIn, bit 3: view model, bit 4: full rebind.
     public long dirtyFlags;
     public final ConstraintLayout formContainer;
     public final FitButton loginButton;
@@ -75,8 +75,8 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
         // The position is ignored, since the login button is the only click source.
         LoginViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            // Passes false to loading before launching the sign-in flow.
-            viewModel.loading.j(Boolean.valueOf(false));
+            // Disables the form before launching the sign-in flow.
+            viewModel.formEnabled.j(Boolean.valueOf(false));
             viewModel.launch(new KickoffIntentFactory(), new LoginResultHandler(viewModel));
         }
     }
@@ -90,25 +90,25 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
         }
         LoginViewModel viewModel = this.mViewModel;
         String str = null;
-        boolean loading;
-        boolean tokenSentValue;
+        boolean formEnabled;
+        boolean signingInValue;
         // 31 means any bit set. The three inner masks each add the view model bit 8 and the full
         // bit 16.
         if ((31 & dirtyFlags) != 0) {
-            // 25 is 16|8|1, covering a loading change.
+            // 25 is 16|8|1, covering a formEnabled change.
             if ((dirtyFlags & 25) != 0) {
-                LiveData loadingData;
+                LiveData formEnabledData;
                 if (viewModel != null) {
-                    loadingData = viewModel.loading;
+                    formEnabledData = viewModel.formEnabled;
                 } else {
-                    loadingData = null;
+                    formEnabledData = null;
                 }
 
                 // Slot 0 must match case 0 of onFieldChange, which sets bit 1.
-                updateLiveDataRegistration(0, loadingData);
-                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                updateLiveDataRegistration(0, formEnabledData);
+                formEnabled = ViewDataBinding.safeUnbox(formEnabledData != null ? (Boolean) formEnabledData.getValue() : null);
             } else {
-                loading = false;
+                formEnabled = false;
             }
 
             // 26 is 16|8|2; str stays null when there is no view model or no value.
@@ -130,32 +130,32 @@ public class LoginBinding extends AbstractLoginBinding implements ClickListener.
                 str = null;
             }
 
-            // 28 is 16|8|4, covering a tokenSent change.
+            // 28 is 16|8|4, covering a signingIn change.
             if ((dirtyFlags & 28) != 0) {
-                LiveData tokenSent;
+                LiveData signingIn;
                 if (viewModel != null) {
-                    tokenSent = viewModel.tokenSent;
+                    signingIn = viewModel.signingIn;
                 } else {
-                    tokenSent = null;
+                    signingIn = null;
                 }
 
-                updateLiveDataRegistration(2, tokenSent);
-                // A null tokenSent unboxes to false, hiding the animation and the sign-in text.
-                tokenSentValue = ViewDataBinding.safeUnbox(tokenSent != null ? (Boolean) tokenSent.getValue() : null);
+                updateLiveDataRegistration(2, signingIn);
+                // A null signingIn unboxes to false, hiding the animation and the sign-in text.
+                signingInValue = ViewDataBinding.safeUnbox(signingIn != null ? (Boolean) signingIn.getValue() : null);
             } else {
-                tokenSentValue = false;
+                signingInValue = false;
             }
         } else {
-            loading = false;
-            tokenSentValue = false;
+            formEnabled = false;
+            signingInValue = false;
         }
         if ((28 & dirtyFlags) != 0) {
-            ViewBindings.setVisible(this.animation, tokenSentValue);
-            ViewBindings.setVisible(this.signInText, tokenSentValue);
+            ViewBindings.setVisible(this.animation, signingInValue);
+            ViewBindings.setVisible(this.signInText, signingInValue);
         }
         if ((25 & dirtyFlags) != 0) {
-            // The form's enabled state follows loading directly: true enables it.
-            ViewBindings.setEnabled(this.formContainer, loading);
+            // The form's enabled state follows formEnabled directly.
+            ViewBindings.setEnabled(this.formContainer, formEnabled);
         }
         if ((16 & dirtyFlags) != 0) {
             // The click listener is attached only on the full pass.

@@ -44,9 +44,9 @@ import app.ui3.BaseViewModel;
 public final class LoginViewModel extends BaseViewModel {
    public final Context context;
    public final RecaptchaTokenHandler prefs;
-   public final v_2<Boolean> loading;
+   public final v_2<Boolean> formEnabled;
    public final v_2<String> errorMessage;
-   public final v_2<Boolean> tokenSent;
+   public final v_2<Boolean> signingIn;
    public final CurrentProfileFetcher downloadProfile;
    public final ProfileSaver saveProfile;
    public final ProfileImageLoader downloadProfileImage;
@@ -58,11 +58,11 @@ public final class LoginViewModel extends BaseViewModel {
       this.downloadProfile = downloadProfileUseCase;
       this.saveProfile = saveProfileUseCase;
       this.downloadProfileImage = downloadProfileImageUseCase;
-      this.loading = new v_2<>();
+      this.formEnabled = new v_2<>();
       this.errorMessage = new v_2<>();
-      this.tokenSent = new v_2<>();
-      // Starts with loading false before any use case runs.
-      this.loading.j(false);
+      this.signingIn = new v_2<>();
+      // Starts with the form disabled before any use case runs.
+      this.formEnabled.j(false);
       this.registerCallback(new KickoffIntentFactory(), new DecodeHelper(this));
       UseCaseBuilder useCase = this.buildUseCase(setMessagingTokenSentUseCase);
       // Each construction runs the messaging-token-sent use case with false.
@@ -78,7 +78,7 @@ public final class LoginViewModel extends BaseViewModel {
    public static final void handleSignInError(LoginViewModel model, ProfileException error) {
       // Report the failure as a non-fatal crash on the background worker
       FirebaseCrashlytics.getInstance().recordException(error);
-      model.loading.j(Boolean.TRUE);
+      model.formEnabled.j(Boolean.TRUE);
       model.errorMessage.j(f0_2.x.a(model.context, error, model.prefs.getString(pl.rentarex.elnolia.R.string.sign_in_error_title)));
       // Signs out, so the next attempt must sign in again.
       AuthUI.getInstance().signOut(model.context);
@@ -118,7 +118,7 @@ public final class LoginViewModel extends BaseViewModel {
    public final void uploadProfile(Profile profile) {
       UseCaseBuilder useCase = this.buildUseCase(this.saveProfile);
       useCase.setArgument(profile);
-      useCase.setLoader(this.tokenSent);
+      useCase.setLoader(this.signingIn);
       final class OnProfileSaved extends LambdaBase implements Function1 {
          @Override
          public Object invoke(Object result) {
