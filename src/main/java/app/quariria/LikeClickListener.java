@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LikeClickListener implements View.OnClickListener {
     public final app.model.Snap snap;
-    public final QuariRiaViewHolder adapter;
+    public final QuariRiaViewHolder holder;
 
-    public LikeClickListener(app.model.Snap snap, QuariRiaViewHolder adapter) {
+    public LikeClickListener(app.model.Snap snap, QuariRiaViewHolder holder) {
         this.snap = snap;
-        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
         app.model.Snap snap = this.snap;
-        final QuariRiaViewHolder this$0 = this.adapter;
+        final QuariRiaViewHolder this$0 = this.holder;
         Intrinsics.checkNotNullParameter(snap, "$snap");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (!snap.liked) {

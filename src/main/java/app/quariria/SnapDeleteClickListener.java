@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * set, the tap is ignored.
  */
 public final class SnapDeleteClickListener implements View.OnClickListener {
-    public final QuariRiaViewHolder adapter;
+    public final QuariRiaViewHolder holder;
     public final app.model.Snap snap;
 
-    public SnapDeleteClickListener(QuariRiaViewHolder adapter, app.model.Snap snap) {
-        this.adapter = adapter;
+    public SnapDeleteClickListener(QuariRiaViewHolder holder, app.model.Snap snap) {
+        this.holder = holder;
         this.snap = snap;
     }
 
     @Override
     public final void onClick(View view) {
-        QuariRiaViewHolder this$0 = this.adapter;
+        QuariRiaViewHolder this$0 = this.holder;
         app.model.Snap snap = this.snap;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(snap, "$snap");

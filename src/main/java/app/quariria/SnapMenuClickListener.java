@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * when none is set.
  */
 public final class SnapMenuClickListener implements View.OnClickListener {
-    public final QuariRiaViewHolder adapter;
+    public final QuariRiaViewHolder holder;
     public final app.model.Snap snap;
 
-    public SnapMenuClickListener(QuariRiaViewHolder adapter, app.model.Snap snap) {
-        this.adapter = adapter;
+    public SnapMenuClickListener(QuariRiaViewHolder holder, app.model.Snap snap) {
+        this.holder = holder;
         this.snap = snap;
     }
 
     @Override
     public final void onClick(View view) {
-        QuariRiaViewHolder this$0 = this.adapter;
+        QuariRiaViewHolder this$0 = this.holder;
         app.model.Snap item = this.snap;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, "$snap");

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * no-op.
  */
 public final class SnapReportClickListener implements View.OnClickListener {
-    public final QuariRiaViewHolder adapter;
+    public final QuariRiaViewHolder holder;
     public final app.model.Snap snap;
 
-    public SnapReportClickListener(QuariRiaViewHolder adapter, app.model.Snap snap) {
-        this.adapter = adapter;
+    public SnapReportClickListener(QuariRiaViewHolder holder, app.model.Snap snap) {
+        this.holder = holder;
         this.snap = snap;
     }
 
     @Override
     public final void onClick(View view) {
-        QuariRiaViewHolder this$0 = this.adapter;
+        QuariRiaViewHolder this$0 = this.holder;
         app.model.Snap item = this.snap;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, "$snap");
