@@ -119,7 +119,7 @@ class BeltaRioFragment : BaseHiltFragment<ViewDataBinding, BeltaRioViewModel>(),
      * Cached views belong to the destroyed view hierarchy, so they are dropped with it.
      */
     override fun onDestroyView() {
-        (getBinding() as? BeltaRioBinding)?.recyclerView?.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
         fragmentViews.clear()
     }
